@@ -1,0 +1,9 @@
+package app.base;
+
+import app.data.RoomDatabaseHolder;
+
+/**
+ * Marker base only: adds no members beyond the two interfaces it declares.
+ */
+public abstract class BaseStore implements RoomDatabaseHolder, androidx.room.b_2 {
+}

@@ -1,0 +1,141 @@
+package app.content
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.model.Movie
+import app.state.AppState
+import app.coroutines.ButtonLayout
+import ui.style.ThemeDefaults
+import app.common.TvUtils
+import app.ui.pin.SortOrder
+
+/**
+ * Small selectable button: highlighted with a translucent accent color while [selected].
+ */
+@Composable
+fun ToggleButton(
+    label: String,
+    selected: Boolean,
+    onClick: () -> Unit,
+) {
+    // Checked once per composition so the focus border is drawn only on TV devices; other devices
+    // get the plain padded modifier.
+    val isTvDevice = TvUtils.isTvDevice()
+    Surface(
+        onClick = onClick,
+        modifier = TvUtils.tvFocusableBorder(
+            Modifier.fillMaxSize().padding(horizontal = 2.dp, vertical = 2.dp),
+            isTvDevice,
+        ),
+        shape = ThemeDefaults.buttonStyle,
+        color = if (selected) {
+            // A 15% tint keeps the label readable over the accent color while still marking the
+            // button as selected.
+            ThemeDefaults.accentColor.copy(alpha = 0.15f)
+        } else {
+            // Unselected buttons draw no fill, so only the bold weight and tint tell the two
+            // states apart.
+            Color.Transparent
+        },
+    ) {
+        Text(
+            text = label,
+            fontWeight = if (selected) FontWeight.Bold else FontWeight.Normal,
+        )
+    }
+}
+
+/**
+ * Hosts the movie detail screen with the selected item and its playback position from the view-model.
+ */
+@Composable
+fun MovieDetailScreen(
+    movieId: Long,
+    onBack: () -> Unit,
+    onPlay: () -> Unit,
+    appState: AppState,
+    viewModel: MovieDetailViewModel = hiltViewModel(),
+) {
+    // Both values are collected as state so the screen recomposes whenever the view-model
+    // publishes a new item or position.
+    val selectedItem = viewModel.selectedItem.collectAsState()
+    val position = viewModel.position.collectAsState()
+    ButtonLayout.Scaffold(null, true) {
+        MovieDetailContent(
+            selectedItem = selectedItem.value,
+            appState = appState,
+            onBack = onBack,
+            viewModel = viewModel,
+            position = position.value,
+            onPlay = onPlay,
+        )
+    }
+}
+
+/**
+ * Hosts the movie list screen: filters the view-model's movies by the selected category and
+ * applies the chosen sort order before handing them to the content.
+ */
+@Composable
+fun MovieListScreen(
+    onMovieClick: (Movie) -> Unit,
+    onFavoritesChanged: () -> Unit,
+    appState: AppState,
+    viewModel: MovieListViewModel = hiltViewModel(),
+) {
+    val movies = viewModel.movies.collectAsState()
+    val searchText = viewModel.searchText.collectAsState()
+    val categoryName = viewModel.categoryName.collectAsState()
+    // These collections subscribe to the flows without reading their values; sorting below uses
+    // the local selection, not this value.
+    viewModel.sortOrder.collectAsState()
+    viewModel.categories.collectAsState()
+    val isMenuExpanded = remember { mutableStateOf(false) }
+    val actionIndicator = remember { mutableStateOf<String?>(null) }
+    // The sort choice lives only in this composition and resets to DEFAULT when the screen leaves
+    // composition.
+    val selectedSortOrder = remember { mutableStateOf(SortOrder.DEFAULT) }
+    val retryTrigger = remember { mutableStateOf(false) }
+    // A null category means no filter; otherwise only movies whose category equals the name
+    // exactly are kept.
+    var list = if (categoryName.value != null) {
+        movies.value.filter { it.category == categoryName.value }
+    } else {
+        movies.value
+    }
+    // Branches follow SortOrder ordinals, so reordering or adding enum constants changes which
+    // comparator runs or reaches the throwing branch.
+    list = when (selectedSortOrder.value.ordinal) {
+        // Ordinal 0 keeps the view-model's order after filtering.
+        0 -> list
+        1 -> list.sortedWith(MovieSortComparators.byTitle)
+        2 -> list.sortedWith(MovieSortComparators.byYear)
+        else -> throw NoWhenBranchMatchedException()
+    }
+    ButtonLayout.Scaffold(null, true) {
+        MovieListContent(
+            onMovieClick = onMovieClick,
+            viewModel = viewModel,
+            appState = appState,
+            onFavoritesChanged = onFavoritesChanged,
+            retryTrigger = retryTrigger,
+            sortOrder = selectedSortOrder,
+            categoryName = categoryName,
+            searchText = searchText,
+            movies = list,
+            actionIndicator = actionIndicator,
+            isMenuExpanded = isMenuExpanded,
+        )
+    }
+}

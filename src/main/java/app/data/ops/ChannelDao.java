@@ -1,0 +1,52 @@
+package app.data.ops;
+
+import androidx.room.RoomDatabase;
+
+import app.tasks.ConnectionActions;
+
+import com.renrator.castoiptv.data.local.CastoDatabase_Impl;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+/**
+ * Channel DAO whose writes run through u5.d_2.j on the Room database.
+ */
+public final class ChannelDao implements ChannelDaoContract {
+   public final DaoInsertAdapter __insertAdapterOfChannelEntity;
+   public final RoomDatabase __db;
+
+   public ChannelDao(CastoDatabase_Impl db) {
+      db.getClass();
+      this.__db = db;
+      this.__insertAdapterOfChannelEntity = new DaoInsertAdapter(1);
+   }
+
+   /**
+    * Returns the suspended marker unchanged so the coroutine can resume later; otherwise the
+    * insert has finished and Unit is returned.
+    */
+   public final Object insertAll(List list, SuspendLambda continuation) {
+      DaoBatchAction action = new DaoBatchAction(2, this, list);
+      Object result = u5.d_2.j(this.__db, action, continuation, false, true);
+      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+         return result;
+      }
+      return Unit.INSTANCE;
+   }
+
+   /**
+    * Same suspend contract as insertAll, but it runs ConnectionActions variant 9.
+    */
+   public final Object deleteAll(SuspendLambda continuation) {
+      ConnectionActions action = new ConnectionActions(9);
+      Object result = u5.d_2.j(this.__db, action, continuation, false, true);
+      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+         return result;
+      }
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,7 @@
+package app.data.ops;
+
+/**
+ * Marker type for EPG DAOs.
+ */
+public interface EpgDao {
+}

@@ -1,0 +1,44 @@
+package app.di
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.navigation.compose.rememberNavController
+import app.castplayer.PendingPlaybackStatus
+import app.dialog.PlaybackPromptDialog
+import app.navigation.AppNavHost
+import app.theme.themeSurface
+import app.ui.ScreenAction
+import com.renrator.castoiptv.MainActivity
+
+@Composable
+fun ProvideOnAudioFocusChange(host: MainActivity) {
+    // The light theme is forced whatever the system setting.
+    themeSurface(darkTheme = false) {
+        MainScreenContent(host);
+    }
+}
+
+@Composable
+fun MainScreenContent(host: MainActivity) {
+    // Nothing is drawn until a start route is known, so the navigation host is never built with a
+    // null destination.
+    val pendingRoute = host.pendingRoute;
+    val navController = rememberNavController();
+    val status = host.playbackManager.state.collectAsState();
+    if (pendingRoute.value != null) {
+        Box(modifier = Modifier.fillMaxSize()) {
+            AppNavHost(navController, pendingRoute.value!!, host.playbackManager);
+            // The prompt dialog is drawn over the navigation host only while playback is pending.
+            if (status.value is PendingPlaybackStatus) {
+                val manager = host.playbackManager;
+                // Screen action 14 bound to this activity and its navigation controller.
+                val onAction = remember(host, navController) { ScreenAction(14, host, navController) };
+                PlaybackPromptDialog(manager, onAction, null);
+            }
+        }
+    }
+}

@@ -1,0 +1,131 @@
+package app.measurement;
+
+import android.adservices.measurement.MeasurementManager;
+import android.net.Uri;
+import android.view.InputEvent;
+
+import app.lambda.MultiStateLambda;
+
+import of.d0_2;
+import of.m_2;
+
+import pe.n_2;
+
+import app.image.j_2;
+
+public abstract class MeasurementWrapper {
+   public final MeasurementManager manager;
+
+   public MeasurementWrapper(MeasurementManager mMeasurementManager) {
+      this.manager = mMeasurementManager;
+   }
+
+   /**
+    * The continuation is created and made cancellable, but no manager call follows; the method
+    * ends by throwing, so it never completes normally.
+    */
+   public static Object registerAppInstall$suspendImpl(MeasurementWrapper wrapper, AppInstallRequest request, te.c_2<? super n_2> $completion) {
+      new m_2(1, j_2.m($completion)).s();
+      MeasurementManager manager = wrapper.manager;
+      throw null;
+   }
+
+   public static Object registerSource$suspendImpl(MeasurementWrapper wrapper, Uri registrationUri, InputEvent inputEvent, te.c_2<? super n_2> $completion) {
+      // Wraps the caller's continuation so the platform callback can resume it once the source
+      // registration finishes.
+      m_2 continuation = new m_2(1, j_2.m($completion));
+      continuation.s();
+      // The outcome receiver resumes the continuation; result() then either returns the suspension
+      // marker or the value already delivered.
+      wrapper.manager.registerSource(registrationUri, inputEvent, new o.a_2(1), new l3.a_2(continuation));
+      Object result = continuation.r();
+      // Returning the marker tells the caller to wait; otherwise the call finished synchronously
+      // and Unit is returned.
+      if (result == ue.a_2.COROUTINE_SUSPENDED) {
+         return result;
+      }
+      return n_2.a;
+   }
+
+   public static Object registerTrigger$suspendImpl(MeasurementWrapper wrapper, Uri registrationUri, te.c_2<? super n_2> $completion) {
+      // Same suspend-and-resume pattern as registerSource, without an input event.
+      m_2 continuation = new m_2(1, j_2.m($completion));
+      continuation.s();
+      wrapper.manager.registerTrigger(registrationUri, new o.a_2(1), new l3.a_2(continuation));
+      Object result = continuation.r();
+      if (result == ue.a_2.COROUTINE_SUSPENDED) {
+         return result;
+      }
+      return n_2.a;
+   }
+
+   /**
+    * Like registerAppInstall, this path ends by throwing before any manager call is made.
+    */
+   public static Object registerWebSource$suspendImpl(MeasurementWrapper wrapper, WebSourceRequest request, te.c_2<? super n_2> $completion) {
+      new m_2(1, j_2.m($completion)).s();
+      MeasurementManager manager = wrapper.manager;
+      throw null;
+   }
+
+   public static Object registerWebTrigger$suspendImpl(MeasurementWrapper wrapper, FetchSuspendLambda request, te.c_2<? super n_2> $completion) {
+      new m_2(1, j_2.m($completion)).s();
+      MeasurementManager manager = wrapper.manager;
+      throw null;
+   }
+
+   /**
+    * The transactionFlags argument is not used; the work runs inside the MultiStateLambda built
+    * from the wrapper.
+    */
+   public static Object runInTransaction$suspendImpl(MeasurementWrapper wrapper, Closure transactionFlags, te.c_2<? super n_2> $completion) {
+      Object result = d0_2.h(new MultiStateLambda(wrapper, null, 6), $completion);
+      if (result == ue.a_2.COROUTINE_SUSPENDED) {
+         return result;
+      }
+      return n_2.a;
+   }
+
+   /**
+    * The API status integer comes straight from the continuation result, or the suspension marker
+    * while waiting.
+    */
+   public static Object getStatus$suspendImpl(MeasurementWrapper wrapper, te.c_2<? super Integer> $completion) {
+      m_2 continuation = new m_2(1, j_2.m($completion));
+      continuation.s();
+      wrapper.manager.getMeasurementApiStatus(new o.a_2(1), new l3.a_2(continuation));
+      return continuation.r();
+   }
+
+   /**
+    * Instance entry points delegate to the static implementations so subclasses can share one
+    * body.
+    */
+   public Object getStatus(te.c_2<? super Integer> $completion) {
+      return getStatus$suspendImpl(this, $completion);
+   }
+
+   public Object registerAppInstall(AppInstallRequest request, te.c_2<? super n_2> $completion) {
+      return registerAppInstall$suspendImpl(this, request, $completion);
+   }
+
+   public Object registerSource(Uri registrationUri, InputEvent inputEvent, te.c_2<? super n_2> $completion) {
+      return registerSource$suspendImpl(this, registrationUri, inputEvent, $completion);
+   }
+
+   public Object registerTrigger(Uri registrationUri, te.c_2<? super n_2> $completion) {
+      return registerTrigger$suspendImpl(this, registrationUri, $completion);
+   }
+
+   public Object registerWebSource(WebSourceRequest request, te.c_2<? super n_2> $completion) {
+      return registerWebSource$suspendImpl(this, request, $completion);
+   }
+
+   public Object registerWebTrigger(FetchSuspendLambda request, te.c_2<? super n_2> $completion) {
+      return registerWebTrigger$suspendImpl(this, request, $completion);
+   }
+
+   public Object runInTransaction(Closure transactionRequest, te.c_2<? super n_2> $completion) {
+      return runInTransaction$suspendImpl(this, transactionRequest, $completion);
+   }
+}

@@ -1,0 +1,30 @@
+package app.player
+
+import app.data.ops.FavoriteCheckQuery
+import app.data.ops.FavoriteDaoImpl
+import app.image.RoomQueryHelper
+import app.lambda.SingleValue
+import app.model.ContentType
+
+class FavoriteQueryAction(private val repository: Repository) {
+
+    /**
+     * A non-positive channelId never hits the database and yields a fixed false value.
+     */
+    suspend operator fun invoke(channelId: Long, type: String): Any =
+        if (channelId > 0L) {
+            // Any type that is not MOVIE or SERIES_EPISODE, including an unknown one, is checked
+            // as a CHANNEL favorite.
+            val contentType = when (type) {
+                "MOVIE" -> ContentType.MOVIE
+                "SERIES_EPISODE" -> ContentType.SERIES_EPISODE
+                else -> ContentType.CHANNEL
+            }
+            val dao = repository.settings.dao as FavoriteDaoImpl
+            // The flow is tied to the "favorites" table, so changes to that table trigger the
+            // check again.
+            RoomQueryHelper.createFlow(dao.db, arrayOf("favorites"), FavoriteCheckQuery(1, contentType.name, channelId))
+        } else {
+            SingleValue(false, 2)
+        }
+}

@@ -1,0 +1,28 @@
+package app.playlist;
+
+import app.lambda.StageRunner;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Suspend-state holder for one suspending call inside StageRunner.process.
+ */
+public final class ChannelContinuationM extends ContinuationImpl {
+    public final StageRunner owner;
+    public int label;
+    public Object result;
+
+    public ChannelContinuationM(StageRunner stageRunner, Continuation continuation) {
+        super(continuation);
+        owner = stageRunner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // The sign bit marks a resume; the null argument is a placeholder because process recovers
+        // its inputs from this frame.
+        label |= Integer.MIN_VALUE;
+        return owner.process(null, this);
+    }
+}

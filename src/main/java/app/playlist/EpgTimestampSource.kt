@@ -1,0 +1,29 @@
+package app.playlist
+
+import app.data.ops.DatabaseQuery
+import app.data.ops.RoomDaoHolderAlt
+import app.data.ops.RoomDaoHolderAltImpl
+import app.data.entity.ReadingRow
+import app.model.ContentType
+
+class EpgTimestampSource(
+    private val source: RoomDaoHolderAlt
+) {
+    /**
+     * Returns 0 when no row exists for this playlist and content type, which callers can treat as
+     * never updated.
+     */
+    suspend fun getLastTimestamp(playlistId: Long, contentType: ContentType): Long {
+        val reading = u5.d_2.j(
+            db = (source as RoomDaoHolderAltImpl).database,
+            query = DatabaseQuery(
+                operation = 7,
+                str = contentType.name,
+                playlistId = playlistId
+            ),
+            isQuery = true,
+            inTransaction = false
+        ) as ReadingRow?
+        return reading?.timestamp ?: 0L
+    }
+}

@@ -1,0 +1,38 @@
+package app.playlist;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Suspend-state holder for PlaylistSyncRepository.removeStaleMovies; the same field layout as the
+ * channel variant, held across suspensions.
+ */
+public final class SyncContinuationB extends ContinuationImpl {
+    public final PlaylistSyncRepository owner;
+    public long startTime;
+    public int label;
+    public Object result;
+    public int flags;
+    public ArrayList buffer;
+    public Set keys;
+    public List pending;
+    public List ready;
+    public Iterator iterator;
+
+    public SyncContinuationB(PlaylistSyncRepository playlistSyncRepository, ContinuationImpl continuation) {
+        super(continuation);
+        owner = playlistSyncRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // Setting the sign bit tells removeStaleMovies it is being resumed, so it reuses this
+        // object instead of allocating a new one.
+        flags |= Integer.MIN_VALUE;
+        return PlaylistSyncRepository.removeStaleMovies(this.owner, 0L, null, this);
+    }
+}

@@ -1,0 +1,48 @@
+package app.playlist3;
+
+import android.content.Context;
+
+import androidx.lifecycle.s0_2;
+import androidx.lifecycle.x0_2;
+
+import app.data.Repository;
+import app.data.SessionStore;
+import app.events.EventHub;
+
+import rf.a0_2;
+import rf.b0_2;
+import rf.f0_2;
+import rf.g0_2;
+import rf.j0_2;
+
+/**
+ * Settings state: currentUser follows the session store's flow, shared in the model's scope with
+ * an empty initial value.
+ */
+public final class SettingsViewModel extends x0_2 {
+    public final Context context;
+    public final a4.n_2 preferences;
+    public final Repository repository;
+    public final Repository remoteRepository;
+    public final SessionStore session;
+    public final EventHub authUseCase;
+    public final b0_2 currentUser;
+    public final f0_2 events;
+    public final a0_2 eventSource;
+
+    public SettingsViewModel(Context context, SessionStore userManager, a4.n_2 preferences, Repository repository, Repository remoteRepository, SessionStore session, EventHub authUseCase) {
+        super();
+        this.context = context;
+        this.preferences = preferences;
+        this.repository = repository;
+        this.remoteRepository = remoteRepository;
+        this.session = session;
+        this.authUseCase = authUseCase;
+        this.currentUser = g0_2.o(userManager.store.d(), s0_2.i(this), j0_2.b, qe.s_2.a);
+        // The flow created here is not kept, so it has no effect on this model.
+        g0_2.c(qe.t_2.a);
+        // Event flow with a buffer of 7; eventSource is its read-only view for collectors.
+        this.events = g0_2.b(7, null);
+        this.eventSource = new a0_2(this.events);
+    }
+}

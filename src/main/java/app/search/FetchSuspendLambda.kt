@@ -1,0 +1,31 @@
+package app.search
+
+import app.lambdas.DebounceTimeout
+import app.observers.QueryChangedAction
+import app.observers.ViewModelCollector
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.distinctUntilChanged
+
+class FetchSuspendLambda(
+    private val kind: Int,
+    private val viewModel: TvFavoritesViewModel
+) : suspend (CoroutineScope) -> Unit {
+
+    @OptIn(FlowPreview::class)
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Kind 0 follows the dao stream; any other kind follows the search query.
+        if (kind == 0) {
+            viewModel.preferences.dao.observe().collect(ViewModelCollector(viewModel, 1))
+        } else {
+            // Waits for typing to settle, drops repeats of the same query, and collectLatest
+            // cancels the previous handling when a newer query arrives.
+            viewModel.query
+                .debounce(DebounceTimeout(28))
+                .distinctUntilChanged()
+                .collectLatest(QueryChangedAction(viewModel, 1))
+        }
+    }
+}

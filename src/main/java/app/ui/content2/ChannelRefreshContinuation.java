@@ -1,0 +1,32 @@
+package app.ui.content2;
+
+import app.lambda.StageRunner;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Resumption frame for a suspending StageRunner.process call; the stored result is read back when
+ * it re-enters.
+ */
+public final class ChannelRefreshContinuation extends ContinuationImpl {
+  public Object result;
+
+  public int resultIndex;
+
+  public final StageRunner owner;
+
+  public ChannelRefreshContinuation(final StageRunner owner, final Continuation completion) {
+    super(completion);
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object invokeSuspend(final Object result) {
+    this.result = result;
+    // The high bit marks this frame as resumed, so process continues instead of starting a new
+    // run.
+    this.resultIndex |= 0x80000000;
+    return this.owner.process(null, this);
+  }
+}

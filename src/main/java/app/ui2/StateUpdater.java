@@ -1,0 +1,57 @@
+package app.ui2;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import flow.MutableFlowState;
+
+/**
+ * A no-argument action; kind decides which view model type the field is cast to and what it is
+ * sent.
+ */
+public final /* synthetic */ class StateUpdater
+implements functions.Function0 {
+    public final /* synthetic */ int kind;
+    public final ViewModel viewModel;
+    public final Object argument;
+
+    public /* synthetic */ StateUpdater(ViewModel viewModel, Object argument, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            default: {
+                app.catalog.CatalogViewModel catalogViewModel = (app.catalog.CatalogViewModel)this.viewModel;
+                long id = ((app.model.ContentItem)this.argument).id;
+                // The item load is launched in the view model scope, so it ends with the view
+                // model.
+                coroutines.CoroutineHelpers.launch(ViewModelKt.getViewModelScope(catalogViewModel), null, new app.catalog.CatalogItemTask(catalogViewModel, id, null, 1), 3);
+                break;
+            }
+            case 2: {
+                app.content.FavoritesStore favoritesStore = (app.content.FavoritesStore)this.viewModel;
+                String query = (String)this.argument;
+                favoritesStore.searchQuery.emit(query);
+                break;
+            }
+            case 1: {
+                app.ui4.StatsViewModel statsViewModel = (app.ui4.StatsViewModel)this.viewModel;
+                long id = ((app.model.ListItem)this.argument).id;
+                MutableFlowState selectedId = statsViewModel.selectedId;
+                Long boxedId = id;
+                selectedId.update(null, boxedId);
+                break;
+            }
+            case 0: {
+                SearchViewModel searchViewModel = (SearchViewModel)this.viewModel;
+                String query = (String)this.argument;
+                searchViewModel.searchQuery.emit(query);
+            }
+        }
+        return core.UnitValue.INSTANCE;
+    }
+}
