@@ -129,8 +129,8 @@ class M3uParser(private val okHttpClient: OkHttpClient) {
                                 streamUrl = trimmed,
                                 logoUrl = info.tvgLogo,
                                 groupTitle = info.groupTitle,
-                                tvgId = info.tvgId,
-                                tvgChno = if (info.tvgChno > 0) info.tvgChno else channelCounter
+                                epgChannelId = info.tvgId,
+                                channelNumber = if (info.tvgChno > 0) info.tvgChno else channelCounter
                             )
                         }
                     }
@@ -140,11 +140,11 @@ class M3uParser(private val okHttpClient: OkHttpClient) {
                             val ext = trimmed.substringAfterLast('.', "")
                             movies += MovieEntity(
                                 playlistId = playlistId,
-                                title = info.title,
+                                name = info.title,
                                 streamUrl = trimmed,
-                                logoUrl = info.tvgLogo,
+                                posterUrl = info.tvgLogo,
                                 containerExtension = ext,
-                                groupTitle = info.groupTitle
+                                categoryName = info.groupTitle
                             )
                         }
                     }
@@ -158,8 +158,8 @@ class M3uParser(private val okHttpClient: OkHttpClient) {
                                 seriesMap[seriesName] = SeriesEntity(
                                     playlistId = playlistId,
                                     name = seriesName,
-                                    logoUrl = info.tvgLogo,
-                                    groupTitle = info.groupTitle
+                                    posterUrl = info.tvgLogo,
+                                    categoryName = info.groupTitle
                                 )
                             }
                             val ext = trimmed.substringAfterLast('.', "")
@@ -171,9 +171,9 @@ class M3uParser(private val okHttpClient: OkHttpClient) {
                                 seriesId = 0,
                                 seasonNumber = season,
                                 episodeNumber = episode,
-                                title = info.title,
+                                name = info.title,
                                 streamUrl = trimmed,
-                                logoUrl = info.tvgLogo,
+                                posterUrl = info.tvgLogo,
                                 containerExtension = ext
                             )
                             episodeSeriesNameMap[epIndex] = seriesName

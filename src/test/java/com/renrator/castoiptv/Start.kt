@@ -1,0 +1,77 @@
+package com.renrator.castoiptv
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import java.io.File
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.LooperMode
+import java.time.Duration
+
+/**
+ * The start command (README): does the host's part under Robolectric. Builds the application
+ * from the manifest, starts MainActivity, runs the main looper for a while and prints the text
+ * and content descriptions on screen. -Dscreenshot=file.png also saves what the screen shows;
+ * -Dseconds=N sets how long the looper runs (default 5). Left out of the ordinary test run.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+class Start {
+
+    @Test
+    fun start() {
+        // By name, so that this compiles while MainActivity is still on the exclusion list.
+        @Suppress("UNCHECKED_CAST")
+        val main = Class.forName("com.renrator.castoiptv.MainActivity") as Class<Activity>
+        val controller = Robolectric.buildActivity(main).setup()
+        val seconds = System.getProperty("seconds")?.toLongOrNull() ?: 5L
+        repeat((seconds * 10).toInt()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+        val activity = controller.get()
+        println("=== screen of ${activity.javaClass.simpleName} ===")
+        println(screenText(activity).joinToString("\n"))
+        System.getProperty("screenshot")?.takeIf { it.isNotBlank() }?.let { path ->
+            val view = activity.window.decorView
+            val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+            view.draw(android.graphics.Canvas(bitmap))
+            File(path).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            println("screenshot: ${File(path).absolutePath}")
+        }
+    }
+
+    companion object {
+        /** Text, editable text and content descriptions of every Compose root in the activity. */
+        fun screenText(activity: Activity): List<String> {
+            val lines = mutableListOf<String>()
+            fun node(n: SemanticsNode, depth: Int) {
+                val c = n.config
+                val parts = listOfNotNull(
+                    c.getOrNull(SemanticsProperties.Text)?.joinToString(" "),
+                    c.getOrNull(SemanticsProperties.EditableText)?.let { "[$it]" },
+                    c.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" ")?.let { "($it)" },
+                )
+                if (parts.isNotEmpty()) lines += "  ".repeat(depth) + parts.joinToString(" ")
+                n.children.forEach { node(it, depth + 1) }
+            }
+            fun walk(v: View) {
+                if (v is RootForTest) node(v.semanticsOwner.unmergedRootSemanticsNode, 0)
+                if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+            }
+            walk(activity.window.decorView)
+            return lines
+        }
+    }
+}
