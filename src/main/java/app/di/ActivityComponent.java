@@ -7,9 +7,9 @@ import app.holder.ValueHolder;
 import app.playlist.PlaylistSyncRepository;
 import app.playlist.SettingsHolder;
 
-import hilt.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
-import lifecycle.ViewComponent;
+import dagger.hilt.android.components.ViewComponent;
 
 /**
  * Per-screen component holding the SavedStateHandle and one ProviderSwitch per view model.

@@ -7,10 +7,10 @@ import collect.RegularImmutableMap;
 
 import dagger.LazyClassKeyMap;
 
-import hilt.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
-import lifecycle.ActivityRetainedComponent;
-import lifecycle.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 import maps.MapBuilder;
 

@@ -6,9 +6,9 @@ import app.data.ops.Database;
 
 import com.renrator.castoiptv.data.local.CastoDatabase;
 
-import dagger.Provider;
+import dagger.internal.Provider;
 
-import hilt.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 import managers.ApplicationLifecycle;
 

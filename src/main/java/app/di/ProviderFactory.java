@@ -1,8 +1,8 @@
 package app.di;
 
-import dagger.Provider;
+import dagger.internal.Provider;
 
-import lifecycle.RetainedLifecycleImpl;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 
 /**
  * Provider that builds a new RetainedLifecycleImpl on every get; reuse comes only from wrapping

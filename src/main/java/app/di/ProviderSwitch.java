@@ -39,7 +39,7 @@ import app.ui2.SeriesDetailViewModel;
 import app.ui2.SeriesViewModel;
 import app.ui3.SettingsViewModel;
 
-import dagger.Provider;
+import dagger.internal.Provider;
 
 /**
  * A single provider class for every view model; the index picks which object get builds, and each

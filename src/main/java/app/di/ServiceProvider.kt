@@ -29,7 +29,7 @@ import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import java.util.concurrent.TimeUnit
 
-class ServiceProvider(private val app: ApplicationComponent, private val id: Int) : ce.c_2<Any?> {
+class ServiceProvider(private val app: ApplicationComponent, private val id: Int) : dagger.internal.Provider<Any?> {
 
     /**
      * Each id builds one dependency, and most of them pull their inputs from other providers on

@@ -1,11 +1,11 @@
 package app.di;
 
-import dagger.DoubleCheck;
-import dagger.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 
-import hilt.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
-import lifecycle.RetainedLifecycleImpl;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 
 import managers.ServiceLifecycle;
 import managers.SingletonLifecycle;

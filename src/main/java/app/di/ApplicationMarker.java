@@ -1,0 +1,4 @@
+package app.di;
+
+/** Marks the application component, the root that CastoApp's component manager holds. */
+public interface ApplicationMarker {}
