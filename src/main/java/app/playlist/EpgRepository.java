@@ -27,7 +27,7 @@ public final class EpgRepository {
      * Empty or blank input returns an empty string. If decoding throws, the raw input is returned
      * unchanged, so callers never get an exception.
      */
-    public static final String decodeBase64(EpgRepository epgRepository, String str) {
+    public final String cleanText(String str) {
         if (mf.h_2.v0(str)) {
             return "";
         }
@@ -45,7 +45,7 @@ public final class EpgRepository {
      * Takes the text after the last slash and before the first dot, then parses it as a Long. For
      * example, ".../live/u/p/123.ts" gives 123. Returns null on failure.
      */
-    public static final Long parseStreamId(EpgRepository epgRepository, String uri) {
+    public final Long extractStreamId(String uri) {
         try {
             int x0 = mf.h_2.x0(uri, 6, "/");
             if (x0 != -1) {

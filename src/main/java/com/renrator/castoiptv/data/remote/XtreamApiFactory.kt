@@ -10,6 +10,7 @@ import java.net.URI
 import java.util.ArrayDeque
 import java.util.Collections
 import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 
 class XtreamApiFactory(
@@ -59,8 +60,8 @@ class XtreamApiFactory(
         return cache.getOrPut(url) {
             val converterFactories = ArrayList<Any?>()
             val callAdapterFactories = ArrayList<Any?>()
-            val httpUrl = HttpUrl.get(url)
-            val pathSegments = httpUrl.pathSegments()
+            val httpUrl = url.toHttpUrl()
+            val pathSegments = httpUrl.pathSegments
             if ("" != pathSegments[pathSegments.size - 1]) {
                 // Throws: the base URL has to end with a slash
                 com.google.android.gms.internal.fido.a_2.k(httpUrl, "baseUrl must end in /: ")

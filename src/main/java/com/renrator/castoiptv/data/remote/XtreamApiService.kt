@@ -1,7 +1,7 @@
 package com.renrator.castoiptv.data.remote
 
-import eg.f_2
-import eg.t_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.Query as t_2
 
 /**
  * Every call hits the same player_api.php endpoint with credentials as query parameters; the
