@@ -45,13 +45,13 @@ public final class ApplicationComponent
 
   public Provider apiService;
 
-  public Provider repository;
+  public Provider gson;
 
   public Provider preferences;
 
   public Provider sessionStore;
 
-  public Provider settings;
+  public Provider clock;
 
   public Provider cache;
 
@@ -98,12 +98,12 @@ public final class ApplicationComponent
     database = SingletonProviders.create(this, 4);
     remoteSource = SingletonProviders.create(this, 5);
     apiService = SingletonProviders.create(this, 6);
-    repository = SingletonProviders.create(this, 9);
-    preferences = SingletonProviders.create(this, 11);
+    gson = SingletonProviders.create(this, 11);
+    preferences = SingletonProviders.create(this, 9);
     sessionStore = SingletonProviders.create(this, 10);
-    settings = SingletonProviders.create(this, 8);
-    cache = SingletonProviders.create(this, 12);
-    networkMonitor = SingletonProviders.create(this, 13);
+    clock = SingletonProviders.create(this, 13);
+    cache = SingletonProviders.create(this, 8);
+    networkMonitor = SingletonProviders.create(this, 12);
     playlistSyncRepository = SingletonProviders.create(this, 7);
     channelRepository = SingletonProviders.create(this, 14);
     epgDataSource = SingletonProviders.create(this, 15);

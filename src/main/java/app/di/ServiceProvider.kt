@@ -39,8 +39,8 @@ class ServiceProvider(private val app: ApplicationComponent, private val id: Int
         return when (id) {
             0 -> BillingManager(
                 app.module.context,
-                app.scheduler.get() as Scheduler,
-                app.httpClient.get() as DeviceIdentityManager
+                app.schedulerProvider.get() as Scheduler,
+                app.deviceIdentityManager.get() as DeviceIdentityManager
             );
             1 -> Scheduler();
             2 -> DeviceIdentityManager(app.module.context);

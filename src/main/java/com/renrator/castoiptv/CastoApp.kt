@@ -23,7 +23,7 @@ class CastoApp : Application(), GeneratedComponent {
             injected = true
             // Guarded by the injected flag so the billing manager is fetched only once, even if
             // this is reached again.
-            billingManager = (componentManager.generatedComponent() as ApplicationComponent).localSource.get()
+            billingManager = (componentManager.generatedComponent() as ApplicationComponent).billingManager.get() as BillingManager
         }
 
         // Application.onCreate runs here, so onCreate must not call super itself.
