@@ -1,0 +1,16 @@
+package z0
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.rememberComposableLambda
+
+/** ComposableLambdaKt: `d` is rememberComposableLambda(key, block). */
+object h_2 {
+    @JvmStatic
+    fun d(key: Int, block: Any, composer: Composer): b_2 {
+        val real = r0.o_2.call(composer) { rememberComposableLambda(key, true, b_2.ComposerArg(block)) }
+        // The adapter around the remembered lambda is remembered beside it.
+        val held = composer.rememberedValue()
+        if (held is b_2 && held.real === real) return held
+        return b_2(real).also { composer.updateRememberedValue(it) }
+    }
+}
