@@ -35,12 +35,12 @@ import java.util.Random
 class DeviceIdentityManager(context: Context) {
 
     companion object {
-        private val DEVICE_ID_KEY = stringPreferencesKey("device_id")
-        private val DEVICE_KEY_KEY = stringPreferencesKey("device_key")
-        private val PREMIUM_CACHED_KEY = booleanPreferencesKey("premium_cached")
-        private val PREMIUM_CACHED_AT_KEY = longPreferencesKey("premium_cached_at")
-        private val PREMIUM_EXPIRES_AT_KEY = longPreferencesKey("premium_expires_at")
-        private val PREMIUM_PLAN_KEY = stringPreferencesKey("premium_plan")
+        @JvmField val DEVICE_ID_KEY = stringPreferencesKey("device_id")
+        @JvmField val DEVICE_KEY_KEY = stringPreferencesKey("device_key")
+        @JvmField val PREMIUM_CACHED_KEY = booleanPreferencesKey("premium_cached")
+        @JvmField val PREMIUM_CACHED_AT_KEY = longPreferencesKey("premium_cached_at")
+        @JvmField val PREMIUM_EXPIRES_AT_KEY = longPreferencesKey("premium_expires_at")
+        @JvmField val PREMIUM_PLAN_KEY = stringPreferencesKey("premium_plan")
 
         /**
          * Returns 64 lowercase hex characters, two per digest byte. The string is encoded with the
@@ -52,7 +52,7 @@ class DeviceIdentityManager(context: Context) {
         }
     }
 
-    private val dataStore = context.dataStore
+    private val dataStore = context.deviceDataStore
     private val auth = FirebaseAuth.getInstance()
     private val firestore = FirebaseFirestore.getInstance()
     /**

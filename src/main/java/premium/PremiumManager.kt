@@ -1,0 +1,4 @@
+package premium
+
+/** The billing manager as the activation screens name it. */
+typealias PremiumManager = app.billing.BillingManager

@@ -1,0 +1,106 @@
+package app.device
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.os.Looper
+import androidx.datastore.preferences.core.edit
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.Timestamp
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.provider.FirebaseInitProvider
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.tasks.await
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.security.MessageDigest
+import java.util.Date
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class DeviceIdentityManagerTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val day = 24 * 60 * 60 * 1000L
+
+    @Before
+    fun freshDevice() = runBlocking<Unit> {
+        // Robolectric does not create the manifest's providers (robolectric#8461): as a device would.
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
+        context.deviceDataStore.edit { it.clear() }
+    }
+
+    private fun started(): DeviceIdentityManager =
+        DeviceIdentityManager(context).also { runBlocking { it.initialize() } }
+
+    private fun DeviceIdentityManager.awaitState(match: (PremiumState) -> Boolean): PremiumState {
+        shadowOf(Looper.getMainLooper()).idle()
+        return runBlocking { withTimeout(5_000) { premiumState.first(match) } }
+    }
+
+    private fun document(dim: DeviceIdentityManager) =
+        FirebaseFirestore.getInstance().collection("devices").document(dim.identity.value!!.id)
+
+    @Test
+    fun freshDeviceRegistersUnpaid() {
+        val dim = started()
+        val identity = dim.identity.value!!
+        val doc = runBlocking { document(dim).get().await() }
+
+        assertEquals(11, identity.id.length)
+        assertEquals(identity.id, doc.getString("deviceId"))
+        val hash = MessageDigest.getInstance("SHA-256").digest(identity.key.toByteArray())
+        assertEquals(hash.joinToString("") { "%02x".format(it) }, doc.getString("deviceKeyHash"))
+        assertEquals("registered", doc.getString("status"))
+        assertEquals(false, doc.getBoolean("premium"))
+        assertFalse(dim.awaitState { true }.isPremium)
+
+        // A second start keeps the identity, and registering again does not reset the document.
+        assertEquals(identity, started().identity.value)
+    }
+
+    @Test
+    fun premiumDocumentTurnsPremiumUnlessExpiredOrCancelled() {
+        val dim = started()
+        val doc = document(dim)
+        val inMonth = Timestamp(Date(System.currentTimeMillis() + 30 * day))
+
+        runBlocking { doc.update(mapOf("premium" to true, "plan" to "yearly", "status" to "active", "expiresAt" to inMonth)).await() }
+        assertEquals("yearly", dim.awaitState { it.isPremium }.plan)
+
+        runBlocking { doc.update(mapOf("status" to "cancelled")).await() }
+        assertFalse(dim.awaitState { it.status == "cancelled" }.isPremium)
+
+        val yesterday = Timestamp(Date(System.currentTimeMillis() - day))
+        runBlocking { doc.update(mapOf("status" to "active", "expiresAt" to yesterday)).await() }
+        assertFalse(dim.awaitState { it.status == "active" && it.expiresAt!! < System.currentTimeMillis() }.isPremium)
+    }
+
+    @Test
+    fun cachedPremiumHoldsOfflineForSevenDaysAndNotPastExpiry() {
+        val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(cm).setActiveNetworkInfo(null)
+        fun offlineStartWithCache(cachedAgo: Long, expiresIn: Long): Boolean {
+            runBlocking {
+                context.deviceDataStore.edit {
+                    it[DeviceIdentityManager.PREMIUM_CACHED_KEY] = true
+                    it[DeviceIdentityManager.PREMIUM_CACHED_AT_KEY] = System.currentTimeMillis() - cachedAgo
+                    it[DeviceIdentityManager.PREMIUM_EXPIRES_AT_KEY] = System.currentTimeMillis() + expiresIn
+                }
+            }
+            return started().premiumState.value.isPremium
+        }
+
+        assertTrue(offlineStartWithCache(cachedAgo = 6 * day, expiresIn = 30 * day))
+        assertFalse(offlineStartWithCache(cachedAgo = 8 * day, expiresIn = 30 * day))
+        assertFalse(offlineStartWithCache(cachedAgo = day, expiresIn = -60_000))
+    }
+}
