@@ -1,4 +1,4 @@
-package playlist
+package app.playlist
 
 import app.data.entity.ChannelEntity
 import app.data.entity.MovieEntity
@@ -8,18 +8,18 @@ import app.data.ops.Database
 import app.data.ops.EpgDao
 import ops.MovieDao
 import app.model.Playlist
-import model.PlaylistType
+import app.model.PlaylistType
 import com.renrator.castoiptv.data.remote.EpgParser
 import com.renrator.castoiptv.data.remote.M3uParser
 import com.renrator.castoiptv.data.remote.XtreamApiFactory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class ImportRepository(
-    private val database: Database,
+class PlaylistSyncRepository(
+    val database: Database,
     private val channelDao: ContentDao,
     private val movieDao: MovieDao,
-    private val seriesDao: EpgDao,
+    val seriesDao: EpgDao,
     val xtreamApiFactory: XtreamApiFactory,
     val m3uParser: M3uParser,
     parser: EpgParser
@@ -148,7 +148,13 @@ class ImportRepository(
 
         suspend fun processPlaylist(playlist: Playlist) {
             withContext(Dispatchers.IO) {
-            importXtreamPlaylist(playlist, this@ImportRepository)
+            importXtream(playlist)
+        }
+    }
+
+    suspend fun importM3uPlaylist(playlist: Playlist) {
+        withContext(Dispatchers.IO) {
+            importPlaylistContent(this@PlaylistSyncRepository, playlist)
         }
     }
 
@@ -160,7 +166,7 @@ class ImportRepository(
             PlaylistType.XTREAM -> processPlaylist(playlist)
             PlaylistType.M3U -> {
                 withContext(Dispatchers.IO) {
-                    importPlaylistContinuation(playlist, this@ImportRepository)
+                    importPlaylistContent(this@PlaylistSyncRepository, playlist)
                 }
             }
         }

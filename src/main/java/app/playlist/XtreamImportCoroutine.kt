@@ -16,7 +16,7 @@ internal suspend fun PlaylistSyncRepository.importXtream(source: Playlist) {
     val baseUrl = source.serverUrl.trimEnd('/')
     Log.d(TAG, "Importing Xtream content from: $baseUrl")
 
-    val api = xtreamApiFactory.create(baseUrl)
+    val api = xtreamApiFactory.create(baseUrl)!!
     val u = source.username
     val p = source.password
 
@@ -61,8 +61,8 @@ internal suspend fun PlaylistSyncRepository.importXtream(source: Playlist) {
                     streamUrl = "$baseUrl/live/$u/$p/${stream.streamId}.ts",
                     logoUrl = stream.streamIcon,
                     groupTitle = liveCategories[stream.categoryId] ?: "",
-                    epgId = stream.epgChannelId ?: "",
-                    channelNum = stream.num.takeIf { num -> num > 0 } ?: (index + 1)
+                    epgChannelId = stream.epgChannelId ?: "",
+                    channelNumber = stream.num.takeIf { num -> num > 0 } ?: (index + 1)
                 )
             }
 
@@ -101,7 +101,7 @@ internal suspend fun PlaylistSyncRepository.importXtream(source: Playlist) {
             val movies = vodStreams.map { vod ->
                 MovieEntity(
                     playlistId = source.id,
-                    title = vod.name,
+                    name = vod.name,
                     streamUrl = "$baseUrl/movie/$u/$p/${vod.streamId}.${vod.containerExtension}",
                     posterUrl = vod.streamIcon,
                     plot = vod.plot,
@@ -109,8 +109,8 @@ internal suspend fun PlaylistSyncRepository.importXtream(source: Playlist) {
                     rating = vod.rating,
                     duration = vod.duration,
                     year = vod.year,
-                    container = vod.containerExtension,
-                    groupTitle = vodCategories[vod.categoryId] ?: ""
+                    containerExtension = vod.containerExtension,
+                    categoryName = vodCategories[vod.categoryId] ?: ""
                 )
             }
 
@@ -150,8 +150,8 @@ internal suspend fun PlaylistSyncRepository.importXtream(source: Playlist) {
                     plot = s.plot,
                     genre = s.genre,
                     rating = s.rating,
-                    releaseDate = s.releaseDate,
-                    groupTitle = seriesCategories[s.categoryId] ?: "",
+                    year = s.releaseDate,
+                    categoryName = seriesCategories[s.categoryId] ?: "",
                     xtreamSeriesId = s.seriesId
                 )
             }
@@ -167,7 +167,7 @@ internal suspend fun PlaylistSyncRepository.importXtream(source: Playlist) {
     }
 
     // Update lastUpdated timestamp
-    playlistDao.upsertPlaylist(
+    database.upsertPlaylist(
         androidx.room.l0.h(source).copy(lastUpdated = System.currentTimeMillis())
     )
 

@@ -17,10 +17,10 @@ class AddPlaylistUseCase(
             repository.getPlaylists().first().isEmpty()
         
         // The first playlist that is added becomes the default one
-        val fixedPlaylist = if (shouldSetDefault) playlist.copy(isDefault = true) else playlist
+        val fixedPlaylist = if (shouldSetDefault) playlist.copy(isActive = true) else playlist
         // The row is written before type detection, so an M3U URL later found to be Xtream is
         // first stored as M3U.
-        val playlistId = repository.database.upsertPlaylist(fixedPlaylist.toEntity())
+        val playlistId = repository.database.upsertPlaylist(androidx.room.l0.h(fixedPlaylist))
         // Carries the row id so the update and import below target the stored row.
         val playlistWithId = fixedPlaylist.copy(id = playlistId)
         
@@ -88,7 +88,7 @@ class AddPlaylistUseCase(
                       )
 
                       // Overwrites the M3U row with the detected Xtream fields before processing.
-                      repository.database.updatePlaylist(xtreamPlaylist.toEntity())
+                      repository.database.updatePlaylist(androidx.room.l0.h(xtreamPlaylist))
                       repository.processPlaylist(xtreamPlaylist)
                  } else {
                      // Standard M3U
