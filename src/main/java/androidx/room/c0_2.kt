@@ -3,7 +3,7 @@ package androidx.room
 import android.os.Build
 import android.view.View
 import android.view.contentcapture.ContentCaptureSession
-import checks.Checks
+import kotlin.error
 import compat.CaptureSessionWrapper
 import contentcapture.ContentCaptureApi29
 import contentcapture.ContentCaptureApi30
@@ -57,7 +57,7 @@ class c0_2(
                 // Throws even though the target passed isAttached, if its own modifier node is
                 // detached.
                 if (!parent.node.isAttached) {
-                    Checks.throwIllegalState("visitAncestors called on an unattached node")
+                    error("visitAncestors called on an unattached node")
                 }
                 // Walk up from the active target itself, notifying pending event nodes on the way.
                 var current: ModifierNode? = parent.node

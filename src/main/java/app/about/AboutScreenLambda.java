@@ -26,7 +26,7 @@ import app.argmap.w_2;
 import app.coroutines.d2_2;
 import app.coroutines.k7_2;
 
-import pe.Unit;
+import kotlin.Unit;
 
 import q2.j_2;
 
@@ -51,7 +51,7 @@ public final class AboutScreenLambda implements Function2 {
 
     @Override // df.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 o_2 composer = (o_2) obj;

@@ -21,7 +21,7 @@ import app.parentalcontrol.PinScreens;
 import app.playlist3.ScreenComposables;
 import app.ui.pin.SeriesCard;
 
-import pe.Unit;
+import kotlin.Unit;
 
 import r0.Composer;
 import r0.ComposerUtils;

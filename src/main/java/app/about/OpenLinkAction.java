@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import df.Function0;
 
-import pe.Unit;
+import kotlin.Unit;
 
 /**
  * The kind picks the page: 0 opens the privacy page, and any other value opens the terms page in a
@@ -27,10 +27,10 @@ public final class OpenLinkAction implements Function0 {
             case 0:
                 // startActivity throws if no app can handle a VIEW intent for the link.
                 this.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://media-vendor.example/privacy.html")));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 this.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://media-vendor.example/terms.html")));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

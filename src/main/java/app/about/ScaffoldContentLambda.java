@@ -9,7 +9,7 @@ import k1.r_2;
 
 import app.coroutines.w4_2;
 
-import pe.Unit;
+import kotlin.Unit;
 
 import r0.o_2;
 
@@ -32,7 +32,7 @@ public final class ScaffoldContentLambda implements q_2 {
     public final Object a(Object obj, Object obj2, Object obj3) {
         o_2 composer = (o_2) obj2;
         long j = r_2.f;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 androidx.compose.foundation.layout.b_2 innerPadding = (androidx.compose.foundation.layout.b_2) obj;

@@ -15,7 +15,7 @@ import callbacks.StringTransform;
 import collections.ArraysKt___ArraysJvm;
 import collections.CollectionJoinKt;
 import collections.CollectionSizesKt;
-import collections.EmptyItems;
+import kotlin.collections.EmptyList;
 
 import flow.MutableStateValue;
 import flow.StateFlows;
@@ -23,7 +23,7 @@ import flow.StateFlows;
 import text.Strings;
 
 public final class AppLog {
-    public static final MutableStateValue logBuffer = StateFlows.create(EmptyItems.INSTANCE);
+    public static final MutableStateValue logBuffer = StateFlows.create(EmptyList.INSTANCE);
 
     static {
         StateFlows.create(Boolean.TRUE);

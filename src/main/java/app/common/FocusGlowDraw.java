@@ -1,6 +1,6 @@
 package app.common;
 
-import core.VoidResult;
+import kotlin.Unit;
 
 import drawing.DrawingScope;
 import drawing.StrokeStyle;
@@ -53,6 +53,6 @@ public final class FocusGlowDraw implements UnaryFunction {
             float glowSize = Float.intBitsToFloat((int) (drawScope.size() & 4294967295L)) - glowSpaceSize;
             DrawingScope.drawRoundRect($this$drawWithContent, brushColor, (Float.floatToRawIntBits(halfGlowSpace) & 4294967295L) | (topLeft << 32), ((long) Float.floatToRawIntBits(glowSpacePx) << 32) | (Float.floatToRawIntBits(glowSize) & 4294967295L), cornerRadius, new StrokeStyle(glowSpaceSize, 0.0f, 0, 0, 30), 224);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import graphics.LayerScope;
 
 import app.castplayer.Input;
 
-import core.VoidResult;
+import kotlin.Unit;
 
 import runtime.ObservableValue;
 
@@ -101,6 +101,6 @@ public final class StateUpdater implements UnaryFunction {
                 break;
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

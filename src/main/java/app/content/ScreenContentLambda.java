@@ -48,7 +48,7 @@ public final class ScreenContentLambda implements p_2 {
         Object result = first;
         int functionId = this.functionId;
         o_2 modifier = o_2.a;
-        n_2 unit = n_2.a;
+        kotlin.Unit unit = n_2.a;
         switch (functionId) {
             case 0: {
                 r0.o_2 composer = (r0.o_2) first;

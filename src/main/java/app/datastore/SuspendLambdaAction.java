@@ -3,14 +3,14 @@ package app.datastore;
 import functions.Function1;
 import functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.image.SearchRequest;
 import image.SuspendLambdaMiddleware;
 
 import suspending.ContinuationImpl2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import preferences.Transactor;
 

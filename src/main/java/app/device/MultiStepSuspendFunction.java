@@ -34,7 +34,7 @@ public final class MultiStepSuspendFunction extends ve.i_2 implements p_2 {
     /**
      * Used for kinds 0 to 2, where receiver is only filled in by create.
      */
-    public MultiStepSuspendFunction(Object first, Object second, te.c_2 continuation, int kind) {
+    public MultiStepSuspendFunction(Object first, Object second, kotlin.coroutines.Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.first = first;
@@ -44,7 +44,7 @@ public final class MultiStepSuspendFunction extends ve.i_2 implements p_2 {
     /**
      * Used for kinds 3 and 4, where receiver is captured up front and kept on copy.
      */
-    public MultiStepSuspendFunction(Object receiver, Object first, Object second, te.c_2 continuation, int kind) {
+    public MultiStepSuspendFunction(Object receiver, Object first, Object second, kotlin.coroutines.Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.receiver = receiver;
@@ -55,7 +55,7 @@ public final class MultiStepSuspendFunction extends ve.i_2 implements p_2 {
     /**
      * Kind 5 stores the text in first, the state holder in receiver and the callback in second.
      */
-    public MultiStepSuspendFunction(String text, z0_2 state, df.a_2 callback, te.c_2 continuation) {
+    public MultiStepSuspendFunction(String text, z0_2 state, df.a_2 callback, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.kind = 5;
         this.first = text;
@@ -64,7 +64,7 @@ public final class MultiStepSuspendFunction extends ve.i_2 implements p_2 {
     }
 
     @Override
-    public final te.c_2 create(Object obj, te.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 // The casts here must match what the matching constructor stored, or create fails
@@ -96,36 +96,36 @@ public final class MultiStepSuspendFunction extends ve.i_2 implements p_2 {
     public final Object invoke(Object obj, Object completion) {
         switch (this.kind) {
             case 0: {
-                MultiStepSuspendFunction multiStepSuspendFunction = (MultiStepSuspendFunction) create((e4.b_2) obj, (te.c_2) completion);
-                n_2 unit = n_2.a;
+                MultiStepSuspendFunction multiStepSuspendFunction = (MultiStepSuspendFunction) create((e4.b_2) obj, (kotlin.coroutines.Continuation) completion);
+                kotlin.Unit unit = n_2.a;
                 // These kinds always answer the unit value whatever invokeSuspend returns; only
                 // kind 1 passes its result through.
                 multiStepSuspendFunction.invokeSuspend(unit);
                 return unit;
             }
             case 1:
-                return ((MultiStepSuspendFunction) create((b0_2) obj, (te.c_2) completion)).invokeSuspend(n_2.a);
+                return ((MultiStepSuspendFunction) create((b0_2) obj, (kotlin.coroutines.Continuation) completion)).invokeSuspend(n_2.a);
             case 2: {
-                MultiStepSuspendFunction multiStepSuspendFunction = (MultiStepSuspendFunction) create((e4.b_2) obj, (te.c_2) completion);
-                n_2 unit = n_2.a;
+                MultiStepSuspendFunction multiStepSuspendFunction = (MultiStepSuspendFunction) create((e4.b_2) obj, (kotlin.coroutines.Continuation) completion);
+                kotlin.Unit unit = n_2.a;
                 multiStepSuspendFunction.invokeSuspend(unit);
                 return unit;
             }
             case 3: {
-                MultiStepSuspendFunction multiStepSuspendFunction = (MultiStepSuspendFunction) create((b0_2) obj, (te.c_2) completion);
-                n_2 unit = n_2.a;
+                MultiStepSuspendFunction multiStepSuspendFunction = (MultiStepSuspendFunction) create((b0_2) obj, (kotlin.coroutines.Continuation) completion);
+                kotlin.Unit unit = n_2.a;
                 multiStepSuspendFunction.invokeSuspend(unit);
                 return unit;
             }
             case 4: {
-                MultiStepSuspendFunction multiStepSuspendFunction = (MultiStepSuspendFunction) create((b0_2) obj, (te.c_2) completion);
-                n_2 unit = n_2.a;
+                MultiStepSuspendFunction multiStepSuspendFunction = (MultiStepSuspendFunction) create((b0_2) obj, (kotlin.coroutines.Continuation) completion);
+                kotlin.Unit unit = n_2.a;
                 multiStepSuspendFunction.invokeSuspend(unit);
                 return unit;
             }
             default: {
-                MultiStepSuspendFunction multiStepSuspendFunction = (MultiStepSuspendFunction) create((b0_2) obj, (te.c_2) completion);
-                n_2 unit = n_2.a;
+                MultiStepSuspendFunction multiStepSuspendFunction = (MultiStepSuspendFunction) create((b0_2) obj, (kotlin.coroutines.Continuation) completion);
+                kotlin.Unit unit = n_2.a;
                 multiStepSuspendFunction.invokeSuspend(unit);
                 return unit;
             }
@@ -137,7 +137,7 @@ public final class MultiStepSuspendFunction extends ve.i_2 implements p_2 {
         Object second = this.second;
         Object first = this.first;
         int kind = this.kind;
-        n_2 unit = n_2.a;
+        kotlin.Unit unit = n_2.a;
         switch (kind) {
             case 0:
                 e4.b_2 transactor = (e4.b_2) this.receiver;

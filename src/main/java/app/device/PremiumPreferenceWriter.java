@@ -4,7 +4,7 @@ import df.p_2;
 
 import pe.n_2;
 
-import te.c_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Writes the premium flag, plan, expiry and the time of caching into the preference store in one
@@ -16,7 +16,7 @@ public final class PremiumPreferenceWriter extends ve.i_2 implements p_2 {
     public final Long expiresAt;
     public Object prefs;
 
-    public PremiumPreferenceWriter(boolean premium, String plan, Long expiresAt, c_2 continuation) {
+    public PremiumPreferenceWriter(boolean premium, String plan, Long expiresAt, Continuation continuation) {
         super(2, continuation);
         this.premium = premium;
         this.plan = plan;
@@ -24,7 +24,7 @@ public final class PremiumPreferenceWriter extends ve.i_2 implements p_2 {
     }
 
     @Override
-    public final c_2 create(Object obj, c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each run gets a fresh copy holding the store handle passed in as the receiver.
         PremiumPreferenceWriter premiumPreferenceWriter = new PremiumPreferenceWriter(this.premium, this.plan, this.expiresAt, continuation);
         premiumPreferenceWriter.prefs = obj;
@@ -33,7 +33,7 @@ public final class PremiumPreferenceWriter extends ve.i_2 implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        return ((PremiumPreferenceWriter) create((e4.b_2) obj, (c_2) completion)).invokeSuspend(n_2.a);
+        return ((PremiumPreferenceWriter) create((e4.b_2) obj, (Continuation) completion)).invokeSuspend(n_2.a);
     }
 
     @Override

@@ -4,7 +4,7 @@ import app.castplayer.PlaybackManager;
 import app.model.Channel;
 import app.model.WatchHistoryItem;
 import df.Function0;
-import pe.Unit;
+import kotlin.Unit;
 import r0.z0_2;
 
 /**

@@ -7,7 +7,7 @@ import app.data.ops.HistoryDaoImpl
 import df.Function2
 import ff.CoroutineUtils
 import of.CoroutineScope
-import te.Continuation
+import kotlin.coroutines.Continuation
 import u5.DbUtil
 import ue.CoroutineSingletons
 import ve.ContinuationImpl2

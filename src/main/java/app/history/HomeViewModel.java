@@ -52,7 +52,7 @@ public final class HomeViewModel extends x0_2 {
         this.epgDataSource = epgDataSource;
         EpgFlowAdapter channelsFlow = liveChannelsSource.get();
         t4.a_2 scope = s0_2.i(this);
-        qe.s_2 initialChannels = qe.s_2.a;
+        kotlin.collections.EmptyList initialChannels = qe.s_2.a;
         rf.l0 started = rf.j0_2.b;
         // Starts with an empty list until the channel source emits its first value.
         this.liveChannels = g0_2.o(channelsFlow, scope, started, initialChannels);

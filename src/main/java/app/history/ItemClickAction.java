@@ -4,7 +4,7 @@ import app.model.WatchHistoryItem;
 import app.watched.WatchedItemKt;
 import df.Function0;
 import df.Function2;
-import pe.Unit;
+import kotlin.Unit;
 import r0.o_2;
 import r0.v_2;
 

@@ -8,7 +8,7 @@ import df.Function0;
 import df.Function1;
 import java.util.List;
 import app.coroutines.z2_2;
-import pe.Unit;
+import kotlin.Unit;
 import r0.m2_2;
 import r0.z0_2;
 import z0.b_2;

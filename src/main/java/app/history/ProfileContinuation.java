@@ -1,7 +1,7 @@
 package app.history;
 
 import app.lambda.StageRunner;
-import te.Continuation;
+import kotlin.coroutines.Continuation;
 import ve.ContinuationImpl;
 
 /**

@@ -3,7 +3,7 @@ package app.history;
 import app.castplayer.PlaybackManager;
 import app.model.WatchHistoryItem;
 import df.Function0;
-import pe.Unit;
+import kotlin.Unit;
 import r0.z0_2;
 
 /**

@@ -24,13 +24,13 @@ public abstract class MeasurementWrapper {
     * The continuation is created and made cancellable, but no manager call follows; the method
     * ends by throwing, so it never completes normally.
     */
-   public static Object registerAppInstall$suspendImpl(MeasurementWrapper wrapper, AppInstallRequest request, te.c_2<? super n_2> $completion) {
+   public static Object registerAppInstall$suspendImpl(MeasurementWrapper wrapper, AppInstallRequest request, kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
       new m_2(1, j_2.m($completion)).s();
       MeasurementManager manager = wrapper.manager;
       throw null;
    }
 
-   public static Object registerSource$suspendImpl(MeasurementWrapper wrapper, Uri registrationUri, InputEvent inputEvent, te.c_2<? super n_2> $completion) {
+   public static Object registerSource$suspendImpl(MeasurementWrapper wrapper, Uri registrationUri, InputEvent inputEvent, kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
       // Wraps the caller's continuation so the platform callback can resume it once the source
       // registration finishes.
       m_2 continuation = new m_2(1, j_2.m($completion));
@@ -47,7 +47,7 @@ public abstract class MeasurementWrapper {
       return n_2.a;
    }
 
-   public static Object registerTrigger$suspendImpl(MeasurementWrapper wrapper, Uri registrationUri, te.c_2<? super n_2> $completion) {
+   public static Object registerTrigger$suspendImpl(MeasurementWrapper wrapper, Uri registrationUri, kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
       // Same suspend-and-resume pattern as registerSource, without an input event.
       m_2 continuation = new m_2(1, j_2.m($completion));
       continuation.s();
@@ -62,13 +62,13 @@ public abstract class MeasurementWrapper {
    /**
     * Like registerAppInstall, this path ends by throwing before any manager call is made.
     */
-   public static Object registerWebSource$suspendImpl(MeasurementWrapper wrapper, WebSourceRequest request, te.c_2<? super n_2> $completion) {
+   public static Object registerWebSource$suspendImpl(MeasurementWrapper wrapper, WebSourceRequest request, kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
       new m_2(1, j_2.m($completion)).s();
       MeasurementManager manager = wrapper.manager;
       throw null;
    }
 
-   public static Object registerWebTrigger$suspendImpl(MeasurementWrapper wrapper, FetchSuspendLambda request, te.c_2<? super n_2> $completion) {
+   public static Object registerWebTrigger$suspendImpl(MeasurementWrapper wrapper, FetchSuspendLambda request, kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
       new m_2(1, j_2.m($completion)).s();
       MeasurementManager manager = wrapper.manager;
       throw null;
@@ -78,7 +78,7 @@ public abstract class MeasurementWrapper {
     * The transactionFlags argument is not used; the work runs inside the MultiStateLambda built
     * from the wrapper.
     */
-   public static Object runInTransaction$suspendImpl(MeasurementWrapper wrapper, Closure transactionFlags, te.c_2<? super n_2> $completion) {
+   public static Object runInTransaction$suspendImpl(MeasurementWrapper wrapper, Closure transactionFlags, kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
       Object result = d0_2.h(new MultiStateLambda(wrapper, null, 6), $completion);
       if (result == ue.a_2.COROUTINE_SUSPENDED) {
          return result;
@@ -90,7 +90,7 @@ public abstract class MeasurementWrapper {
     * The API status integer comes straight from the continuation result, or the suspension marker
     * while waiting.
     */
-   public static Object getStatus$suspendImpl(MeasurementWrapper wrapper, te.c_2<? super Integer> $completion) {
+   public static Object getStatus$suspendImpl(MeasurementWrapper wrapper, kotlin.coroutines.Continuation<? super Integer> $completion) {
       m_2 continuation = new m_2(1, j_2.m($completion));
       continuation.s();
       wrapper.manager.getMeasurementApiStatus(new o.a_2(1), new l3.a_2(continuation));
@@ -101,31 +101,31 @@ public abstract class MeasurementWrapper {
     * Instance entry points delegate to the static implementations so subclasses can share one
     * body.
     */
-   public Object getStatus(te.c_2<? super Integer> $completion) {
+   public Object getStatus(kotlin.coroutines.Continuation<? super Integer> $completion) {
       return getStatus$suspendImpl(this, $completion);
    }
 
-   public Object registerAppInstall(AppInstallRequest request, te.c_2<? super n_2> $completion) {
+   public Object registerAppInstall(AppInstallRequest request, kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
       return registerAppInstall$suspendImpl(this, request, $completion);
    }
 
-   public Object registerSource(Uri registrationUri, InputEvent inputEvent, te.c_2<? super n_2> $completion) {
+   public Object registerSource(Uri registrationUri, InputEvent inputEvent, kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
       return registerSource$suspendImpl(this, registrationUri, inputEvent, $completion);
    }
 
-   public Object registerTrigger(Uri registrationUri, te.c_2<? super n_2> $completion) {
+   public Object registerTrigger(Uri registrationUri, kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
       return registerTrigger$suspendImpl(this, registrationUri, $completion);
    }
 
-   public Object registerWebSource(WebSourceRequest request, te.c_2<? super n_2> $completion) {
+   public Object registerWebSource(WebSourceRequest request, kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
       return registerWebSource$suspendImpl(this, request, $completion);
    }
 
-   public Object registerWebTrigger(FetchSuspendLambda request, te.c_2<? super n_2> $completion) {
+   public Object registerWebTrigger(FetchSuspendLambda request, kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
       return registerWebTrigger$suspendImpl(this, request, $completion);
    }
 
-   public Object runInTransaction(Closure transactionRequest, te.c_2<? super n_2> $completion) {
+   public Object runInTransaction(Closure transactionRequest, kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
       return runInTransaction$suspendImpl(this, transactionRequest, $completion);
    }
 }

@@ -2,7 +2,7 @@ package app.navigation;
 
 import app.script.ScriptHandler;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function0;
 

@@ -10,7 +10,7 @@ public final class FifthContinuation extends ve.c_2 {
     public final ContentRepository repository;
     public int resultState;
 
-    public FifthContinuation(ContentRepository contentRepository, te.c_2 continuation) {
+    public FifthContinuation(ContentRepository contentRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = contentRepository;
     }

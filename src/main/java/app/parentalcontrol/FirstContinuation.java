@@ -10,7 +10,7 @@ public final class FirstContinuation extends ve.c_2 {
     public final ContentRepository repository;
     public int resultState;
 
-    public FirstContinuation(ContentRepository contentRepository, te.c_2 continuation) {
+    public FirstContinuation(ContentRepository contentRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = contentRepository;
     }

@@ -10,7 +10,7 @@ public final class FourthContinuation extends ve.c_2 {
     public final ContentRepository repository;
     public int resultState;
 
-    public FourthContinuation(ContentRepository contentRepository, te.c_2 continuation) {
+    public FourthContinuation(ContentRepository contentRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = contentRepository;
     }

@@ -69,7 +69,7 @@ public final class ParentalViewModel extends x0_2 {
         FlowCollectorAdapter groupAdapter = new FlowCollectorAdapter(groupFlow, 3);
         t4.a_2 groupScope = s0_2.i(this);
         rf.l0 started = rf.j0_2.b;
-        s_2 emptyList = s_2.a;
+        kotlin.collections.EmptyList emptyList = s_2.a;
         // Lists begin empty and share one start policy and the view model scope.
         this.groupItems = g0_2.o(groupAdapter, groupScope, started, emptyList);
         this.channelItems = g0_2.o(g0_2.p(new FlowAdapter(this.playlistId, 15), new ContentSyncTask(1, null, this)), s0_2.i(this), started, emptyList);

@@ -10,7 +10,7 @@ public final class SecondContinuation extends ve.c_2 {
     public final ContentRepository repository;
     public int resultState;
 
-    public SecondContinuation(ContentRepository contentRepository, te.c_2 continuation) {
+    public SecondContinuation(ContentRepository contentRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = contentRepository;
     }

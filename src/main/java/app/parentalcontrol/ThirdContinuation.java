@@ -10,7 +10,7 @@ public final class ThirdContinuation extends ve.c_2 {
     public final ContentRepository repository;
     public int resultState;
 
-    public ThirdContinuation(ContentRepository contentRepository, te.c_2 continuation) {
+    public ThirdContinuation(ContentRepository contentRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = contentRepository;
     }

@@ -10,7 +10,7 @@ public final class DataLoader extends ve.i_2 implements df.p_2 {
     public final int caseIndex;
     public final i1.r_2 repository;
 
-    public DataLoader(i1.r_2 repoLocal, te.c_2 continuation, int i) {
+    public DataLoader(i1.r_2 repoLocal, kotlin.coroutines.Continuation continuation, int i) {
         this.caseIndex = i;
         this.repository = repoLocal;
         // Fields are assigned before the super call so copies made by create keep the same
@@ -20,7 +20,7 @@ public final class DataLoader extends ve.i_2 implements df.p_2 {
 
 
     @Override
-    public final te.c_2 create(Object value, te.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         switch (this.caseIndex) {
             case 0:
                 return new DataLoader(this.repository, continuation, 0);
@@ -37,27 +37,27 @@ public final class DataLoader extends ve.i_2 implements df.p_2 {
     public final Object invoke(Object scope, Object continuation) {
         switch (this.caseIndex) {
             case 0: {
-                DataLoader dataLoader = (DataLoader) create((b0_2) scope, (te.c_2) continuation);
-                pe.n_2 unit = pe.n_2.a;
+                DataLoader dataLoader = (DataLoader) create((b0_2) scope, (kotlin.coroutines.Continuation) continuation);
+                kotlin.Unit unit = pe.n_2.a;
                 // Runs to completion without suspending, so the call always returns Unit.
                 dataLoader.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
-                DataLoader dataLoader = (DataLoader) create((b0_2) scope, (te.c_2) continuation);
-                pe.n_2 unit = pe.n_2.a;
+                DataLoader dataLoader = (DataLoader) create((b0_2) scope, (kotlin.coroutines.Continuation) continuation);
+                kotlin.Unit unit = pe.n_2.a;
                 dataLoader.invokeSuspend(unit);
                 return unit;
             }
             case 2: {
-                DataLoader dataLoader = (DataLoader) create((b0_2) scope, (te.c_2) continuation);
-                pe.n_2 unit = pe.n_2.a;
+                DataLoader dataLoader = (DataLoader) create((b0_2) scope, (kotlin.coroutines.Continuation) continuation);
+                kotlin.Unit unit = pe.n_2.a;
                 dataLoader.invokeSuspend(unit);
                 return unit;
             }
             default: {
-                DataLoader dataLoader = (DataLoader) create((b0_2) scope, (te.c_2) continuation);
-                pe.n_2 unit = pe.n_2.a;
+                DataLoader dataLoader = (DataLoader) create((b0_2) scope, (kotlin.coroutines.Continuation) continuation);
+                kotlin.Unit unit = pe.n_2.a;
                 dataLoader.invokeSuspend(unit);
                 return unit;
             }

@@ -5,7 +5,7 @@ import app.lambda.StageRunner;
 import rf.e_2;
 import rf.f_2;
 import rf.r0_2;
-import te.c_2;
+import kotlin.coroutines.Continuation;
 import ue.a_2;
 
 /**
@@ -23,7 +23,7 @@ public final class FlowAdapter implements e_2 {
 
    // Wraps the collector according to the index and collects the state flow into it.
    @Override
-   public final Object b(f_2 collector, c_2 continuation) {
+   public final Object b(f_2 collector, Continuation continuation) {
        // Indexes 0 to 12 map to StageRunner modes 1, 2, 3, 19 to 24 and 26 to 29, skipping 25.
        // Index 13 maps to MovieMappingLambda mode 0, 14 to 16 map to modes 2 to 4, and any other
        // index maps to mode 5.

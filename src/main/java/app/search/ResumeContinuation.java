@@ -10,7 +10,7 @@ public final class ResumeContinuation extends ve.c_2 {
    public int label;
    public final StageRunner delegate;
 
-   public ResumeContinuation(StageRunner delegate, te.c_2 completion) {
+   public ResumeContinuation(StageRunner delegate, kotlin.coroutines.Continuation completion) {
        super(completion);
        this.delegate = delegate;
    }

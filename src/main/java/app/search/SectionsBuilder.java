@@ -7,12 +7,12 @@ import java.util.Set;
 import app.model.ParentalLock;
 import df.r_2;
 import ff.a_2;
-import pe.h_2;
+import kotlin.Pair;
 import pe.n_2;
 import qe.l_2;
 import qe.m_2;
 import qe.x;
-import te.c_2;
+import kotlin.coroutines.Continuation;
 import ve.i_2;
 
 /**
@@ -29,7 +29,7 @@ public final class SectionsBuilder extends i_2 implements r_2 {
     * The kind value is kept in every copy made by c, so the copy runs the same branch of
     * invokeSuspend.
     */
-   public SectionsBuilder(int arity, c_2 completion, int kind) {
+   public SectionsBuilder(int arity, Continuation completion, int kind) {
        super(arity, completion);
        this.kind = kind;
    }
@@ -40,7 +40,7 @@ public final class SectionsBuilder extends i_2 implements r_2 {
        List channelList = (List) channels;
        List movieList = (List) movies;
        List seriesList = (List) series;
-       c_2 completion = (c_2) continuation;
+       Continuation completion = (Continuation) continuation;
        // Every call makes a new builder that holds these three lists, so one instance can be
        // reused for many calls without mixing their inputs.
        switch (kind) {
@@ -92,26 +92,26 @@ public final class SectionsBuilder extends i_2 implements r_2 {
                // Turning the list into a set drops repeated category names, so two channels with
                // category "news" give one entry; an empty list gives an empty set.
                Set channelSet = l_2.C0(channelCategories);
-               h_2 channelSection = new h_2("CHANNEL", channelSet);
+               Pair channelSection = new Pair("CHANNEL", channelSet);
                ArrayList movieCategories = new ArrayList<>(m_2.W(movies, 10));
                for (ParentalLock item : (Iterable<ParentalLock>) movies) {
                    movieCategories.add(item.categoryNameNormalized);
                }
                Set movieSet = l_2.C0(movieCategories);
-               h_2 movieSection = new h_2("MOVIE", movieSet);
+               Pair movieSection = new Pair("MOVIE", movieSet);
                ArrayList seriesCategories = new ArrayList<>(m_2.W(series, 10));
                for (ParentalLock item : (Iterable<ParentalLock>) series) {
                    seriesCategories.add(item.categoryNameNormalized);
                }
                // The array order, CHANNEL then MOVIE then SERIES, becomes the order of the
                // returned sections, and callers can depend on that order.
-               h_2[] sections = new h_2[3];
+               Pair[] sections = new Pair[3];
                sections[0] = channelSection;
                sections[1] = movieSection;
                // The series set is built after the first two slots are filled, but it still ends
                // up in slot 2, so the output order does not change.
                Set seriesSet = l_2.C0(seriesCategories);
-               sections[2] = new h_2("SERIES", seriesSet);
+               sections[2] = new Pair("SERIES", seriesSet);
                return x.M(sections);
            }
            case 1: {
@@ -124,22 +124,22 @@ public final class SectionsBuilder extends i_2 implements r_2 {
                    channelCategories.add(item.categoryNameNormalized);
                }
                Set channelSet = l_2.C0(channelCategories);
-               h_2 channelSection = new h_2("CHANNEL", channelSet);
+               Pair channelSection = new Pair("CHANNEL", channelSet);
                ArrayList movieCategories = new ArrayList<>(m_2.W(movies, 10));
                for (ParentalLock item : (Iterable<ParentalLock>) movies) {
                    movieCategories.add(item.categoryNameNormalized);
                }
                Set movieSet = l_2.C0(movieCategories);
-               h_2 movieSection = new h_2("MOVIE", movieSet);
+               Pair movieSection = new Pair("MOVIE", movieSet);
                ArrayList seriesCategories = new ArrayList<>(m_2.W(series, 10));
                for (ParentalLock item : (Iterable<ParentalLock>) series) {
                    seriesCategories.add(item.categoryNameNormalized);
                }
-               h_2[] sections = new h_2[3];
+               Pair[] sections = new Pair[3];
                sections[0] = channelSection;
                sections[1] = movieSection;
                Set seriesSet = l_2.C0(seriesCategories);
-               sections[2] = new h_2("SERIES", seriesSet);
+               sections[2] = new Pair("SERIES", seriesSet);
                return x.M(sections);
            }
            default: {
@@ -152,22 +152,22 @@ public final class SectionsBuilder extends i_2 implements r_2 {
                    channelCategories.add(item.categoryNameNormalized);
                }
                Set channelSet = l_2.C0(channelCategories);
-               h_2 channelSection = new h_2("CHANNEL", channelSet);
+               Pair channelSection = new Pair("CHANNEL", channelSet);
                ArrayList movieCategories = new ArrayList<>(m_2.W(movies, 10));
                for (ParentalLock item : (Iterable<ParentalLock>) movies) {
                    movieCategories.add(item.categoryNameNormalized);
                }
                Set movieSet = l_2.C0(movieCategories);
-               h_2 movieSection = new h_2("MOVIE", movieSet);
+               Pair movieSection = new Pair("MOVIE", movieSet);
                ArrayList seriesCategories = new ArrayList<>(m_2.W(series, 10));
                for (ParentalLock item : (Iterable<ParentalLock>) series) {
                    seriesCategories.add(item.categoryNameNormalized);
                }
-               h_2[] sections = new h_2[3];
+               Pair[] sections = new Pair[3];
                sections[0] = channelSection;
                sections[1] = movieSection;
                Set seriesSet = l_2.C0(seriesCategories);
-               sections[2] = new h_2("SERIES", seriesSet);
+               sections[2] = new Pair("SERIES", seriesSet);
                return x.M(sections);
            }
        }

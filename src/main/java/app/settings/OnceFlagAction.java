@@ -2,7 +2,7 @@ package app.settings;
 
 import functions.Function0;
 
-import core.Unit;
+import kotlin.Unit;
 
 import runtime.MutableState;
 

@@ -4,7 +4,7 @@ import app.playlist3.ScreenComposables;
 
 import functions.Function0;
 
-import core.Unit;
+import kotlin.Unit;
 
 import runtime.MutableState;
 

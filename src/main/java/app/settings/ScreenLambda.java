@@ -25,7 +25,7 @@ import java.util.List;
 
 import vector.ImageVector;
 
-import core.Unit;
+import kotlin.Unit;
 
 import runtime.Composer;
 import runtime.ComposerUtils;

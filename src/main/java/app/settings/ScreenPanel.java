@@ -19,7 +19,7 @@ import insets.WindowInsets;
 
 import graphics.ColorUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import runtime.Composer;
 import runtime.MovieListState;

@@ -22,7 +22,7 @@ import java.util.List;
 
 import coroutines.CoroutineBuilders;
 
-import core.Unit;
+import kotlin.Unit;
 
 import runtime.MovieListState;
 import runtime.MutableState;

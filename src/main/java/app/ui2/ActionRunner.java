@@ -42,7 +42,7 @@ implements functions.Function0 {
         int kind = this.kind;
         Activity activity = null;
         inspect.SlotLocation location = null;
-        core.UnitValue unit = core.UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
@@ -202,7 +202,7 @@ implements functions.Function0 {
                 state.CompositionState composition = ((inspect.CompositionHolder)first).composition;
                 SlotStore slotStore = composition.slotStore;
                 boolean inspecting = composition.inspecting;
-                Collection result = collections.EmptyItems.INSTANCE;
+                Collection result = kotlin.collections.EmptyList.INSTANCE;
                 // Outside inspection mode an empty collection is returned with no lookup done.
                 if (inspecting) {
                     // Finds the group or slot holding the given value

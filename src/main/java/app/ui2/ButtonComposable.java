@@ -16,7 +16,7 @@ import graphics.ColorValues;
 
 import app.history.HistoryContentLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import material.ScaffoldKt;
 

@@ -18,7 +18,7 @@ import app.ui2.ScreenLambda;
 import composables.ComposableBlock;
 import composables.ComposableBlocks;
 
-import core.UnitResult;
+import kotlin.Unit;
 
 import details.DetailsScreens;
 import details.DetailsViewModel;
@@ -124,7 +124,7 @@ public final class ComposeStateLambda implements BiCallback {
                 } else {
                     composer.skipContent();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.first;
@@ -143,7 +143,7 @@ public final class ComposeStateLambda implements BiCallback {
                 } else {
                     composer2.skipContent();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 VectorIcon icon = (VectorIcon) this.first;
@@ -153,7 +153,7 @@ public final class ComposeStateLambda implements BiCallback {
                 // Screens delegated this way always pass flag value 1 and ignore the incoming
                 // changed value.
                 InfoRows.infoRow(icon, label, text, composer3, ComposeFlags.updateFlags(1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 PlaybackManager playbackManager = (PlaybackManager) this.first;
@@ -161,7 +161,7 @@ public final class ComposeStateLambda implements BiCallback {
                 UiModifier modifier = (UiModifier) this.third;
                 UiComposer composer4 = (UiComposer) obj;
                 SeriesCard.card(playbackManager, action, modifier, composer4, ComposeFlags.updateFlags(1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Action action2 = (Action) this.first;
@@ -179,7 +179,7 @@ public final class ComposeStateLambda implements BiCallback {
                 } else {
                     composer5.skipContent();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Action action3 = (Action) this.first;
@@ -196,7 +196,7 @@ public final class ComposeStateLambda implements BiCallback {
                 } else {
                     composer6.skipContent();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 NavigationController controller = (NavigationController) this.first;
@@ -204,7 +204,7 @@ public final class ComposeStateLambda implements BiCallback {
                 PlaybackManager playbackManager2 = (PlaybackManager) this.third;
                 UiComposer composer7 = (UiComposer) obj;
                 NavigationGraphs.navGraph(controller, route, playbackManager2, composer7, ComposeFlags.updateFlags(1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Action action6 = (Action) this.first;
@@ -213,7 +213,7 @@ public final class ComposeStateLambda implements BiCallback {
                 UiComposer composer8 = (UiComposer) obj;
                 // The sort dialog forces flag value 7 rather than 1.
                 SortDialogs.sortDialog(action6, callback, callback2, composer8, ComposeFlags.updateFlags(7));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Action action7 = (Action) this.first;
@@ -221,7 +221,7 @@ public final class ComposeStateLambda implements BiCallback {
                 DetailsViewModel detailsViewModel = (DetailsViewModel) this.third;
                 UiComposer composer9 = (UiComposer) obj;
                 DetailsScreens.detailsScreen(action7, playbackManager3, detailsViewModel, composer9, ComposeFlags.updateFlags(1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 PlaylistsViewModel playlistsViewModel = (PlaylistsViewModel) this.first;
@@ -244,7 +244,7 @@ public final class ComposeStateLambda implements BiCallback {
                 } else {
                     composer10.skipContent();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Action action8 = (Action) this.first;
@@ -252,7 +252,7 @@ public final class ComposeStateLambda implements BiCallback {
                 PlaylistsViewModel playlistsViewModel2 = (PlaylistsViewModel) this.third;
                 UiComposer composer11 = (UiComposer) obj;
                 PlaylistScreens.playlistScreen(action8, action9, playlistsViewModel2, composer11, ComposeFlags.updateFlags(1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 String text2 = (String) this.first;
@@ -262,7 +262,7 @@ public final class ComposeStateLambda implements BiCallback {
                 // The input dialog takes its flags first and its text last, unlike the other
                 // delegated screens.
                 PlaylistScreens.inputDialog(ComposeFlags.updateFlags(49), action10, callback3, text2, composer12);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Every variant above 11 renders the about screen.
             default: {
@@ -271,7 +271,7 @@ public final class ComposeStateLambda implements BiCallback {
                 AboutViewModel aboutViewModel = (AboutViewModel) this.third;
                 UiComposer composer13 = (UiComposer) obj;
                 AboutScreens.aboutScreen(action11, action12, aboutViewModel, composer13, ComposeFlags.updateFlags(1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -58,6 +58,6 @@ implements functions.Function0 {
                 this.onOpen.invoke(id);
             }
         }
-        return core.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.x0_2;
 import callbacks.Action;
 import callbacks.BiCallback;
 
-import core.UnitResult;
+import kotlin.Unit;
 
 import moviedetail.MovieDetailScreens;
 import app.content.MovieDetailViewModel;
@@ -65,6 +65,6 @@ public final class ContentLambda implements BiCallback {
                 break;
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

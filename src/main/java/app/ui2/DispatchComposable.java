@@ -5,7 +5,7 @@ import content.ScreenComposables;
 import functions.Function0;
 import functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.ComposeFlags;
 import runtime.Composer;

@@ -2,18 +2,18 @@ package app.ui2;
 
 import app.content.MovieMappingLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import flow.Flow;
 import flow.FlowCollector;
 
 import flowops.TransformLatestFlow;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.lambda.StageRunner;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Flow that collects the upstream transform and routes each value through a mapping collector

@@ -120,7 +120,7 @@ implements functions.Function1 {
                 lists.ListLambda contentType = new lists.ListLambda(12, items);
                 ListItemContent itemContent = new ListItemContent(items, viewModel, firstState, secondState, 2);
                 builder.addItems(size, keyLambda, contentType, new composable.ContentLambda(-632812321, itemContent, true));
-                return core.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 MutableValue codeState = (MutableValue)this.first;
@@ -133,7 +133,7 @@ implements functions.Function1 {
                 if (entered.length() <= 6) {
                     int index = 0;
                     while (index < entered.length()) {
-                        if (!Character.isDigit(entered.charAt(index))) return core.UnitValue.INSTANCE;
+                        if (!Character.isDigit(entered.charAt(index))) return kotlin.Unit.INSTANCE;
                         ++index;
                     }
                     codeState.setValue("");
@@ -141,12 +141,12 @@ implements functions.Function1 {
                     // second.
                     if (mode.intValue() == 1) {
                         firstTarget.setValue(entered);
-                        return core.UnitValue.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                     secondTarget.setValue(entered);
-                    return core.UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
-                return core.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 ValueState offsetX = (ValueState)this.first;
@@ -170,11 +170,11 @@ implements functions.Function1 {
         app.model.Series series = (app.model.Series)this.third;
         functions.Function0 callback = (functions.Function0)this.fourth;
         lazy.LazyContentBuilder builder = (lazy.LazyContentBuilder)input;
-        List list = category != null ? category.items : collections.EmptyItems.INSTANCE;
+        List list = category != null ? category.items : kotlin.collections.EmptyList.INSTANCE;
         int size = list.size();
         lists.ListLambda contentType = new lists.ListLambda(1, list);
         ListItemContent itemContent = new ListItemContent(list, playbackManager, series, callback, 0);
         builder.addItems(size, null, contentType, new composable.ContentLambda(-632812321, itemContent, true));
-        return core.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -46,7 +46,7 @@ implements functions.Function1 {
                 lists.ListLambda contentType = new lists.ListLambda(11, list);
                 GridItemContent itemContent = new GridItemContent(list, store, onClick, this.mutableState, selectionState, 1);
                 builder.addItems(size, keyLambda, contentType, new composable.ContentLambda(699646206, itemContent, true));
-                return core.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 app.overlay.OverlayViewModel viewModel = (app.overlay.OverlayViewModel)this.first;
@@ -65,7 +65,7 @@ implements functions.Function1 {
                 lists.ListLambda contentType = new lists.ListLambda(7, items);
                 ListItemContent itemContent = new ListItemContent(items, viewModel, secondState, sharedState, 1);
                 builder.addItems(size, null, contentType, new composable.ContentLambda(-632812321, itemContent, true));
-                return core.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 0: 
         }
@@ -82,6 +82,6 @@ implements functions.Function1 {
         lists.ListLambda contentType = new lists.ListLambda(3, list);
         GridItemContent itemContent = new GridItemContent(list, viewModel, onClick, this.mutableState, selectionState, 0);
         builder.addItems(size, keyLambda, contentType, new composable.ContentLambda(699646206, itemContent, true));
-        return core.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

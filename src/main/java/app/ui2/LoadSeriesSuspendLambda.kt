@@ -10,7 +10,7 @@ import app.lambda.StageRunner
  * or the stored state for the "SERIES" content type (variant 1).
  */
 class LoadSeriesSuspendLambda(
-    completion: te.c_2?,
+    completion: kotlin.coroutines.Continuation<Any?>?,
     @JvmField val viewModel: SearchViewModel,
     @JvmField val variant: Int,
 ) : ve.i_2(3, completion), df.q_2 {
@@ -30,7 +30,7 @@ class LoadSeriesSuspendLambda(
     override fun a(o: Any?, input: Any?, o1: Any?): Any? {
         val currentVariant = variant
         val flowCollector = o as rf.f_2
-        val completion = o1 as te.c_2
+        val completion = o1 as kotlin.coroutines.Continuation<Any?>
         when (currentVariant) {
             0 -> {
                 val lambda = LoadSeriesSuspendLambda(completion, viewModel, 0)

@@ -6,7 +6,7 @@ import callbacks.BiCallback;
 import composables.ComposableBlock;
 import composables.ComposableBlocks;
 
-import core.UnitResult;
+import kotlin.Unit;
 
 import material.AppBarColors;
 import material.AppBars;
@@ -64,7 +64,7 @@ public final class PageLayoutLambda implements BiCallback {
                 } else {
                     composer.skipContent();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 UiComposer composer2 = (UiComposer) obj;
@@ -77,7 +77,7 @@ public final class PageLayoutLambda implements BiCallback {
                 } else {
                     composer2.skipContent();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,7 +3,7 @@ package app.ui2;
 import callbacks.Action;
 import callbacks.ValueCallback;
 
-import core.UnitResult;
+import kotlin.Unit;
 
 import runtime.MutableValue;
 
@@ -26,7 +26,7 @@ public final class ResetStateAction implements Action {
     // Hides the state, hands a pending value (if any) to the callback and clears it.
     @Override
     public final Object invoke() {
-        UnitResult result;
+        Unit result;
         switch (this.variant) {
             // The state is hidden before the callback runs, so the callback sees it already false.
             case 0:
@@ -41,7 +41,7 @@ public final class ResetStateAction implements Action {
                     this.onConfirm.invoke(Long.valueOf(longValue));
                 }
                 pending.setValue(null);
-                result = UnitResult.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             default:
                 Boolean bool2 = Boolean.FALSE;
@@ -53,7 +53,7 @@ public final class ResetStateAction implements Action {
                     this.onConfirm.invoke(Long.valueOf(longValue2));
                 }
                 pending2.setValue(null);
-                result = UnitResult.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
         }
         return result;

@@ -2,7 +2,7 @@ package app.ui2;
 
 import continuations.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.lambda.StageRunner;
 

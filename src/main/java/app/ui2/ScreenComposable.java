@@ -28,7 +28,7 @@ import graphics.ColorValues;
 import history.HistoryScreens;
 import history.HistoryViewModel;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.PaddingValues;
 

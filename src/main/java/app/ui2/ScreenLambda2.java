@@ -9,7 +9,7 @@ import com.renrator.castoiptv.R;
 import callbacks.Action;
 import callbacks.TriCallback;
 
-import core.UnitResult;
+import kotlin.Unit;
 
 import graphics.VectorIcon;
 
@@ -102,7 +102,7 @@ public final class ScreenLambda2 implements TriCallback {
                 } else {
                     composer.skipContent();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 IntState step = (IntState) this.target;
@@ -124,7 +124,7 @@ public final class ScreenLambda2 implements TriCallback {
                 } else {
                     composer2.skipContent();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Error variant: obj is the Throwable, and the composer arguments are unused.
             case 2:
@@ -147,7 +147,7 @@ public final class ScreenLambda2 implements TriCallback {
                 } else {
                     composer3.skipContent();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Action action = (Action) this.target;
@@ -168,7 +168,7 @@ public final class ScreenLambda2 implements TriCallback {
                 } else {
                     composer4.skipContent();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Movie movie = (Movie) this.target;
@@ -179,7 +179,7 @@ public final class ScreenLambda2 implements TriCallback {
                 } else {
                     composer5.skipContent();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ObservableValue position = (ObservableValue) this.target;
@@ -204,7 +204,7 @@ public final class ScreenLambda2 implements TriCallback {
                 } else {
                     composer6.skipContent();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 OwnedLock lock = (OwnedLock) this.target;
@@ -232,10 +232,10 @@ public final class ScreenLambda2 implements TriCallback {
                 } else {
                     composer7.skipContent();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // Variants 2, 7 and 8 break out of the switch and reach this return.
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

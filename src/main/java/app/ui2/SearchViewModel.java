@@ -8,8 +8,8 @@ import androidx.room.MultiBodySuspendLambda;
 
 import builders.CoroutineBuilders;
 
-import collections.EmptyList;
-import collections.EmptySet;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 
 import app.playlist.ParentalLockRepository;
 import data.SettingsFlow;

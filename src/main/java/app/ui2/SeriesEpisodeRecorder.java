@@ -30,6 +30,6 @@ implements functions.Function0 {
         long id = episode.id;
         this.playbackManager.play2(streamUrl, title, poster, id, "SERIES_EPISODE");
         this.callback.invoke();
-        return core.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ import channels.ChannelChips
 import channels.ChannelFilter
 import checks.BuilderChecks
 import composeutil.ComposerHelpers
-import core.Done
+import pe.n_2
 import drawing.DrawingUtils
 import emptycollections.Empties
 import errors.ResourceLoadException
@@ -699,7 +699,7 @@ class SplashLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
         } else {
             composer.skipToGroupEnd()
         }
-        return Done.INSTANCE
+        return n_2.a
     }
 
     /**
@@ -710,7 +710,7 @@ class SplashLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
         val kind = this.kind
         val modifier = ModifierRoot.INSTANCE
         val empty = Composers.EMPTY
-        val done = Done.INSTANCE
+        val done = n_2.a
         val second = this.second
         val first = this.first
         when (kind) {

@@ -52,6 +52,6 @@ implements functions.Function0 {
                 searchViewModel.searchQuery.emit(query);
             }
         }
-        return core.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

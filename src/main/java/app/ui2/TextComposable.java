@@ -8,7 +8,7 @@ import font.FontWeight;
 
 import functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import material.TextKt;
 

@@ -10,7 +10,7 @@ public final class SuspendRetry extends ve.c_2 {
    public Object rnd;
    public final StageRunner owner;
 
-   public SuspendRetry(StageRunner owner, te.c_2 $completion) {
+   public SuspendRetry(StageRunner owner, kotlin.coroutines.Continuation $completion) {
       super($completion);
       this.owner = owner;
    }

@@ -139,7 +139,7 @@ import base.LazyMode;
 import base.PublicationLazy;
 import base.SynchronizedLazy;
 import base.UninitializedValue;
-import base.Unit;
+import kotlin.Unit;
 import base.UnsafeLazy;
 
 import vector.ImageVector;
@@ -179,7 +179,7 @@ import fling.ScrollDefaults;
 
 import checks.Assert;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import continuation.ContinuationImpl;
 

@@ -19,7 +19,7 @@ import df.Function1;
 
 import i7.k0_2;
 
-import pe.Unit;
+import kotlin.Unit;
 
 import q.i0_2;
 

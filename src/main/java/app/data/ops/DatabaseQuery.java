@@ -6,7 +6,7 @@ import app.data.entity.MovieEntity;
 import app.data.entity.ParentalLockEntity;
 import app.data.entity.ReadingRow;
 import app.data.entity.SeriesEntity;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import player.VideoPlayer;
 import sqlite.driver.SQLiteConnection;

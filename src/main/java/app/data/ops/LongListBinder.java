@@ -5,7 +5,7 @@ import sqlite.driver.SQLiteStatement;
 
 import df.Function1;
 
-import pe.Unit;
+import kotlin.Unit;
 
 import java.util.Iterator;
 import java.util.List;

@@ -5,7 +5,7 @@ import sqlite.driver.SQLiteStatement;
 
 import df.Function1;
 
-import pe.Unit;
+import kotlin.Unit;
 
 /**
  * Updates the stored position, duration and watch time of one history row identified by item id

@@ -16,7 +16,7 @@ import graphics.ColorUtils;
 
 import icons.ActionIcons;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import material.TextField;
 import material.TextFieldColors;

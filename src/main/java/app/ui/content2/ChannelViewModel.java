@@ -97,7 +97,7 @@ public final class ChannelViewModel extends ViewModel {
     this.favoriteKeys = g0_2.o(keysAdapter, keysScope, whileSubscribed, emptyKeys);
     final DataFlow groupsFlow = playlistSource.dao.observeGroups();
     final t4.a_2 groupsScope = ViewModelKt.i(this);
-    final s_2 emptyList = s_2.a;
+    final kotlin.collections.EmptyList emptyList = s_2.a;
     this.channelGroups = g0_2.o(groupsFlow, groupsScope, whileSubscribed, emptyList);
     this.searchResults = g0_2.o(g0_2.p(new FlowAdapter(this.refreshTrigger, 6), new ChannelViewModelLambda(null, this, 1)), ViewModelKt.i(this), whileSubscribed, emptyList);
     this.recentChannels = g0_2.o(g0_2.p(new FlowAdapter(this.refreshTrigger, 7), new ChannelViewModelLambda(null, this, 2)), ViewModelKt.i(this), whileSubscribed, emptyList);

@@ -64,7 +64,7 @@ public final class ScreenContent implements p_2 {
     @Override
     public final Object invoke(Object composerObject, Object changedFlags) {
         int intValue = ((Number) changedFlags).intValue();
-        n_2 unit = n_2.a;
+        kotlin.Unit unit = n_2.a;
         // Kind 0 draws a PIN submit button, 1 the channel screen, any other value an item card;
         // fields are cast to match the kind.
         switch (this.kind) {

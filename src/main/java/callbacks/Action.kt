@@ -1,0 +1,3 @@
+package callbacks
+
+interface Action : df.a_2

@@ -1,0 +1,3 @@
+package callbacks
+
+interface BiCallback : df.p_2

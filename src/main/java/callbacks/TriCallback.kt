@@ -1,0 +1,3 @@
+package callbacks
+
+interface TriCallback : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>

@@ -1,0 +1,6 @@
+package checks
+
+object BuilderChecks {
+    @JvmStatic
+    fun illegalState(message: String): Nothing = error(message)
+}

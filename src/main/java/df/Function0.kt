@@ -1,0 +1,3 @@
+package df
+
+interface Function0<R> : kotlin.jvm.functions.Function0<R>

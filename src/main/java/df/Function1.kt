@@ -1,0 +1,3 @@
+package df
+
+interface Function1<P1, R> : kotlin.jvm.functions.Function1<P1, R>

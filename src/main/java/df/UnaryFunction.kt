@@ -1,0 +1,3 @@
+package df
+
+interface UnaryFunction : l_2

@@ -1,0 +1,3 @@
+package functions
+
+interface Function0 : df.a_2

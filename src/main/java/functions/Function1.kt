@@ -1,0 +1,3 @@
+package functions
+
+interface Function1 : df.l_2

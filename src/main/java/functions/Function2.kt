@@ -1,0 +1,3 @@
+package functions
+
+interface Function2 : df.p_2

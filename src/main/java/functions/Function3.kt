@@ -1,0 +1,3 @@
+package functions
+
+interface Function3 : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>

@@ -1,0 +1,3 @@
+package functions
+
+interface Lambda0 : df.a_2

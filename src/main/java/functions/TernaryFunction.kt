@@ -1,0 +1,3 @@
+package functions
+
+interface TernaryFunction : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>

@@ -1,0 +1,3 @@
+package functions
+
+interface UnaryFunction : df.l_2
