@@ -66,6 +66,7 @@ class PlaybackManager(private val appContext: Context) {
     val stereoModeFlow: StateFlow<Input> = _stereoMode.asStateFlow()
     private val _buffering = MutableStateFlow(false)
     val bufferingFlow: Flow<Boolean> get() = _buffering
+    val buffering: MutableStateFlow<Boolean> get() = _buffering
     // ── Internal control flags ────────────────────────────────────────
     private var retryCount   = 0
     private var initialized = false
@@ -293,6 +294,14 @@ class PlaybackManager(private val appContext: Context) {
             it.W = scalingMode
             it.m1(2, scalingMode, 4)
         }
+    }
+
+    /** Frees the player when the activity finishes; the next play builds a new one. */
+    fun release() {
+        cancelPendingRunnable()
+        exoPlayer?.release()
+        exoPlayer = null
+        initialized = false
     }
 
     fun resetStatus() {

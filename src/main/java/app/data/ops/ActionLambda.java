@@ -17,7 +17,7 @@ import c0.q0_2;
 
 import df.Function1;
 
-import i7.k0_2;
+import androidx.navigation.NavType;
 
 import kotlin.Unit;
 
@@ -225,9 +225,9 @@ public final class ActionLambda implements Function1 {
                 }
             case 15:
                 {
-                    i7.c0_2 navController = (i7.c0_2) this.owner;
+                    androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) this.owner;
                     PlaybackManager playbackManager = (PlaybackManager) this.argument;
-                    i7.a0_2 builder = (i7.a0_2) conn;
+                    androidx.navigation.NavGraphBuilder builder = (androidx.navigation.NavGraphBuilder) conn;
                     builder.getClass();
                     // Registers every navigation route; the two detail routes take a path argument
                     // and pass 252 where the rest pass 254.
@@ -238,9 +238,9 @@ public final class ActionLambda implements Function1 {
                     bb.b_2.x(builder, "movies", null, new z0.b_2(36480976, new RouteWithPlayerLambda(navController, playbackManager, 3), true), 254);
                     // The movieId placeholder in the route must match the argument name declared
                     // beside it.
-                    bb.b_2.x(builder, "movie_detail/{movieId}", ld.u_2.I(new i7.d_2("movieId", new i7.e_2(k0_2.b))), new z0.b_2(-371542639, new RouteWithPlayerLambda(navController, playbackManager, 4), true), 252);
+                    bb.b_2.x(builder, "movie_detail/{movieId}", ld.u_2.I(new androidx.navigation.NamedNavArgument("movieId", new androidx.navigation.NavArgument((NavType) NavType.LongType, false, null, false, false))), new z0.b_2(-371542639, new RouteWithPlayerLambda(navController, playbackManager, 4), true), 252);
                     bb.b_2.x(builder, "series", null, new z0.b_2(-779566254, new RouteWithPlayerLambda(navController, playbackManager, 5), true), 254);
-                    bb.b_2.x(builder, "series_detail/{seriesId}", ld.u_2.I(new i7.d_2("seriesId", new i7.e_2(k0_2.b))), new z0.b_2(-1187589869, new RouteWithPlayerLambda(navController, playbackManager, 6), true), 252);
+                    bb.b_2.x(builder, "series_detail/{seriesId}", ld.u_2.I(new androidx.navigation.NamedNavArgument("seriesId", new androidx.navigation.NavArgument((NavType) NavType.LongType, false, null, false, false))), new z0.b_2(-1187589869, new RouteWithPlayerLambda(navController, playbackManager, 6), true), 252);
                     bb.b_2.x(builder, "epg", null, new z0.b_2(-1595613484, new RouteWithPlayerLambda(navController, playbackManager, 7), true), 254);
                     bb.b_2.x(builder, "search", null, new z0.b_2(-2003637099, new RouteWithPlayerLambda(navController, playbackManager, 8), true), 254);
                     bb.b_2.x(builder, "settings", null, new z0.b_2(-1641514623, new RouteWithPlayerLambda(navController, playbackManager, 9), true), 254);

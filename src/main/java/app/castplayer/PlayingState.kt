@@ -1,0 +1,4 @@
+package app.castplayer
+
+/** The player is playing. */
+object PlayingState
