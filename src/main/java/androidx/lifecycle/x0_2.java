@@ -1,0 +1,5 @@
+package androidx.lifecycle;
+
+/** androidx.lifecycle.ViewModel under its shrunk name. */
+public abstract class x0_2 extends ViewModel {
+}
