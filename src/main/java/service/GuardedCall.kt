@@ -22,7 +22,7 @@ class GuardedCall(
     dispatcher.a()
     try {
       // The cast fails if the blocking call returns anything other than a CallResult.
-      return d0_2.F(te.h_2.a, r_2(BoundSupplier(this, 14), null, 5)) as CallResult
+      return d0_2.F(kotlin.coroutines.EmptyCoroutineContext, r_2(BoundSupplier(this, 14), null, 5)) as CallResult
     } finally {
       dispatcher.c()
     }

@@ -334,8 +334,8 @@ class ArgumentMapper(
                 u1.c_2.J(enterTransition, exitBase.a(s.g0_2(exitData)))
             }
             23 -> {
-                val element = argument as te.e_2?
-                if (element is of.x) element else null
+                val element = argument as kotlin.coroutines.CoroutineContext.Element?
+                if (element is kotlinx.coroutines.CoroutineDispatcher) element else null
             }
             24 -> (argument as Channel).name
             25 -> (argument as WatchHistoryItem).title

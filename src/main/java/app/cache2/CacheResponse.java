@@ -16,7 +16,7 @@ import text.Strings;
 import okhttp3.Headers;
 import okhttp3.Response;
 
-import core.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Response metadata stored as text lines. writeTo and the BufferedSource constructor must handle

@@ -21,7 +21,7 @@ import app.argmap.n0_2;
 import app.coroutines.d2_2;
 import app.coroutines.k7_2;
 
-import of.x;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import pe.n_2;
 
@@ -147,42 +147,42 @@ public final class ScreenContentLambda implements p_2 {
             }
             case 9: {
                 String acc = (String) first;
-                te.e_2 element = (te.e_2) second;
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) second;
                 if (acc.length() == 0) {
                     return element.toString();
                 }
                 return acc + ", " + element;
             }
             case 10: {
-                te.g_2 acc = (te.g_2) first;
-                te.e_2 element = (te.e_2) second;
+                kotlin.coroutines.CoroutineContext acc = (kotlin.coroutines.CoroutineContext) first;
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) second;
                 // Folds one element into an accumulated context: the element's key is removed
                 // first so a later element with the same key replaces an earlier one.
-                te.g_2 removed = acc.minusKey(element.getKey());
-                te.h_2 empty = te.h_2.a;
+                kotlin.coroutines.CoroutineContext removed = acc.minusKey(element.getKey());
+                kotlin.coroutines.EmptyCoroutineContext empty = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
                 // When nothing is left after removal, the element alone is the result, with no
                 // wrapper node.
                 if (removed != empty) {
-                    te.d_2 interceptorKey = te.d_2.a;
-                    x interceptor = (x) removed.get(interceptorKey);
+                    kotlin.coroutines.ContinuationInterceptor.Key interceptorKey = kotlin.coroutines.ContinuationInterceptor.Key;
+                    CoroutineDispatcher interceptor = (CoroutineDispatcher) removed.get(interceptorKey);
                     if (interceptor == null) {
-                        return new te.b_2(element, removed);
+                        return new kotlin.coroutines.CombinedContext(element, removed);
                     }
                     // The interceptor is pulled out and re-added as the outermost node, so it
                     // always ends up last in the combined chain whatever order elements were
                     // folded in.
-                    te.g_2 remaining = removed.minusKey(interceptorKey);
+                    kotlin.coroutines.CoroutineContext remaining = removed.minusKey(interceptorKey);
                     // If the interceptor was the only other entry, the result is just interceptor
                     // plus element, with no empty tail.
                     if (remaining == empty) {
-                        return new te.b_2(interceptor, element);
+                        return new kotlin.coroutines.CombinedContext(interceptor, element);
                     }
-                    return new te.b_2(interceptor, new te.b_2(element, remaining));
+                    return new kotlin.coroutines.CombinedContext(interceptor, new kotlin.coroutines.CombinedContext(element, remaining));
                 }
                 return element;
             }
             case 11: {
-                te.e_2 element = (te.e_2) second;
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) second;
                 // Counts elements of type tf.u_2; other elements leave the accumulator as it came
                 // in.
                 if (element instanceof tf.u_2) {
@@ -214,7 +214,7 @@ public final class ScreenContentLambda implements p_2 {
                 // Keeps the first tf.u_2 seen in a fold; once one is found, later elements are
                 // ignored.
                 tf.u_2 found = (tf.u_2) first;
-                te.e_2 element = (te.e_2) second;
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) second;
                 if (found == null) {
                     if (element instanceof tf.u_2) {
                         return (tf.u_2) element;
@@ -225,13 +225,13 @@ public final class ScreenContentLambda implements p_2 {
             }
             case 13: {
                 tf.x state = (tf.x) first;
-                te.e_2 element = (te.e_2) second;
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) second;
                 // Installs each matching element's value into its ThreadLocal and records the
                 // previous value and the element at the same index, so both can be undone in order
                 // later.
                 if (element instanceof tf.u_2) {
                     tf.u_2 contextElement = (tf.u_2) element;
-                    te.g_2 context = state.a;
+                    kotlin.coroutines.CoroutineContext context = state.a;
                     ThreadLocal threadLocal = contextElement.b;
                     Object oldValue = threadLocal.get();
                     threadLocal.set(contextElement.a);

@@ -3,7 +3,7 @@ package app.diskcache;
 import ag.c0_2;
 import ag.r_2;
 
-import of.x;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Bundles a [DiskLruCache] with the file system passed to it.
@@ -15,7 +15,7 @@ public final class CacheBundle {
     /**
      * The cache is created with the same file system kept here, so both refer to one storage.
      */
-    public CacheBundle(long maxSize, r_2 fileSystem, c0_2 directory, x scope) {
+    public CacheBundle(long maxSize, r_2 fileSystem, c0_2 directory, CoroutineDispatcher scope) {
         this.fileSystem = fileSystem;
         this.cache = new DiskLruCache(maxSize, fileSystem, directory, scope);
     }

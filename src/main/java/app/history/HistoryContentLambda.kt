@@ -24,7 +24,7 @@ import app.coroutines.TypographyLocals
 import r0.Composer
 import r0.ComposerKt
 import r0.MutableState
-import r0.State
+import androidx.compose.runtime.State
 import r0.Updaters
 import s.KeyHashes
 import z.Arrangements

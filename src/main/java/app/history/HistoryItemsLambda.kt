@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
 import r0.Composer
 import r0.ComposerKt
 import r0.MutableState
-import r0.State
+import androidx.compose.runtime.State
 import app.settings.CompactHistoryCards
 
 /**

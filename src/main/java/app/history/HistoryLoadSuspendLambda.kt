@@ -6,10 +6,10 @@ import app.lambda.StateCollector
 import app.data.ops.HistoryDaoImpl
 import df.Function2
 import ff.CoroutineUtils
-import of.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import u5.DbUtil
-import ue.CoroutineSingletons
+import ue.a_2 as CoroutineSingletons
 import ve.ContinuationImpl2
 
 /**

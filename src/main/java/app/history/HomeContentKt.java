@@ -1,7 +1,7 @@
 package app.history;
 
 import app.ui.x;
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.x0_2;
 import app.actions.Transform;
 import app.castplayer.PlaybackManager;
@@ -138,7 +138,7 @@ public abstract class HomeContentKt {
             else {
                 // Default argument: obtain the view model from the current ViewModelStoreOwner
                 composer.W(1890788296);
-                e1_2 owner = s4.a_2.a(composer);
+                ViewModelStoreOwner owner = s4.a_2.a(composer);
                 // With no owner there is no place to keep the view model, so the screen draws
                 // nothing.
                 if(owner == null) {
@@ -149,7 +149,7 @@ public abstract class HomeContentKt {
                 composer.W(1729797275);
                 // Owners that supply default creation extras use them; the rest use the empty
                 // extras.
-                r4.b_2 extras = owner instanceof androidx.lifecycle.k ? ((androidx.lifecycle.k)owner).e() : r4.a_2.b;
+                r4.b_2 extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : r4.a_2.b;
                 x0_2 created = bb.b_2.s0(HomeViewModel.class, owner, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);

@@ -89,7 +89,7 @@ import preferences.PreferencesUpdate;
 
 import state.ComposerUtils;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import strings.PrimitiveHasher;
 

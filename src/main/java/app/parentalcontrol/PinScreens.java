@@ -5,7 +5,7 @@ import app.ui.ErrorUtils;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.x0_2;
 
 import app.ui2.ActionRunner;
@@ -104,7 +104,7 @@ public abstract class PinScreens {
                 viewModel = parentalViewModel;
             } else {
                 composer.W(1890788296);
-                e1_2 owner = s4.a_2.a(composer);
+                ViewModelStoreOwner owner = s4.a_2.a(composer);
                 // A view model cannot be resolved without a store owner, so composition stops
                 // here.
                 if (owner == null) {
@@ -115,7 +115,7 @@ public abstract class PinScreens {
                 composer.W(1729797275);
                 // Default-args owners contribute their own creation extras; others fall back to
                 // empty extras.
-                r4.b_2 extras = owner instanceof androidx.lifecycle.k ? ((androidx.lifecycle.k) owner).e() : r4.a_2.b;
+                r4.b_2 extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : r4.a_2.b;
                 x0_2 created = bb.b_2.s0(ParentalViewModel.class, owner, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);

@@ -1,7 +1,7 @@
 package app.parentalcontrol
 
 import app.settings.SettingsLambda
-import of.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine body for [ParentalViewModel]; [caseIndex] picks the job: 0 follows the stored

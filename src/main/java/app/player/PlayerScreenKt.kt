@@ -4,7 +4,7 @@ import app.ui.x
 import app.compose.lambdas.p0_2
 import android.content.Context
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import androidx.lifecycle.e1_2
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.x0_2
 import androidx.room.l0
 import app.castplayer.BufferingState
@@ -478,7 +478,7 @@ fun playerScreen(
             dirty = dirtyChanged and 896.inv()
         } else {
             composer.W(1890788296)
-            val viewModelStoreOwner: e1_2? = s4.a_2.a(composer)
+            val viewModelStoreOwner: ViewModelStoreOwner? = s4.a_2.a(composer)
             // Without a ViewModelStoreOwner no Repository can be created, so composition of this
             // screen stops here.
             if (viewModelStoreOwner == null) {
@@ -489,7 +489,7 @@ fun playerScreen(
             composer.W(1729797275)
             // Creation extras are taken from the owner only when it can supply them. Otherwise the
             // empty default is used.
-            val creationExtras: r4.b_2 = if (viewModelStoreOwner is androidx.lifecycle.k) viewModelStoreOwner.e() else r4.a_2.b
+            val creationExtras: r4.b_2 = if (viewModelStoreOwner is androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner.defaultViewModelCreationExtras else r4.a_2.b
             val createdViewModel: x0_2 = bb.b_2.s0(Repository::class.java, viewModelStoreOwner, viewModelFactory, creationExtras, composer)
             composer.p(false)
             composer.p(false)

@@ -7,7 +7,7 @@ import android.content.Context;
 import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.ui.focus.FocusTargetNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.x0_2;
 import androidx.room.l0;
 
@@ -143,7 +143,7 @@ public abstract class ScreenComposables {
             } else {
                 // Default argument: obtain the view model from the current ViewModelStoreOwner
                 composer.W(1890788296);
-                e1_2 owner = s4.a_2.a(composer);
+                ViewModelStoreOwner owner = s4.a_2.a(composer);
                 // Without a ViewModelStoreOwner the method reports through x.r and returns early.
                 // No restart scope is registered on this path.
                 if (owner == null) {
@@ -154,7 +154,7 @@ public abstract class ScreenComposables {
                 composer.W(1729797275);
                 // Only owners that are androidx.lifecycle.k supply their own creation extras. Any
                 // other owner falls back to the shared default extras.
-                r4.b_2 extras = owner instanceof androidx.lifecycle.k ? ((androidx.lifecycle.k) owner).e() : r4.a_2.b;
+                r4.b_2 extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : r4.a_2.b;
                 x0_2 created = bb.b_2.s0(MainViewModel.class, owner, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);
@@ -450,14 +450,14 @@ public abstract class ScreenComposables {
             } else {
                 // Default argument: obtain the view model from the current ViewModelStoreOwner
                 composer.W(1890788296);
-                e1_2 owner = s4.a_2.a(composer);
+                ViewModelStoreOwner owner = s4.a_2.a(composer);
                 if (owner == null) {
                     x.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 yd.f_2 factory = xb.b_2.t(owner, composer);
                 composer.W(1729797275);
-                r4.b_2 extras = owner instanceof androidx.lifecycle.k ? ((androidx.lifecycle.k) owner).e() : r4.a_2.b;
+                r4.b_2 extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : r4.a_2.b;
                 x0_2 created = bb.b_2.s0(SettingsViewModel.class, owner, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);

@@ -9,7 +9,7 @@ import android.graphics.Canvas
 import android.graphics.Matrix
 import android.graphics.RectF
 import android.graphics.drawable.BitmapDrawable
-import androidx.lifecycle.e1_2
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.s0_2
 import androidx.room.i_2
 import app.compose.lambdas.ViewModelBlock
@@ -101,7 +101,7 @@ class BlockingAction(@JvmField val arg: Any?, @JvmField val kind: Int) : () -> A
                 (arg as TextModel).setText("")
                 Unit
             }
-            3 -> s0_2.h(arg as e1_2)
+            3 -> s0_2.h(arg as ViewModelStoreOwner)
             4 -> {
                 val database = (arg as i_2).a
                 // True when not in compatibility mode, and otherwise only while the database is

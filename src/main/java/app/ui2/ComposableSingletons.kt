@@ -132,7 +132,7 @@ abstract class ComposableSingletons {
                     composer.W(1729797275)
                     // Owners that provide their own creation extras pass them on; all others use
                     // the shared default extras.
-                    val extras: r4.b_2 = if (owner is androidx.lifecycle.k) owner.e() else r4.a_2.b
+                    val extras: r4.b_2 = if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else r4.a_2.b
                     val model: ViewModel = bb.b_2.s0(SeriesDetailViewModel::class.java, owner, factory, extras, composer)
                     // Both calls close the two groups opened by W above, in reverse order;
                     // skipping either unbalances the composer's group stack.
@@ -205,7 +205,7 @@ abstract class ComposableSingletons {
                     }
                     val factory: yd.f_2 = xb.b_2.t(owner, composer)
                     composer.W(1729797275)
-                    val extras: r4.b_2 = if (owner is androidx.lifecycle.k) owner.e() else r4.a_2.b
+                    val extras: r4.b_2 = if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else r4.a_2.b
                     val model: ViewModel = bb.b_2.s0(SearchViewModel::class.java, owner, factory, extras, composer)
                     composer.p(false)
                     composer.p(false)

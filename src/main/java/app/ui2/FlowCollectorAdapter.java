@@ -4,8 +4,8 @@ import app.content.MovieMappingLambda;
 
 import kotlin.coroutines.Continuation;
 
-import flow.Flow;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import flowops.TransformLatestFlow;
 

@@ -2,7 +2,7 @@ package app.ui4;
 
 import app.ui.x;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.x0_2;
 
 import app.castplayer.PlaybackManager;
@@ -63,7 +63,7 @@ public abstract class HomeScreen {
          } else {
             // Default argument: obtain the view model from the current ViewModelStoreOwner
             composer.W(1890788296);
-            e1_2 owner = s4.a_2.a(composer);
+            ViewModelStoreOwner owner = s4.a_2.a(composer);
             // Without a ViewModelStoreOwner the screen cannot resolve its view model, so it
             // reports the error and stops.
             if (owner == null) {
@@ -75,7 +75,7 @@ public abstract class HomeScreen {
             composer.W(1729797275);
             // Owners with default creation extras supply them; others fall back to the empty
             // extras.
-            r4.b_2 extras = owner instanceof androidx.lifecycle.k ? ((androidx.lifecycle.k) owner).e() : r4.a_2.b;
+            r4.b_2 extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : r4.a_2.b;
             x0_2 created = bb.b_2.s0(StatsViewModel.class, owner, factory, extras, composer);
             composer.p(false);
             composer.p(false);

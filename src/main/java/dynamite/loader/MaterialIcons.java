@@ -129,7 +129,7 @@ import coroutines.ServerStream;
 import coroutines.ShapeLocals;
 import coroutines.Shapes;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import model.BasePath;
 import model.ResourcePath;

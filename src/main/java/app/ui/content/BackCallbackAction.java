@@ -3,7 +3,7 @@ package app.ui.content;
 import backpress.BackEnabler;
 import callbacks.LifecycleBackCallback;
 import dispatch.DispatcherEnabler;
-import lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Turns a callback off when it runs. kind decides which callback type is expected.

@@ -5,15 +5,15 @@ import backpress.BackEvent;
 
 import callbacks.LifecycleBackCallback;
 
-import channels.BufferOverflow;
+import kotlinx.coroutines.channels.BufferOverflow;
 import channels.ChannelImpl;
-import channels.SendChannel;
+import kotlinx.coroutines.channels.SendChannel;
 
 import core.SharedBase;
 
 import coroutines.CoroutineBuilders;
 import coroutines.CoroutineJob;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.LaunchJob;
 
 import dispatch.DispatcherEnabler;

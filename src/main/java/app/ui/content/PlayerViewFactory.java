@@ -19,7 +19,7 @@ import failure.Failures;
 
 import functions.Function1;
 
-import lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.model.Mode;
 

@@ -1,0 +1,4 @@
+package app.compose.lambdas
+
+/** The Box measure policy under its shrunk name. */
+typealias p0_2 = androidx.compose.ui.layout.MeasurePolicy

@@ -1,0 +1,22 @@
+package u1;
+
+/**
+ * Library statics the shrinker merged into one class: AutoCloseable.closeFinally (k), the
+ * null check on a provided value (j) and EnterTransition togetherWith ExitTransition (J).
+ */
+public final class c_2 {
+    /** closeFinally(resource, cause). */
+    public static void k(AutoCloseable resource, Throwable cause) {
+        kotlin.jdk7.AutoCloseableKt.closeFinally(resource, cause);
+    }
+
+    /** checkNotNullFromProvides(value). */
+    public static <T> T j(T value) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(value);
+    }
+
+    /** enter togetherWith exit. */
+    public static androidx.compose.animation.ContentTransform J(androidx.compose.animation.EnterTransition enter, androidx.compose.animation.ExitTransition exit) {
+        return androidx.compose.animation.AnimatedContentKt.togetherWith(enter, exit);
+    }
+}
