@@ -9,8 +9,8 @@ import androidx.navigation.NavOptionsBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** The app's navigation controller under the name the navigation actions use. */
-public final class Navigator {
+/** The app's navigation controller under the name the navigation actions use; screens get a navigation.Navigator. */
+public class Navigator {
   public final NavHostController controller;
   public final Context context;
 

@@ -7,7 +7,7 @@ import app.lambda.importPlaylistBlock
 import com.renrator.castoiptv.MainActivity
 
 internal suspend fun importPlaylist(activity: MainActivity): Any? {
-    val dao = activity.playlistDao
+    val dao = activity.importRepository.database
     // Read-only query, run outside a transaction.
     return u5.d_2.j((dao as PlaylistDaoImpl).database, importPlaylistBlock(10), true, false)
 }
@@ -15,14 +15,14 @@ internal suspend fun importPlaylist(activity: MainActivity): Any? {
 internal suspend fun recordReview(activity: MainActivity) {
     // Recording a session only logs; reading the lateinit helper still fails if it was never set.
     run {
-        activity.reviewHelper
+        activity.logManager
         Log.d("ReviewHelper", "recordSession (no-op)")
     }
 
     // Returns early while playback is in the PlayingState, so the second helper read below is
     // skipped during playback.
     run {
-        if (activity.getCastoPlayer().controller.playbackState.value is PlayingState) {
+        if (activity.castoPlayer.playerStatusFlow.value is PlayingState) {
             return
         }
     }
@@ -30,6 +30,6 @@ internal suspend fun recordReview(activity: MainActivity) {
     // Reached only when playback is not in the PlayingState; this read fails the same way if the
     // helper was never set.
     run {
-        activity.reviewHelper
+        activity.logManager
     }
 }

@@ -11,11 +11,11 @@ import app.castplayer.PendingPlaybackStatus
 import app.dialog.PlaybackPromptDialog
 import app.navigation.AppNavHost
 import app.theme.themeSurface
-import app.ui.ScreenAction
+import app.ui2.ActionRunner
 import com.renrator.castoiptv.MainActivity
 
 @Composable
-fun ProvideOnAudioFocusChange(host: MainActivity) {
+fun MainScreen(host: MainActivity) {
     // The light theme is forced whatever the system setting.
     themeSurface(darkTheme = false) {
         MainScreenContent(host);
@@ -26,17 +26,17 @@ fun ProvideOnAudioFocusChange(host: MainActivity) {
 fun MainScreenContent(host: MainActivity) {
     // Nothing is drawn until a start route is known, so the navigation host is never built with a
     // null destination.
-    val pendingRoute = host.pendingRoute;
+    val pendingRoute = host.startDestination;
     val navController = rememberNavController();
-    val status = host.playbackManager.state.collectAsState();
+    val status = host.castoPlayer.playerStatusFlow.collectAsState();
     if (pendingRoute.value != null) {
         Box(modifier = Modifier.fillMaxSize()) {
-            AppNavHost(navController, pendingRoute.value!!, host.playbackManager);
+            AppNavHost(navController, pendingRoute.value!!, host.castoPlayer);
             // The prompt dialog is drawn over the navigation host only while playback is pending.
             if (status.value is PendingPlaybackStatus) {
-                val manager = host.playbackManager;
+                val manager = host.castoPlayer;
                 // Screen action 14 bound to this activity and its navigation controller.
-                val onAction = remember(host, navController) { ScreenAction(14, host, navController) };
+                val onAction = remember(host, navController) { ActionRunner(14, host, navigation.Navigator(navController)) };
                 PlaybackPromptDialog(manager, onAction, null);
             }
         }

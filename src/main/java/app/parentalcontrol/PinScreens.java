@@ -189,7 +189,7 @@ public abstract class PinScreens {
                 // slot table.
                 if (o7 == empty) {
                     Context applicationContext = context.getApplicationContext();
-                    o7 = (BillingManager) ((ApplicationComponent) (BillingEntryPoint) o1_2.i(applicationContext, BillingEntryPoint.class)).billingManagerProvider.get();
+                    o7 = (BillingManager) ((ApplicationComponent) (BillingEntryPoint) o1_2.i(applicationContext, BillingEntryPoint.class)).billingManager.get();
                     composer.g0(o7);
                 }
                 BillingManager billingManager = (BillingManager) o7;

@@ -64,7 +64,7 @@ implements functions.Function0 {
                 int staticFlag = MainActivity.STATIC_FLAG;
                 // The status is set to STARTING before navigating, so the player screen opens
                 // already seeing that state.
-                MutableFlowState playerStatus = mainActivity.getCastPlayer().playerStatus;
+                MutableFlowState playerStatus = mainActivity.getCastoPlayer().playerStatus;
                 app.castplayer.PlayerStatus starting = app.castplayer.PlayerStatus.STARTING;
                 playerStatus.update(null, starting);
                 navigation.Navigator.navigate(navigator, "player", navigation.NavigationOptions.create(new misc.SelectorLambda(21)), 4);

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import auth.GoogleAuthManager
 import builders.ComponentFactory
-import com.renrator.castoiptv.ui.MainScreen
+import app.di.MainScreen
 import components.GeneratedComponent
 import data.ImportRepository
 import di.ActivityComponent
@@ -201,5 +201,10 @@ class MainActivity : AppCompatActivity, GeneratedComponent {
         // itself.
         super.onDestroy()
         componentManager().stateHandleHolder?.savedStateRegistry = null
+    }
+
+    companion object {
+        /** Read by the screen actions that open the player from here. */
+        const val STATIC_FLAG = 0
     }
 }

@@ -1,0 +1,4 @@
+package navigation
+
+/** The screens' navigator under the name the series screens use. */
+typealias AppNavigator = Navigator
