@@ -18,18 +18,18 @@ import app.items.ItemRepository;
 import app.network.ApiService;
 import app.parentalcontrol.ParentalViewModel;
 import app.player.Repository;
-import app.playlist.ChannelRepository;
-import app.playlist.EpgDataSource;
+import app.playlist.SeriesRepository;
+import app.playlist.EpgRepository;
 import app.playlist.EpgTimestampSource;
-import app.playlist.MovieRepository;
+import app.playlist.ContentDao;
 import app.playlist.ParentalLockRepository;
 import app.playlist.PlaylistSyncRepository;
-import app.playlist.SeriesRepository;
+import app.playlist.EpgDataSource;
 import app.playlist.SettingsHolder;
 import app.playlist.SettingsRepository;
 import app.playlist3.DeleteContinuation;
 import app.playlist3.MainViewModel;
-import app.scheduling.Scheduler;
+import app.dispatch.Scheduler;
 import app.search.SearchViewModel;
 import app.settings.SettingsScreenViewModel;
 import app.ui4.StatsViewModel;
@@ -81,11 +81,11 @@ public final class ProviderSwitch implements Provider<Object> {
       component.schedulerProvider.get();
       return (Object)new CatalogSyncOrchestrator();
       case 2:
-      // The two IndexedAdapters wrap the same EpgDataSource, told apart only by index 0 and 1.
+      // The two IndexedAdapters wrap the same EpgRepository, told apart only by index 0 and 1.
       return (Object)new StatsViewModel(factory.primaryStore(),
-      new ParamHolder((ChannelRepository) factory.component.channelRepository.get()),
-      new IndexedAdapter((EpgDataSource) factory.component.epgDataSource.get(), 0),
-      new IndexedAdapter((EpgDataSource) factory.component.epgDataSource.get(), 1));
+      new ParamHolder((SeriesRepository) factory.component.channelRepository.get()),
+      new IndexedAdapter((EpgRepository) factory.component.epgDataSource.get(), 0),
+      new IndexedAdapter((EpgRepository) factory.component.epgDataSource.get(), 1));
       case 3:
       return (Object)new HomeViewModel(
       new TimestampAdapter((EpgTimestampSource) factory.component.epgTimestampSource.get(), 0),
@@ -93,17 +93,17 @@ public final class ProviderSwitch implements Provider<Object> {
       (EpgTimestampSource) component.epgTimestampSource.get(),
       (ParentalLockRepository) component.parentalLockRepository.get(),
       (SettingsRepository) component.settingsRepository.get(),
-      (ChannelRepository) component.channelRepository.get(),
-      (MovieRepository) component.movieRepository.get(),
-      (SeriesRepository) component.seriesRepository.get());
+      (SeriesRepository) component.channelRepository.get(),
+      (ContentDao) component.movieRepository.get(),
+      (EpgDataSource) component.seriesRepository.get());
       case 4:
       {
         PlaylistAdapter playlistAdapter = factory.primaryStore();
         // The holder is filled after construction, so the repository goes in before the view model
         // receives it.
         ValueHolder channelHolder = new ValueHolder();
-        channelHolder.value = (ChannelRepository) factory.component.channelRepository.get();
-        ParamHolder channelParam = new ParamHolder((ChannelRepository) factory.component.channelRepository.get());
+        channelHolder.value = (SeriesRepository) factory.component.channelRepository.get();
+        ParamHolder channelParam = new ParamHolder((SeriesRepository) factory.component.channelRepository.get());
         ValueHolder settingsHolder = factory.secondaryStoreHolder();
         // Built empty and then given the settings holder, unlike channelParam, which gets its
         // value through the constructor.
@@ -121,24 +121,24 @@ public final class ProviderSwitch implements Provider<Object> {
       (Scheduler) component.schedulerProvider.get(),
       (ParentalLockRepository) component.parentalLockRepository.get(),
       (SettingsRepository) component.settingsRepository.get(),
-      (ChannelRepository) component.channelRepository.get(),
-      (MovieRepository) component.movieRepository.get(),
-      (SeriesRepository) component.seriesRepository.get(),
+      (SeriesRepository) component.channelRepository.get(),
+      (ContentDao) component.movieRepository.get(),
+      (EpgDataSource) component.seriesRepository.get(),
       (BillingManager) component.billingManager.get(),
       (DeviceIdentityManager) component.deviceIdentityManager.get());
       case 6:
       // Takes the activity's SavedStateHandle, so it is tied to that component's saved state.
       return (Object)new MovieDetailViewModel(factory.savedStateHandle,
-      (MovieRepository) component.movieRepository.get(),
+      (ContentDao) component.movieRepository.get(),
       (EpgTimestampSource) component.epgTimestampSource.get(),
       factory.secondaryStoreHolder());
       case 7:
       {
         PlaylistAdapter playlistAdapter = factory.primaryStore();
         ParamHolder movieParam = new ParamHolder();
-        movieParam.value = (MovieRepository) factory.component.movieRepository.get();
+        movieParam.value = (ContentDao) factory.component.movieRepository.get();
         ValueHolder movieHolder = new ValueHolder();
-        movieHolder.value = (MovieRepository) factory.component.movieRepository.get();
+        movieHolder.value = (ContentDao) factory.component.movieRepository.get();
         return (Object)new FavoritesStore(playlistAdapter, movieParam, movieHolder,
         factory.secondaryStoreHolder(),
         (ParentalLockRepository) component.parentalLockRepository.get(),
@@ -149,9 +149,9 @@ public final class ProviderSwitch implements Provider<Object> {
       (BillingManager) component.billingManager.get());
       case 9:
       return (Object)new ParentalViewModel(factory.primaryStore(),
-      (ChannelRepository) component.channelRepository.get(),
-      (MovieRepository) component.movieRepository.get(),
-      (SeriesRepository) component.seriesRepository.get(),
+      (SeriesRepository) component.channelRepository.get(),
+      (ContentDao) component.movieRepository.get(),
+      (EpgDataSource) component.seriesRepository.get(),
       (ParentalLockRepository) component.parentalLockRepository.get(),
       (SettingsRepository) component.settingsRepository.get(),
       (Scheduler) component.schedulerProvider.get());
@@ -168,9 +168,9 @@ public final class ProviderSwitch implements Provider<Object> {
       // PlaylistAdapter variants over one sync repository.
       return (Object)new DeleteContinuation(component.module.context, factory.primaryStore(),
       new CatalogLoader((PlaylistSyncRepository) factory.component.playlistSyncRepository.get(),
-      (ChannelRepository) factory.component.channelRepository.get(),
-      (MovieRepository) factory.component.movieRepository.get(),
-      (SeriesRepository) factory.component.seriesRepository.get()),
+      (SeriesRepository) factory.component.channelRepository.get(),
+      (ContentDao) factory.component.movieRepository.get(),
+      (EpgDataSource) factory.component.seriesRepository.get()),
       new ChannelRepoAdapter((PlaylistSyncRepository) factory.component.playlistSyncRepository.get(), 1),
       new ChannelRepoAdapter((PlaylistSyncRepository) factory.component.playlistSyncRepository.get(), 2),
       new PlaylistAdapter((PlaylistSyncRepository) factory.component.playlistSyncRepository.get(), 1),
@@ -181,16 +181,16 @@ public final class ProviderSwitch implements Provider<Object> {
       (DeviceIdentityManager) component.deviceIdentityManager.get());
       case 13:
       return (Object)new SearchViewModel(
-      new ItemRepository((ChannelRepository) factory.component.channelRepository.get(),
-      (MovieRepository) factory.component.movieRepository.get(),
-      (SeriesRepository) factory.component.seriesRepository.get()),
+      new ItemRepository((SeriesRepository) factory.component.channelRepository.get(),
+      (ContentDao) factory.component.movieRepository.get(),
+      (EpgDataSource) factory.component.seriesRepository.get()),
       factory.primaryStore(),
       (ParentalLockRepository) component.parentalLockRepository.get(),
       (SettingsRepository) component.settingsRepository.get());
       case 14:
       {
         ValueHolder seriesHolder = new ValueHolder();
-        seriesHolder.value = (SeriesRepository) factory.component.seriesRepository.get();
+        seriesHolder.value = (EpgDataSource) factory.component.seriesRepository.get();
         return (Object)new SeriesDetailViewModel(factory.savedStateHandle, seriesHolder,
         factory.secondaryStoreHolder());
       }
@@ -198,7 +198,7 @@ public final class ProviderSwitch implements Provider<Object> {
       {
         PlaylistAdapter playlistAdapter = factory.primaryStore();
         ParamHolder seriesParam = new ParamHolder();
-        seriesParam.value = (SeriesRepository) factory.component.seriesRepository.get();
+        seriesParam.value = (EpgDataSource) factory.component.seriesRepository.get();
         return (Object)new SeriesViewModel(playlistAdapter, seriesParam,
         (ParentalLockRepository) component.parentalLockRepository.get(),
         (SettingsRepository) component.settingsRepository.get());

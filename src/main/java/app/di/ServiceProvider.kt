@@ -12,7 +12,7 @@ import app.identity.AndroidIdSource
 import app.playlist.EpgDataSource
 import app.playlist.EpgRepository
 import app.playlist.EpgTimestampSource
-import app.playlist.MovieDataSource
+import app.playlist.ContentDao
 import app.playlist.ParentalLockRepository
 import app.playlist.PlaylistSyncRepository
 import app.playlist.SeriesRepository
@@ -160,7 +160,7 @@ class ServiceProvider(private val app: ApplicationComponent, private val id: Int
             11 -> GsonBuilder().setLenient().create();
             12 -> M3uParser(app.preferences.get() as OkHttpClient);
             13 -> EpgParser(app.preferences.get() as OkHttpClient);
-            14 -> EpgTimestampSource(app.channelDao());
+            14 -> SeriesRepository(app.channelDao());
             15 -> {
                 val epgDao = (app.database.get() as CastoDatabase).epgDao();
                 u1.c_2.j(epgDao);
@@ -174,7 +174,7 @@ class ServiceProvider(private val app: ApplicationComponent, private val id: Int
             16 -> {
                 val watchHistoryDao = (app.database.get() as CastoDatabase).watchHistoryDao();
                 u1.c_2.j(watchHistoryDao);
-                EpgDataSource(watchHistoryDao);
+                EpgTimestampSource(watchHistoryDao);
             }
             17 -> {
                 val parentalLockDao = (app.database.get() as CastoDatabase).parentalLockDao();
@@ -189,12 +189,12 @@ class ServiceProvider(private val app: ApplicationComponent, private val id: Int
             19 -> {
                 val movieDao = (app.database.get() as CastoDatabase).movieDao();
                 u1.c_2.j(movieDao);
-                MovieDataSource(movieDao);
+                ContentDao(movieDao);
             }
             20 -> {
                 val seriesDao = (app.database.get() as CastoDatabase).seriesDao();
                 u1.c_2.j(seriesDao);
-                SeriesRepository(
+                EpgDataSource(
                     seriesDao,
                     app.playlistDao(),
                     app.cache.get() as XtreamApiFactory
