@@ -129,7 +129,7 @@ class DeviceIdentityManager(context: Context) {
 
     // ── Local state ───────────────────────────────────────────────
 
-    private suspend fun loadOrCreateIdentity(): DeviceIdentity {
+    suspend fun loadOrCreateIdentity(): DeviceIdentity {
         val prefs = dataStore.data.first()
         val existingId = prefs[DEVICE_ID_KEY]
         val existingKey = prefs[DEVICE_KEY_KEY]
@@ -156,7 +156,7 @@ class DeviceIdentityManager(context: Context) {
         return DeviceIdentity(id = newId, key = newKey)
     }
 
-    private suspend fun loadCachedState() {
+    suspend fun loadCachedState() {
         try {
             val prefs = dataStore.data.first()
             val cached = prefs[PREMIUM_CACHED_KEY] ?: false
@@ -198,7 +198,7 @@ class DeviceIdentityManager(context: Context) {
 
     // ── Firebase Auth ─────────────────────────────────────────────
 
-    private suspend fun signInAnonymously(): String? {
+    suspend fun signInAnonymously(): String? {
         return try {
             // Check if already signed in
             auth.currentUser?.let {
@@ -218,7 +218,7 @@ class DeviceIdentityManager(context: Context) {
 
     // ── Firestore Registration ────────────────────────────────────
 
-    private suspend fun registerDevice(identity: DeviceIdentity, firebaseUid: String) {
+    suspend fun registerDevice(identity: DeviceIdentity, firebaseUid: String) {
         val docRef = firestore.collection("devices").document(identity.id)
 
         // Only the hash of the key is sent to Firestore

@@ -5,7 +5,7 @@ package app.device;
  * resume.
  */
 public final class PremiumLoadContinuation extends ve.c_2 {
-    public kc.f_2 documentRef;
+    public com.google.firebase.firestore.DocumentReference documentRef;
     public Object result;
     public int flags;
     public final DeviceIdentityManager repository;

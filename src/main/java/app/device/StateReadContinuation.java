@@ -1,10 +1,10 @@
 package app.device;
 
 /**
- * Resumes initialize, carrying the SeriesViewModel across the suspension.
+ * Resumes initialize, carrying the device identity across the suspension.
  */
 public final class StateReadContinuation extends ve.c_2 {
-    public SeriesViewModel state;
+    public DeviceIdentity state;
     public final DeviceIdentityManager repository;
     public Object result;
     public int flags;
