@@ -61,10 +61,9 @@ class DeviceIdentityManagerTest {
         assertEquals(hash.joinToString("") { "%02x".format(it) }, doc.getString("deviceKeyHash"))
         assertEquals("registered", doc.getString("status"))
         assertEquals(false, doc.getBoolean("premium"))
-        assertFalse(dim.awaitState { true }.isPremium)
-
         // A second start keeps the identity, and registering again does not reset the document.
         assertEquals(identity, started().identity.value)
+        assertFalse(dim.awaitState { true }.isPremium)
     }
 
     @Test
@@ -82,6 +81,8 @@ class DeviceIdentityManagerTest {
         val yesterday = Timestamp(Date(System.currentTimeMillis() - day))
         runBlocking { doc.update(mapOf("status" to "active", "expiresAt" to yesterday)).await() }
         assertFalse(dim.awaitState { it.status == "active" && it.expiresAt!! < System.currentTimeMillis() }.isPremium)
+        // The cache write follows the state; it ends before the next test uses the store.
+        runBlocking { context.deviceDataStore.data.first { it[DeviceIdentityManager.PREMIUM_EXPIRES_AT_KEY] == yesterday.toDate().time } }
     }
 
     @Test
