@@ -193,13 +193,13 @@ public abstract class PinScreens {
                     composer.g0(o7);
                 }
                 BillingManager billingManager = (BillingManager) o7;
-                DeviceIdentity deviceIdentity = (DeviceIdentity) v_2.k(billingManager.repository.deviceFlow, composer).getValue();
+                DeviceIdentity deviceIdentity = (DeviceIdentity) v_2.k(billingManager.repository.getIdentity(), composer).getValue();
                 Object o8 = composer.K();
                 if (o8 == empty) {
                     o8 = new StateActionLambda(showBillingDialog, 23);
                     composer.g0(o8);
                 }
-                SeriesCard.BillingDialog(billingManager, deviceIdentity, (df.a_2) o8, composer, 392);
+                SeriesCard.INSTANCE.generateQrCode(billingManager, deviceIdentity, (kotlin.jvm.functions.Function0) o8, composer, 392);
             } else {
                 // The shared group key keeps slot positions aligned whether or not a dialog is
                 // shown.

@@ -29,7 +29,7 @@ import r0.z0_2;
 import u.o1_2;
 
 import app.about.ComposeSectionLambda;
-import billing.BillingEntryPoint;
+import app.billing.BillingEntryPoint;
 import app.billing.BillingManager;
 import app.common.TvUtils;
 import app.content.ScreenContentLambda;
@@ -293,18 +293,18 @@ public abstract class ScreenComposables {
                     Context applicationContext = context.getApplicationContext();
                     applicationContext.getClass();
                     billingSlot = (BillingManager) ((ApplicationComponent) o1_2.i(applicationContext,
-                            BillingEntryPoint.class)).localSource.get();
+                            BillingEntryPoint.class)).billingManager.get();
                     composer.g0(billingSlot);
                 }
                 BillingManager billingManager = (BillingManager) billingSlot;
-                DeviceIdentity deviceIdentity = (DeviceIdentity) v_2.k(billingManager.repository.deviceIdentity,
+                DeviceIdentity deviceIdentity = (DeviceIdentity) v_2.k(billingManager.repository.getIdentity(),
                         composer).getValue();
                 Object onDismissDialog = composer.K();
                 if (onDismissDialog == empty) {
                     onDismissDialog = new FlagToggleAction(dialogVisible, 3);
                     composer.g0(onDismissDialog);
                 }
-                SeriesCard.PurchaseDialog(billingManager, deviceIdentity, (df.a_2) onDismissDialog, composer, 392);
+                SeriesCard.INSTANCE.generateQrCode(billingManager, deviceIdentity, (kotlin.jvm.functions.Function0) onDismissDialog, composer, 392);
             } else {
                 // This reuses the key of the non-TV empty group above. It only has to differ from
                 // the dialog branch's key.
