@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
  * ReadonlyStateFlow. a is the state read through it (the view itself: the real one keeps it private).
  */
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-class b0_2(private val real: StateFlow<Any?>) : StateFlow<Any?> by real, e_2 {
+open class b0_2(private val real: StateFlow<Any?>) : StateFlow<Any?> by real, e_2 {
     @JvmField
     val a: b0_2 = this
 

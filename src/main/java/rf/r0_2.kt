@@ -6,9 +6,9 @@ import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/** A real MutableStateFlow under its shrunk name: b = collect (with its continuation), j = compareAndSet. */
+/** A real MutableStateFlow under its shrunk name: b = collect (with its continuation), j = updateState. */
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-class r0_2(private val real: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by real, e_2 {
+open class r0_2(private val real: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by real, e_2 {
     override fun b(collector: f_2, continuation: Continuation<Any?>): Any? =
         b(collector as FlowCollector<Any?>, continuation)
 
@@ -17,5 +17,12 @@ class r0_2(private val real: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by
 
     override suspend fun collect(collector: FlowCollector<Any?>): Nothing = real.collect(collector)
 
-    fun j(expect: Any?, update: Any?): Boolean = real.compareAndSet(expect, update)
+    /** The state update behind value's setter: a null expect sets the value unconditionally. */
+    fun j(expect: Any?, update: Any?): Boolean =
+        if (expect == null) {
+            real.value = update
+            true
+        } else {
+            real.compareAndSet(expect, update)
+        }
 }

@@ -5,7 +5,7 @@ import df.q_2
 import of.d0_2
 
 class a_2(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
-    kotlin.jvm.internal.k(arity, owner, name, signature, flags), q_2<Any?, Any?, Any?, Any?> {
+    kotlin.jvm.internal.k(arity, owner, name, signature, flags), q_2 {
 
     // Completes the select at once for a non-positive delay, otherwise schedules the action on the context's delay.
     override fun a(p1: Any?, p2: Any?, p3: Any?): Any? {

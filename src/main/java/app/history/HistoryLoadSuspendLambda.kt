@@ -29,16 +29,16 @@ class HistoryLoadSuspendLambda(
      * Each launch gets a fresh instance with its own label, so a lambda instance is never resumed
      * twice from the start.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> =
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         when (this.variant) {
-            0 -> HistoryLoadSuspendLambda(this.owner, completion, 0)
-            else -> HistoryLoadSuspendLambda(this.owner, completion, 1)
+            0 -> HistoryLoadSuspendLambda(this.owner, completion as Continuation<Any?>, 0)
+            else -> HistoryLoadSuspendLambda(this.owner, completion as Continuation<Any?>, 1)
         }
 
     override fun invoke(scope: CoroutineScope, completion: Continuation<Any?>): Any? =
-        (create(scope, completion) as HistoryLoadSuspendLambda).invokeSuspend(Unit)
+        (create(scope, completion) as HistoryLoadSuspendLambda).invokeSuspend(Result.success(Unit))
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED
         return when (this.variant) {
             0 -> {

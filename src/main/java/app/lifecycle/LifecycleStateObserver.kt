@@ -15,7 +15,7 @@ import app.lifecycle.d_2
 class LifecycleStateObserver(
     @JvmField val source: d_2,
     @JvmField val holder: Ref.ObjectRef<Any?>,
-    @JvmField val action: l_2<Any?, Any?>
+    @JvmField val action: l_2
 ) : LifecycleEventObserver {
     override fun onStateChanged(
         source: LifecycleOwner,

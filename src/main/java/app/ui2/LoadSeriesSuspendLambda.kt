@@ -36,18 +36,18 @@ class LoadSeriesSuspendLambda(
                 val lambda = LoadSeriesSuspendLambda(completion, viewModel, 0)
                 lambda.collector = flowCollector
                 lambda.value = input
-                return lambda.invokeSuspend(pe.n_2.a)
+                return lambda.invokeSuspend(Result.success(pe.n_2.a))
             }
             else -> {
                 val lambda = LoadSeriesSuspendLambda(completion, viewModel, 1)
                 lambda.collector = flowCollector
                 lambda.value = input
-                return lambda.invokeSuspend(pe.n_2.a)
+                return lambda.invokeSuspend(Result.success(pe.n_2.a))
             }
         }
     }
 
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun invokeSuspend(o: Result<Any?>): Any? {
         when (variant) {
             0 -> {
                 val state = this.label
@@ -56,13 +56,13 @@ class LoadSeriesSuspendLambda(
                 // indicates a resume without a prior invoke.
                 if (state != 0) {
                     if (state == 1) {
-                        ff.a_2.F(o)
+                        o.getOrThrow()
                     } else {
                         a0.x.r("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    ff.a_2.F(o)
+                    o.getOrThrow()
                     val flowCollector = this.collector
                     val seriesId = (value as Number).toLong()
                     val repository = viewModel.repositoryHolder.value as SeriesRepository
@@ -101,9 +101,9 @@ class LoadSeriesSuspendLambda(
                         a0.x.r("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ff.a_2.F(o)
+                    o.getOrThrow()
                 } else {
-                    ff.a_2.F(o)
+                    o.getOrThrow()
                     val flowCollector = this.collector
                     val seriesId = (value as Number).toLong()
                     val stateFlow: androidx.room.l_2 = viewModel.contentStateRepository.observe("SERIES", seriesId)

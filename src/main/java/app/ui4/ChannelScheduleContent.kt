@@ -30,7 +30,7 @@ class ChannelScheduleContent(
     @JvmField val programsState: m2_2<List<*>>,
     @JvmField val timeFormat: SimpleDateFormat,
     @JvmField val nowMillis: Long
-) : q_2<Any?, Any?, Any?, Any?> {
+) : q_2 {
 
     override fun a(paddingArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val innerPadding = paddingArg as j0_2
@@ -100,7 +100,7 @@ class ChannelScheduleContent(
                     channelItems = ChannelListItems(focusedState, actions, selectedState, 3)
                     composer.g0(channelItems)
                 }
-                a.a_2.i(channelListModifier, null, channelListPadding, null, null, null, false, channelItems as l_2<*, *>, composer, 390, 250)
+                a.a_2.i(channelListModifier, null, channelListPadding, null, null, null, false, channelItems as l_2, composer, 390, 250)
 
                 // Programs of the selected channel, or an empty state
                 val selectedChannelId: Long? = selectedState.value
@@ -139,7 +139,7 @@ class ChannelScheduleContent(
                             programItems = ProgramListItems(programsState, nowMillis, timeFormat)
                             composer.g0(programItems)
                         }
-                        a.a_2.i(programListModifier, null, programListPadding, null, null, null, false, programItems as l_2<*, *>, composer, 384, 250)
+                        a.a_2.i(programListModifier, null, programListPadding, null, null, null, false, programItems as l_2, composer, 384, 250)
                         composer.p(false)
                     }
                 }

@@ -28,7 +28,7 @@ class ProgramRowContent(
     @JvmField val program: Program,
     @JvmField val timeFormat: SimpleDateFormat,
     @JvmField val isHighlighted: Boolean
-) : q_2<Any?, Any?, Any?, Any?> {
+) : q_2 {
 
     override fun a(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val contentScope = scopeArg as t_2
@@ -206,7 +206,7 @@ class ProgramRowContent(
                     progressProvider = ProgressProvider(progress)
                     composer.g0(progressProvider)
                 }
-                l4_2.a(progressProvider as df.a_2<*>, progressModifier, progressColor, strokeWidth, trackColor, 0, 0.0f, composer, 28080)
+                l4_2.a(progressProvider as df.a_2, progressModifier, progressColor, strokeWidth, trackColor, 0, 0.0f, composer, 28080)
             } else {
                 composer.V(18827212)
             }

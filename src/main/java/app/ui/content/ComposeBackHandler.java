@@ -12,9 +12,8 @@ import kotlinx.coroutines.channels.SendChannel;
 import core.SharedBase;
 
 import coroutines.CoroutineBuilders;
-import coroutines.CoroutineJob;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.LaunchJob;
 
 import dispatch.DispatcherEnabler;
 
@@ -32,7 +31,7 @@ import lambdas.ResumableLambda;
 public final class ComposeBackHandler extends LifecycleBackCallback {
    public final CoroutineScope scope;
    public ChannelImpl cancellable;
-   public LaunchJob job;
+   public Job job;
    public Function2 pendingEvent;
    public boolean started;
 
@@ -50,7 +49,7 @@ public final class ComposeBackHandler extends LifecycleBackCallback {
          channel.close(new CancellationException("onBack cancelled"), true);
       }
 
-      CoroutineJob currentJob = this.job;
+      Job currentJob = this.job;
       if (currentJob != null) {
          currentJob.cancel((CancellationException)null);
       }
@@ -77,7 +76,7 @@ public final class ComposeBackHandler extends LifecycleBackCallback {
       // When disabling, only a job that is no longer active is cancelled. A running job keeps
       // going.
       if (!enabled && super.isEnabled()) {
-         CoroutineJob currentJob = this.job;
+         Job currentJob = this.job;
          if (currentJob != null && !currentJob.isActive()) {
             this.cancelBack();
          }

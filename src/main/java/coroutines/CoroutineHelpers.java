@@ -1,0 +1,16 @@
+package coroutines;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+/** Readable name of of.d0_2's launch, and MainScope(). */
+public final class CoroutineHelpers {
+    public static Job launch(CoroutineScope scope, CoroutineContext context, Object block, int defaults) {
+        return of.d0_2.x(scope, context, block, defaults);
+    }
+
+    public static CoroutineScope newScope() {
+        return kotlinx.coroutines.CoroutineScopeKt.MainScope();
+    }
+}

@@ -1,0 +1,5 @@
+package flow
+
+import kotlinx.coroutines.flow.SharingStarted
+
+class SubscribedSharing(real: SharingStarted) : rf.l0(real)
