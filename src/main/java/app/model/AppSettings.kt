@@ -5,19 +5,19 @@ package app.model
  * bufferSizeMs 5000 is five seconds.
  */
 data class AppSettings(
-    val bufferSizeMs: Int = 5000,
-    val playerTimeoutMs: Long = 10000L,
-    val autoReconnect: Boolean = true,
-    val darkMode: Boolean = true,
-    val language: String = "",
-    val debugLogging: Boolean = false,
-    val debugLoggingEnabled: Boolean = false,
-    val defaultAspectRatio: Mode = Mode.FIT,
-    val bufferDurationSeconds: Int = 30,
-    val preferredLanguage: String = "en",
-    val autoPlayEnabled: Boolean = true,
-    val hardwareDecodingEnabled: Boolean = true,
-    val parentalControlEnabled: Boolean = false,
-    val parentalPinHash: String = "",
-    val parentalPinSalt: String = ""
+    @JvmField val bufferSizeMs: Int = 5000,
+    @JvmField val playerTimeoutMs: Long = 10000L,
+    @JvmField val autoReconnect: Boolean = true,
+    @JvmField val darkMode: Boolean = true,
+    @JvmField val language: String = "",
+    @JvmField val debugLogging: Boolean = false,
+    @JvmField val debugLoggingEnabled: Boolean = false,
+    @JvmField val defaultAspectRatio: Mode = Mode.FIT,
+    @JvmField val bufferDurationSeconds: Int = 30,
+    @JvmField val preferredLanguage: String = "en",
+    @JvmField val autoPlayEnabled: Boolean = true,
+    @JvmField val hardwareDecodingEnabled: Boolean = true,
+    @JvmField val parentalControlEnabled: Boolean = false,
+    @JvmField val parentalPinHash: String = "",
+    @JvmField val parentalPinSalt: String = ""
 )

@@ -4,13 +4,13 @@ package app.model
  * Channels are scoped to a playlist through playlistId.
  */
 data class Channel(
-    val id: Long,
-    val playlistId: Long,
-    val name: String,
-    val streamUrl: String,
-    val logoUrl: String,
-    val groupTitle: String,
-    val epgChannelId: String,
-    val channelNumber: Int,
-    val isFavorite: Boolean
+    @JvmField val id: Long,
+    @JvmField val playlistId: Long,
+    @JvmField val name: String,
+    @JvmField val streamUrl: String,
+    @JvmField val logoUrl: String,
+    @JvmField val groupTitle: String,
+    @JvmField val epgChannelId: String,
+    @JvmField val channelNumber: Int,
+    @JvmField val isFavorite: Boolean
 )

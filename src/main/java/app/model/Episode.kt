@@ -4,14 +4,14 @@ package app.model
  * The episode is placed within its series by seasonNumber and episodeNumber.
  */
 data class Episode(
-    val id: Long,
-    val seriesId: Long,
-    val seasonNumber: Int,
-    val episodeNumber: Int,
-    val name: String,
-    val streamUrl: String,
-    val posterUrl: String,
-    val plot: String,
-    val duration: String,
-    val containerExtension: String
+    @JvmField val id: Long,
+    @JvmField val seriesId: Long,
+    @JvmField val seasonNumber: Int,
+    @JvmField val episodeNumber: Int,
+    @JvmField val name: String,
+    @JvmField val streamUrl: String,
+    @JvmField val posterUrl: String,
+    @JvmField val plot: String,
+    @JvmField val duration: String,
+    @JvmField val containerExtension: String
 )

@@ -4,17 +4,17 @@ package app.model
  * Rating, duration and year are kept as text; isFavorite defaults to false when omitted.
  */
 data class Movie(
-    val id: Long,
-    val playlistId: Long,
-    val name: String,
-    val streamUrl: String,
-    val posterUrl: String,
-    val plot: String,
-    val genre: String,
-    val rating: String,
-    val duration: String,
-    val year: String,
-    val containerExtension: String,
-    val categoryName: String,
-    val isFavorite: Boolean = false
+    @JvmField val id: Long,
+    @JvmField val playlistId: Long,
+    @JvmField val name: String,
+    @JvmField val streamUrl: String,
+    @JvmField val posterUrl: String,
+    @JvmField val plot: String,
+    @JvmField val genre: String,
+    @JvmField val rating: String,
+    @JvmField val duration: String,
+    @JvmField val year: String,
+    @JvmField val containerExtension: String,
+    @JvmField val categoryName: String,
+    @JvmField val isFavorite: Boolean = false
 )

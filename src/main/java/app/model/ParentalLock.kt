@@ -4,9 +4,9 @@ package app.model
  * Keeps raw and normalized category names, scoped per content type and playlist.
  */
 data class ParentalLock(
-    val id: Long,
-    val categoryName: String,
-    val categoryNameNormalized: String,
-    val contentType: String,
-    val playlistId: Long
+    @JvmField val id: Long,
+    @JvmField val categoryName: String,
+    @JvmField val categoryNameNormalized: String,
+    @JvmField val contentType: String,
+    @JvmField val playlistId: Long
 )

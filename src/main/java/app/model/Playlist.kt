@@ -5,17 +5,17 @@ package app.model
  * given.
  */
 data class Playlist(
-    val id: Long = 0L,
-    val name: String,
-    val type: PlaylistType,
-    val serverUrl: String = "",
-    val username: String = "",
-    val password: String = "",
-    val m3uUrl: String = "",
-    val epgUrl: String = "",
-    val importLiveTv: Boolean,
-    val importMovies: Boolean,
-    val importSeries: Boolean,
-    val lastUpdated: Long = 0L,
-    val isActive: Boolean = false
+    @JvmField val id: Long = 0L,
+    @JvmField val name: String,
+    @JvmField val type: PlaylistType,
+    @JvmField val serverUrl: String = "",
+    @JvmField val username: String = "",
+    @JvmField val password: String = "",
+    @JvmField val m3uUrl: String = "",
+    @JvmField val epgUrl: String = "",
+    @JvmField val importLiveTv: Boolean,
+    @JvmField val importMovies: Boolean,
+    @JvmField val importSeries: Boolean,
+    @JvmField val lastUpdated: Long = 0L,
+    @JvmField val isActive: Boolean = false
 )

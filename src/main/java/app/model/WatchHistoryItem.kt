@@ -4,13 +4,13 @@ package app.model
  * itemType tells which kind of content itemId refers to.
  */
 data class WatchHistoryItem(
-    val id: Long,
-    val itemId: Long,
-    val itemType: ContentType,
-    val name: String,
-    val streamUrl: String,
-    val posterUrl: String,
-    val position: Long,
-    val duration: Long,
-    val watchedAt: Long
+    @JvmField val id: Long,
+    @JvmField val itemId: Long,
+    @JvmField val itemType: ContentType,
+    @JvmField val name: String,
+    @JvmField val streamUrl: String,
+    @JvmField val posterUrl: String,
+    @JvmField val position: Long,
+    @JvmField val duration: Long,
+    @JvmField val watchedAt: Long
 )

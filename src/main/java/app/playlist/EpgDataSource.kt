@@ -1,6 +1,6 @@
 package app.playlist
 
-import app.data.ops.ContentDao
+import app.data.ops.Database
 import app.data.ops.EpgDao
 import app.data.ops.EpgDaoImpl
 import app.data.ops.SeriesQuery
@@ -9,9 +9,9 @@ import app.data.entity.SeriesEntity
 import com.renrator.castoiptv.data.remote.XtreamApiFactory
 
 class EpgDataSource(
-    private val database: EpgDao,
-    private val parser: ContentDao,
-    private val factory: XtreamApiFactory
+    val database: EpgDao,
+    val parser: Database,
+    val factory: XtreamApiFactory
 ) {
     /**
      * Both deletions use the same cutoff and each runs in its own transaction, so the first can

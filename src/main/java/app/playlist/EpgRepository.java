@@ -2,7 +2,7 @@ package app.playlist;
 
 import android.util.Base64;
 
-import app.data.ops.ChannelDao;
+import app.data.ops.ChannelDaoContract;
 import app.data.ops.ContentDao;
 import com.renrator.castoiptv.data.remote.EpgParser;
 import com.renrator.castoiptv.data.remote.XtreamApiFactory;
@@ -11,12 +11,12 @@ import kotlin.text.Charsets;
 import java.nio.charset.Charset;
 
 public final class EpgRepository {
-    public final ChannelDao channelDao;
+    public final ChannelDaoContract channelDao;
     public final EpgParser epgParser;
     public final ContentDao epgDao;
     public final XtreamApiFactory apiFactory;
 
-    public EpgRepository(ChannelDao channelDao, EpgParser epgParser, ContentDao epgDao, XtreamApiFactory apiFactory) {
+    public EpgRepository(ChannelDaoContract channelDao, EpgParser epgParser, ContentDao epgDao, XtreamApiFactory apiFactory) {
         this.channelDao = channelDao;
         this.epgParser = epgParser;
         this.epgDao = epgDao;

@@ -1,13 +1,13 @@
 package app.playlist
 
 import app.data.ops.DatabaseQuery
-import app.data.ops.RoomDaoHolderAlt
+import app.data.ops.AltDaoContract
 import app.data.ops.RoomDaoHolderAltImpl
 import app.data.entity.ReadingRow
 import app.model.ContentType
 
 class EpgTimestampSource(
-    private val source: RoomDaoHolderAlt
+    private val source: AltDaoContract
 ) {
     /**
      * Returns 0 when no row exists for this playlist and content type, which callers can treat as
@@ -24,6 +24,6 @@ class EpgTimestampSource(
             isQuery = true,
             inTransaction = false
         ) as ReadingRow?
-        return reading?.timestamp ?: 0L
+        return reading?.position ?: 0L
     }
 }

@@ -49,7 +49,7 @@ class EpisodesOnDemandFetcher(
                                 episodesList.add(
                                     EpisodeEntity(
                                         seriesId = roomId,
-                                        seasonNumber = seasonNum,
+                                        number = seasonNum,
                                         episodeNumber = episodeNum,
                                         name = title,
                                         streamUrl = "$baseUrl/series/${playlist.username}/${playlist.password}/${ep.id}.${ep.containerExtension}",
@@ -81,17 +81,17 @@ class EpisodesOnDemandFetcher(
             val seasons = episodes.groupBy { it.seasonNumber }
                 .map { (seasonNum, eps) ->
                     Season(
-                        seasonNumber = seasonNum,
+                        number = seasonNum,
                         name = "Season $seasonNum",
                         episodes = eps.map { 
                             Episode(
-                                it.rowId, it.seriesId, it.seasonNumber, it.episodeNumber, 
+                                it.id, it.seriesId, it.seasonNumber, it.episodeNumber, 
                                 it.name, it.streamUrl, it.posterUrl, it.plot, 
                                 it.duration, it.containerExtension
                             ) 
                         }
                     )
-                }.sortedWith(compareBy<Season> { season -> season.seasonNumber })
+                }.sortedWith(compareBy<Season> { season -> season.number })
 
             return l0.O(seriesEntity).copy(seasons = seasons)
         }

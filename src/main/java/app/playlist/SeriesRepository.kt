@@ -9,7 +9,7 @@ class SeriesRepository(private val dataSource: ContentDao) {
         val entity = dataSource.getChannelById(id) ?: return null
         return Channel(
             entity.id, entity.playlistId, entity.name, entity.streamUrl,
-            entity.logoUrl, entity.groupTitle, entity.epgChannelId, entity.sortOrder, false
+            entity.logoUrl, entity.groupTitle, entity.epgChannelId, entity.channelNumber, false
         )
     }
 
@@ -21,7 +21,7 @@ class SeriesRepository(private val dataSource: ContentDao) {
         return dataSource.getChannels(query, playlistId).map { entity ->
             Channel(
                 entity.id, entity.playlistId, entity.name, entity.streamUrl,
-                entity.logoUrl, entity.groupTitle, entity.epgChannelId, entity.sortOrder, false
+                entity.logoUrl, entity.groupTitle, entity.epgChannelId, entity.channelNumber, false
             )
         }
     }

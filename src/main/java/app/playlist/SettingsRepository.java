@@ -4,7 +4,7 @@ import app.data.entity.SettingsRow;
 import app.data.ops.ActionLambda;
 import app.data.ops.DaoHolder;
 import app.data.ops.RoomDaoHolder;
-import app.mapping.RowMapper;
+import app.runner.MappingFunction;
 import app.model.AppSettings;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -23,7 +23,7 @@ public final class SettingsRepository {
     public final EpgFlowAdapter observeSettings() {
         // Re-emits whenever the user_settings table changes, mapped by RowMapper mode 13 and
         // collected through EpgFlowAdapter kind 2.
-        return new EpgFlowAdapter(u7.j_2.i(((RoomDaoHolder) settingsDao).database, new String[]{"user_settings"}, new RowMapper(13)), 2);
+        return new EpgFlowAdapter(u7.j_2.i(((RoomDaoHolder) settingsDao).database, new String[]{"user_settings"}, new MappingFunction(13)), 2);
     }
 
     public final Object saveSettings(AppSettings appSettings, ve.i_2 continuation) {

@@ -4,10 +4,10 @@ package app.data.entity
  * Database row for one programme of the TV guide
  */
 data class EpgProgramEntity(
-    val id: Long = 0,
-    val channelEpgId: String,
-    val title: String,
-    val description: String = "",
-    val startTime: Long,
-    val endTime: Long,
+    @JvmField val id: Long = 0,
+    @JvmField val channelEpgId: String,
+    @JvmField val title: String,
+    @JvmField val description: String = "",
+    @JvmField val startTime: Long,
+    @JvmField val endTime: Long,
 )

@@ -4,14 +4,14 @@ package app.data.entity
  * Database row for an episode of a series
  */
 data class EpisodeEntity(
-    val id: Long = 0,
-    val seriesId: Long,
-    val seasonNumber: Int,
-    val episodeNumber: Int,
-    val name: String,
-    val streamUrl: String,
-    val posterUrl: String = "",
-    val plot: String = "",
-    val duration: String = "",
-    val containerExtension: String = "",
+    @JvmField val id: Long = 0,
+    @JvmField val seriesId: Long,
+    @JvmField val seasonNumber: Int,
+    @JvmField val episodeNumber: Int,
+    @JvmField val name: String,
+    @JvmField val streamUrl: String,
+    @JvmField val posterUrl: String = "",
+    @JvmField val plot: String = "",
+    @JvmField val duration: String = "",
+    @JvmField val containerExtension: String = "",
 )

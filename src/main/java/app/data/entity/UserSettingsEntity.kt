@@ -3,21 +3,21 @@ package app.data.entity
 /**
  * Database row for application settings
  */
-data class UserSettingsEntity(
-    val id: Int,
-    val bufferSizeMs: Int,
-    val playerTimeoutMs: Long,
-    val autoReconnect: Boolean,
-    val darkMode: Boolean,
-    val language: String,
-    val debugLogging: Boolean,
-    val debugLoggingEnabled: Boolean,
-    val defaultAspectRatio: String,
-    val bufferDurationSeconds: Int,
-    val preferredLanguage: String,
-    val autoPlayEnabled: Boolean,
-    val hardwareDecodingEnabled: Boolean,
-    val parentalControlEnabled: Boolean,
-    val parentalPinHash: String,
-    val parentalPinSalt: String,
+data class SettingsRow(
+    @JvmField val id: Int,
+    @JvmField val bufferSizeMs: Int,
+    @JvmField val playerTimeoutMs: Long,
+    @JvmField val autoReconnect: Boolean,
+    @JvmField val darkMode: Boolean,
+    @JvmField val language: String,
+    @JvmField val debugLogging: Boolean,
+    @JvmField val debugLoggingEnabled: Boolean,
+    @JvmField val defaultAspectRatio: String,
+    @JvmField val bufferDurationSeconds: Int,
+    @JvmField val preferredLanguage: String,
+    @JvmField val autoPlayEnabled: Boolean,
+    @JvmField val hardwareDecodingEnabled: Boolean,
+    @JvmField val parentalControlEnabled: Boolean,
+    @JvmField val parentalPinHash: String,
+    @JvmField val parentalPinSalt: String,
 )

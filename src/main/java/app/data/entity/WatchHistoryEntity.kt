@@ -3,14 +3,14 @@ package app.data.entity
 /**
  * Database row for saved watching position
  */
-data class WatchHistoryEntity(
-    val id: Long,
-    val itemId: Long,
-    val itemType: String,
-    val name: String,
-    val streamUrl: String,
-    val posterUrl: String,
-    val position: Long,
-    val duration: Long,
-    val watchedAt: Long,
+data class ReadingRow(
+    @JvmField val id: Long,
+    @JvmField val itemId: Long,
+    @JvmField val itemType: String,
+    @JvmField val name: String,
+    @JvmField val streamUrl: String,
+    @JvmField val posterUrl: String,
+    @JvmField val position: Long,
+    @JvmField val duration: Long,
+    @JvmField val watchedAt: Long,
 )

@@ -11,7 +11,7 @@ import app.model.Mode;
 import app.navigation.RouteLambda;
 import app.navigation.RouteWithPlayerLambda;
 
-import sqlite.driver.SQLiteConnection;
+import androidx.sqlite.SQLiteConnection;
 
 import c0.q0_2;
 

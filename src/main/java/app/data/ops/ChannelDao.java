@@ -10,18 +10,18 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 /**
  * Channel DAO whose writes run through u5.d_2.j on the Room database.
  */
 public final class ChannelDao implements ChannelDaoContract {
    public final DaoInsertAdapter __insertAdapterOfChannelEntity;
-   public final RoomDatabase __db;
+   public final RoomDatabase database;
 
    public ChannelDao(CastoDatabase_Impl db) {
       db.getClass();
-      this.__db = db;
+      this.database = db;
       this.__insertAdapterOfChannelEntity = new DaoInsertAdapter(1);
    }
 
@@ -29,9 +29,9 @@ public final class ChannelDao implements ChannelDaoContract {
     * Returns the suspended marker unchanged so the coroutine can resume later; otherwise the
     * insert has finished and Unit is returned.
     */
-   public final Object insertAll(List list, SuspendLambda continuation) {
+   public final Object insertChannels(List list, Continuation continuation) {
       DaoBatchAction action = new DaoBatchAction(2, this, list);
-      Object result = u5.d_2.j(this.__db, action, continuation, false, true);
+      Object result = u5.d_2.j(this.database, action, continuation, false, true);
       if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       }
@@ -39,11 +39,11 @@ public final class ChannelDao implements ChannelDaoContract {
    }
 
    /**
-    * Same suspend contract as insertAll, but it runs ConnectionActions variant 9.
+    * Same suspend contract as insertChannels, but it runs ConnectionActions variant 9.
     */
-   public final Object deleteAll(SuspendLambda continuation) {
+   public final Object deleteAll(Continuation continuation) {
       ConnectionActions action = new ConnectionActions(9);
-      Object result = u5.d_2.j(this.__db, action, continuation, false, true);
+      Object result = u5.d_2.j(this.database, action, continuation, false, true);
       if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       }

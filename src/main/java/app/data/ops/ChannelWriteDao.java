@@ -9,11 +9,11 @@ import com.renrator.castoiptv.data.local.CastoDatabase_Impl;
  */
 public final class ChannelWriteDao implements ChannelWriteDaoContract {
    public final DaoInsertAdapter __insertAdapterOfChannelWriteEntity;
-   public final RoomDatabase __db;
+   public final RoomDatabase database;
 
    public ChannelWriteDao(CastoDatabase_Impl db) {
       db.getClass();
-      this.__db = db;
+      this.database = db;
       this.__insertAdapterOfChannelWriteEntity = new DaoInsertAdapter(4);
    }
 }

@@ -30,11 +30,11 @@ public final class DaoWriteAction implements Function1 {
       case 0:
          connection.getClass();
          // The whole list goes to the adapter in a single call on the given connection.
-         this.dao.__updateAdapterOfEpgTimestampEntity.H(connection, this.items);
+         this.dao.__updateAdapterOfEpgTimestampEntity.handleMultiple(connection, this.items);
          break;
       default:
          connection.getClass();
-         this.dao.__insertAdapterOfEpgTimestampEntity.v(connection, this.items);
+         this.dao.__insertAdapterOfEpgTimestampEntity.insert(connection, this.items);
          break;
       }
 

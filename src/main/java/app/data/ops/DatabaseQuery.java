@@ -9,8 +9,8 @@ import app.data.entity.SeriesEntity;
 import kotlin.Unit;
 import functions.Function1;
 import player.VideoPlayer;
-import sqlite.driver.SQLiteConnection;
-import sqlite.driver.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import sqlutil.StatementUtil;
 
 import java.util.ArrayList;

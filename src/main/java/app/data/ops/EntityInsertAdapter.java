@@ -1,6 +1,5 @@
 package app.data.ops;
 
-import android.support.v4.media.session.b_2;
 import app.data.entity.ChannelEntity;
 import app.data.entity.EpgProgramEntity;
 import app.data.entity.EpisodeEntity;
@@ -11,22 +10,22 @@ import app.data.entity.PlaylistEntity;
 import app.data.entity.ReadingRow;
 import app.data.entity.SeriesEntity;
 import app.data.entity.SettingsRow;
-import sqlite.driver.SQLiteStatement;
+import androidx.sqlite.SQLiteStatement;
 
 /**
- * Binds one entity into the insert statement chosen by $id; l() supplies that statement's SQL.
+ * Binds one entity into the insert statement chosen by $id; createQuery() supplies that statement's SQL.
  * Both switches must use the same id-to-table mapping, and every bind index must match the column
  * list of the matching SQL.
  */
-public final class EntityInsertAdapter extends b_2 {
+public class EntityInsertAdapter extends androidx.room.EntityInsertAdapter {
     public final int $id;
 
     public EntityInsertAdapter(int i) {
         this.$id = i;
     }
 
-    @Override // android.support.v4.media.session.b_2
-    public final void g(SQLiteStatement statement, Object obj) {
+    @Override
+    public final void bind(SQLiteStatement statement, Object obj) {
         switch (this.$id) {
             case 0:
                 // Both getClass() calls throw NullPointerException early when the statement or the
@@ -183,8 +182,8 @@ public final class EntityInsertAdapter extends b_2 {
         }
     }
 
-    @Override // android.support.v4.media.session.b_2
-    public final String l() {
+    @Override
+    public final String createQuery() {
         switch (this.$id) {
             case 0:
                 // nullif(?, 0) maps an id of 0 to NULL so SQLite generates the key. Any other id

@@ -1,24 +1,24 @@
 package app.data.ops;
 
-import adapter.UpdateAdapter;
+import androidx.room.EntityDeleteOrUpdateAdapter;
 import app.data.entity.ChannelEntity;
 import app.data.entity.MovieEntity;
 import app.data.entity.PlaylistEntity;
 import app.data.entity.SeriesEntity;
-import sqlite.driver.SQLiteStatement;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Binds an entity into the UPDATE chosen by $id; the mapping differs from the insert adapter (here
  * 1 is movies, 2 is playlists and anything else is series).
  */
-public final class EntityUpdateAdapter extends UpdateAdapter {
+public class EntityUpdateAdapter extends EntityDeleteOrUpdateAdapter {
     public final int $id;
 
     public EntityUpdateAdapter(int i) {
         this.$id = i;
     }
 
-    @Override // adapter.UpdateAdapter
+    @Override
     public final void bind(SQLiteStatement statement, Object obj) {
         switch (this.$id) {
             case 0:
@@ -93,7 +93,7 @@ public final class EntityUpdateAdapter extends UpdateAdapter {
         }
     }
 
-    @Override // adapter.UpdateAdapter
+    @Override
     public final String createQuery() {
         switch (this.$id) {
             case 0:

@@ -1,7 +1,7 @@
 package app.data.ops;
 
-import sqlite.driver.SQLiteConnection;
-import sqlite.driver.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import df.Function1;
 

@@ -9,11 +9,11 @@ import com.renrator.castoiptv.data.local.CastoDatabase_Impl;
  */
 public final class ParentalLockDao implements ParentalLockDaoContract {
    public final DaoInsertAdapter __insertAdapterOfParentalLockEntity;
-   public final RoomDatabase __db;
+   public final RoomDatabase database;
 
    public ParentalLockDao(CastoDatabase_Impl db) {
       db.getClass();
-      this.__db = db;
+      this.database = db;
       this.__insertAdapterOfParentalLockEntity = new DaoInsertAdapter(2);
    }
 }

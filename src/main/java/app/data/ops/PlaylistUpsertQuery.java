@@ -35,7 +35,7 @@ public final class PlaylistUpsertQuery implements Function1 {
          // being the key.
          SQLiteStatement statement = connection.prepare("UPDATE OR ABORT `playlists` SET `id` = ?,`name` = ?,`type` = ?,`server_url` = ?,`username` = ?,`password` = ?,`m3u_url` = ?,`epg_url` = ?,`import_live_tv` = ?,`import_movies` = ?,`import_series` = ?,`last_updated` = ?,`is_active` = ? WHERE `id` = ?");
          try {
-            updateAdapter.n(statement, playlist);
+            updateAdapter.bind(statement, playlist);
             statement.step();
          } catch (Throwable error) {
             try {
@@ -59,7 +59,7 @@ public final class PlaylistUpsertQuery implements Function1 {
          // a row that has the same id.
          SQLiteStatement statement = connection.prepare("INSERT OR REPLACE INTO `playlists` (`id`,`name`,`type`,`server_url`,`username`,`password`,`m3u_url`,`epg_url`,`import_live_tv`,`import_movies`,`import_series`,`last_updated`,`is_active`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?)");
          try {
-            insertAdapter.g(statement, playlist);
+            insertAdapter.bind(statement, playlist);
             statement.step();
          } catch (Throwable error) {
             try {
