@@ -8,18 +8,19 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * androidx.room.util.DBUtil.performSuspending under its shrunk name: runs a DAO block on a Room
- * connection, read-only or in a write transaction. The block gets the connection as b8.a_2.
+ * connection, read-only or in a write transaction. The block (a kotlin Function1, as the Java
+ * query classes implement it) gets the connection as b8.a_2.
  */
 object d_2 {
     @JvmStatic
-    suspend fun j(db: RoomDatabase, query: Function1<*, *>, isQuery: Boolean, inTransaction: Boolean): Any? {
+    suspend fun j(db: RoomDatabase, query: Any, isQuery: Boolean, inTransaction: Boolean): Any? {
         @Suppress("UNCHECKED_CAST")
-        val block = query as Function1<Any?, Any?>
+        val block = query as (Any?) -> Any?
         return performSuspending(db, isQuery, inTransaction) { connection -> block(a_2.of(connection)) }
     }
 
     /** The form the Java DAOs call, handing their own continuation on. */
     @JvmStatic
-    fun j(db: RoomDatabase, query: Function1<*, *>, continuation: Continuation<Any?>, isReadOnly: Boolean, inTransaction: Boolean): Any? =
+    fun j(db: RoomDatabase, query: Any, continuation: Continuation<Any?>, isReadOnly: Boolean, inTransaction: Boolean): Any? =
         suspend { j(db, query, isReadOnly, inTransaction) }.startCoroutineUninterceptedOrReturn(continuation)
 }

@@ -11,12 +11,12 @@ import rf.y_2
  */
 object RoomQueryHelper {
     @JvmStatic
-    fun query(db: RoomDatabase, tables: Array<String>, block: Function1<*, *>): y_2 {
+    fun query(db: RoomDatabase, tables: Array<String>, block: Any): y_2 {
         @Suppress("UNCHECKED_CAST")
-        val query = block as Function1<Any?, Any?>
+        val query = block as (Any?) -> Any?
         return y_2(createFlow(db, false, tables) { connection -> query(a_2.of(connection)) })
     }
 
     @JvmStatic
-    fun createFlow(db: RoomDatabase, tables: Array<String>, block: Function1<*, *>): y_2 = query(db, tables, block)
+    fun createFlow(db: RoomDatabase, tables: Array<String>, block: Any): y_2 = query(db, tables, block)
 }
