@@ -3,7 +3,7 @@ package app.playlist;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspend-state holder for SeriesRepository.fetchItem, which resumes through invokeSuspend.
+ * Suspend-state holder for SeriesRepository.getChannel, which resumes through invokeSuspend.
  */
 public final class ChannelContinuationA extends ContinuationImpl {
     public final SeriesRepository owner;
@@ -18,8 +18,8 @@ public final class ChannelContinuationA extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         result = obj;
-        // The sign bit marks a resume; fetchItem clears it before reading the state label.
+        // The sign bit marks a resume; getChannel clears it before reading the state label.
         label |= Integer.MIN_VALUE;
-        return owner.fetchItem(0L, this);
+        return owner.getChannel(0L, this);
     }
 }

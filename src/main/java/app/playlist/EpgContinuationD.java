@@ -3,7 +3,7 @@ package app.playlist;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspend-state holder for SeriesRepository.fetchItems, resumed through invokeSuspend.
+ * Suspend-state holder for SeriesRepository.getChannels, resumed through invokeSuspend.
  */
 public final class EpgContinuationD extends ContinuationImpl {
     public final SeriesRepository owner;
@@ -18,8 +18,8 @@ public final class EpgContinuationD extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         result = obj;
-        // The sign bit marks a resume; fetchItems clears it and continues from the stored label.
+        // The sign bit marks a resume; getChannels clears it and continues from the stored label.
         label |= Integer.MIN_VALUE;
-        return owner.fetchItems(null, 0L, this);
+        return owner.getChannels(null, 0L, this);
     }
 }
