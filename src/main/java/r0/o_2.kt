@@ -1,4 +1,4 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.runtime.ComposeCompilerApi::class)
+@file:OptIn(androidx.compose.runtime.ComposeCompilerApi::class)
 
 package r0
 

@@ -12,11 +12,10 @@ import android.text.Spannable
 import android.util.Log
 import android.util.TypedValue
 import android.util.Xml
-import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.layout.c_2
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import platform.AndroidCompositionLocals_androidKt
 import com.renrator.castoiptv.R
 import java.lang.ref.Reference
 import java.lang.ref.WeakReference
@@ -154,7 +153,7 @@ class SplashLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
             val titleSize = if (compact) TextUnits.sp(28) else TextUnits.sp(34)
             val bottomSpace = if (!compact) 52f else compactBottomSpace.toFloat()
             val modifier = ModifierRoot.INSTANCE
-            val fillMax: FillElement = c_2.c
+            val fillMax = c_2.c
             val boxPolicy = BoxLayout.measurePolicy(Alignments.defaultAlignment, false)
             val boxKeyHash = composer.compoundKeyHash.hashCode()
             val boxLocals = composer.currentLocals()

@@ -1,0 +1,4 @@
+package animation
+
+/** AnimatedVisibilityScope under a readable name. */
+typealias VisibilityScope = androidx.compose.animation.AnimatedVisibilityScope

@@ -1,0 +1,6 @@
+package emptycollections
+
+/** The empty list. */
+object Empties {
+    @JvmField val list: List<Nothing> = emptyList()
+}

@@ -1,0 +1,6 @@
+package graphics
+
+import android.graphics.Shader
+
+/** ShaderBrush(shader). */
+fun ShaderBrush(shader: Shader): androidx.compose.ui.graphics.ShaderBrush = androidx.compose.ui.graphics.ShaderBrush(shader)

@@ -1,0 +1,4 @@
+package layout
+
+/** ColumnScope under a readable name. */
+typealias ColumnScopeApi = androidx.compose.foundation.layout.ColumnScope

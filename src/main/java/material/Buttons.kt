@@ -1,0 +1,62 @@
+package material
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ButtonElevation
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.IconButtonColors
+import androidx.compose.material3.IconButtonDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+
+/**
+ * material3 Button and IconButton. A set bit of `defaults` (numbered as in the composable's full
+ * parameter list) leaves that parameter at its default; `content` is a composable block of the
+ * shrunk code.
+ */
+@Suppress("UNCHECKED_CAST")
+object Buttons {
+    @JvmStatic
+    fun button(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?, elevation: ButtonElevation?,
+        border: BorderStroke?, contentPadding: PaddingValues?, content: Any, composer: Composer, changed: Int, defaults: Int,
+    ) {
+        fun given(bit: Int) = defaults and (1 shl bit) == 0
+        r0.o_2.call(composer) {
+            Button(
+                onClick as () -> Unit,
+                modifier = if (given(1) && modifier != null) modifier else Modifier,
+                enabled = if (given(2)) enabled else true,
+                shape = if (given(3) && shape != null) shape else ButtonDefaults.shape,
+                colors = if (given(4) && colors != null) colors else ButtonDefaults.buttonColors(),
+                elevation = if (given(5)) elevation else ButtonDefaults.buttonElevation(),
+                border = if (given(6)) border else null,
+                contentPadding = if (given(7) && contentPadding != null) contentPadding else ButtonDefaults.ContentPadding,
+                content = z0.b_2.of(content) as @Composable RowScope.() -> Unit,
+            )
+        }
+    }
+
+    @JvmStatic
+    fun iconButton(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, colors: IconButtonColors?, content: Any,
+        composer: Composer, changed: Int, defaults: Int,
+    ) {
+        fun given(bit: Int) = defaults and (1 shl bit) == 0
+        r0.o_2.call(composer) {
+            IconButton(
+                onClick as () -> Unit,
+                modifier = if (given(1) && modifier != null) modifier else Modifier,
+                enabled = if (given(2)) enabled else true,
+                colors = if (given(3) && colors != null) colors else IconButtonDefaults.iconButtonColors(),
+                content = z0.b_2.of(content) as @Composable () -> Unit,
+            )
+        }
+    }
+}

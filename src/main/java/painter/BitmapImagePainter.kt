@@ -1,0 +1,10 @@
+package painter
+
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.painter.BitmapPainter
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
+
+/** BitmapPainter of the whole image; [size] packs width (high 32 bits) and height. */
+fun BitmapImagePainter(image: ImageBitmap, size: Long): BitmapPainter =
+    BitmapPainter(image, IntOffset.Zero, IntSize((size shr 32).toInt(), size.toInt()))

@@ -1,0 +1,4 @@
+package painter
+
+/** Painter under this name. */
+typealias PainterBase = androidx.compose.ui.graphics.painter.Painter

@@ -1,0 +1,6 @@
+package stringutil
+
+/** String.endsWith. */
+object StringChecks {
+    @JvmStatic fun endsWith(text: CharSequence, suffix: CharSequence): Boolean = text.endsWith(suffix)
+}

@@ -1,0 +1,4 @@
+package text
+
+/** SpanStyle under a readable name. */
+typealias SpanStyleSpec = androidx.compose.ui.text.SpanStyle
