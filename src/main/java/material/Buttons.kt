@@ -24,7 +24,7 @@ import androidx.compose.ui.graphics.Shape
 object Buttons {
     @JvmStatic
     fun button(
-        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?, elevation: ButtonElevation?,
+        onClick: Any, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?, elevation: ButtonElevation?,
         border: BorderStroke?, contentPadding: PaddingValues?, content: Any, composer: Composer, changed: Int, defaults: Int,
     ) {
         fun given(bit: Int) = defaults and (1 shl bit) == 0
@@ -38,14 +38,14 @@ object Buttons {
                 elevation = if (given(5)) elevation else ButtonDefaults.buttonElevation(),
                 border = if (given(6)) border else null,
                 contentPadding = if (given(7) && contentPadding != null) contentPadding else ButtonDefaults.ContentPadding,
-                content = z0.b_2.of(content) as @Composable RowScope.() -> Unit,
+                content = z0.b_2.of<@Composable RowScope.() -> Unit>(content),
             )
         }
     }
 
     @JvmStatic
     fun iconButton(
-        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, colors: IconButtonColors?, content: Any,
+        onClick: Any, modifier: Modifier?, enabled: Boolean, colors: IconButtonColors?, content: Any,
         composer: Composer, changed: Int, defaults: Int,
     ) {
         fun given(bit: Int) = defaults and (1 shl bit) == 0
@@ -55,7 +55,7 @@ object Buttons {
                 modifier = if (given(1) && modifier != null) modifier else Modifier,
                 enabled = if (given(2)) enabled else true,
                 colors = if (given(3) && colors != null) colors else IconButtonDefaults.iconButtonColors(),
-                content = z0.b_2.of(content) as @Composable () -> Unit,
+                content = z0.b_2.of<@Composable () -> Unit>(content),
             )
         }
     }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.rememberComposableLambda
 object h_2 {
     @JvmStatic
     fun d(key: Int, block: Any, composer: Composer): b_2 {
-        val real = r0.o_2.call(composer) { rememberComposableLambda(key, true, b_2.ComposerArg(block)) }
+        val real = r0.o_2.call(composer) { rememberComposableLambda(key, true, b_2.ComposerArg.of(block)) }
         // The adapter around the remembered lambda is remembered beside it.
         val held = composer.rememberedValue()
         if (held is b_2 && held.real === real) return held
