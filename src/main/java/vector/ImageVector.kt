@@ -1,0 +1,4 @@
+package vector
+
+/** ImageVector under this name. */
+typealias ImageVector = androidx.compose.ui.graphics.vector.ImageVector
