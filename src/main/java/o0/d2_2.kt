@@ -1,0 +1,12 @@
+package o0
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+
+/** material3 Icon under this R8 name (see [app.coroutines.d2_2.b]). */
+object d2_2 {
+    @JvmStatic
+    fun b(icon: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
+        app.coroutines.d2_2.b(icon, contentDescription, modifier, tint, composer, changed, defaults)
+}
