@@ -18,13 +18,13 @@ import androidx.compose.ui.graphics.Shape
 /**
  * material3 Button and IconButton. A set bit of `defaults` (numbered as in the composable's full
  * parameter list) leaves that parameter at its default; `content` is a composable block of the
- * shrunk code.
+ * shrunk code. Colors and elevation may be the real ones or their adapters (app.coroutines.e0_2, j0_2).
  */
 @Suppress("UNCHECKED_CAST")
 object Buttons {
     @JvmStatic
     fun button(
-        onClick: Any, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?, elevation: ButtonElevation?,
+        onClick: Any, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: Any?, elevation: Any?,
         border: BorderStroke?, contentPadding: PaddingValues?, content: Any, composer: Composer, changed: Int, defaults: Int,
     ) {
         fun given(bit: Int) = defaults and (1 shl bit) == 0
@@ -34,8 +34,8 @@ object Buttons {
                 modifier = if (given(1) && modifier != null) modifier else Modifier,
                 enabled = if (given(2)) enabled else true,
                 shape = if (given(3) && shape != null) shape else ButtonDefaults.shape,
-                colors = if (given(4) && colors != null) colors else ButtonDefaults.buttonColors(),
-                elevation = if (given(5)) elevation else ButtonDefaults.buttonElevation(),
+                colors = if (given(4) && colors != null) (if (colors is app.coroutines.e0_2) colors.real else colors as ButtonColors) else ButtonDefaults.buttonColors(),
+                elevation = if (given(5)) (if (elevation is app.coroutines.j0_2) elevation.real else elevation as ButtonElevation?) else ButtonDefaults.buttonElevation(),
                 border = if (given(6)) border else null,
                 contentPadding = if (given(7) && contentPadding != null) contentPadding else ButtonDefaults.ContentPadding,
                 content = z0.b_2.of<@Composable RowScope.() -> Unit>(content),

@@ -57,6 +57,7 @@ open class o_2(@JvmField val real: Composer) : Composer by real {
     fun changedFloat(value: Float): Boolean = real.changed(value)
     fun currentLocals(): CompositionLocalMap = real.currentCompositionLocalMap
     fun <T> current(local: CompositionLocal<T>): T = real.consume(local)
+    fun current(local: runtime.LocalColors): Any? = real.consume(local.real)
     fun <T> currentValue(local: CompositionLocal<T>): T = real.consume(local)
     fun startGroup(key: Int) = real.startReplaceGroup(key)
     fun endGroup(isNode: Boolean) = end(isNode)

@@ -66,8 +66,8 @@ object p4_2 {
     /** Button (see material.Buttons). */
     @JvmStatic
     fun b(
-        onClick: Any, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: androidx.compose.material3.ButtonColors?,
-        elevation: androidx.compose.material3.ButtonElevation?, border: BorderStroke?, contentPadding: androidx.compose.foundation.layout.PaddingValues?,
+        onClick: Any, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: Any?,
+        elevation: Any?, border: BorderStroke?, contentPadding: androidx.compose.foundation.layout.PaddingValues?,
         content: Any, composer: Composer, changed: Int, defaults: Int,
     ) = material.Buttons.button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults)
 

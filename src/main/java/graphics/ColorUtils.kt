@@ -1,0 +1,12 @@
+package graphics
+
+import androidx.compose.ui.graphics.Color
+
+/** Colors as packed Longs: constants and copy(alpha) (see [Colors]). */
+object ColorUtils {
+    @JvmField val white: Long = Colors.white
+    @JvmField val black: Long = Colors.black
+    @JvmField val transparent: Long = Color.Transparent.value.toLong()
+
+    @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = Colors.withAlpha(alpha, color)
+}
