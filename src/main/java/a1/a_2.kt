@@ -384,7 +384,7 @@ class a_2 : Function2<Any?, Any?, Any?> {
     private fun invokeContextIndex(p1: Any?, p2: Any?): Any? {
         val it = captured as sf.u_2
         var index = p1 as Int
-        val contextElement = p2 as te.e_2
+        val contextElement = p2 as kotlin.coroutines.CoroutineContext.Element
         val key = contextElement.getKey()
         val typedElement = it.b.get(key)
         // Only the Job key is checked for the emitting coroutine. Other keys must be the identical

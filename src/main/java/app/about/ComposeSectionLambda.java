@@ -1,7 +1,7 @@
 package app.about;
 
 import d1.ModifierChain;
-import d1.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import df.Function0;
 import df.Function2;
@@ -72,7 +72,7 @@ public final class ComposeSectionLambda implements Function2 {
     @Override // df.Function2
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         final Function0 function0 = this.f$0;
         switch (this.$r8$classId) {
             case 0:
