@@ -6,11 +6,42 @@ import androidx.compose.material.icons.filled.DateRange
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.ui.graphics.vector.ImageVector
+import app.data.entity.MovieEntity
+import app.data.entity.PlaylistEntity
+import app.data.entity.SeriesEntity
+import app.model.Movie
+import app.model.Playlist
+import app.model.PlaylistType
+import app.model.Series
 
-/** R8-merged class: material icon getters under R8 names. */
+/** R8-merged class: material icon getters and the entity/model mappers under R8 names. */
 object l0 {
     @JvmStatic fun w(): ImageVector = Icons.Filled.DateRange
     @JvmStatic fun x(): ImageVector = Icons.Filled.Delete
     @JvmStatic fun y(): ImageVector = Icons.Filled.PlayArrow
     @JvmStatic fun z(): ImageVector = Icons.AutoMirrored.Filled.Sort
+
+    /** Playlist row as the app model. */
+    @JvmStatic fun g(entity: PlaylistEntity): Playlist = Playlist(
+        entity.id, entity.name, PlaylistType.valueOf(entity.type), entity.serverUrl, entity.username, entity.password,
+        entity.m3uUrl, entity.epgUrl, entity.importLiveTv, entity.importMovies, entity.importSeries, entity.lastUpdated, entity.isActive,
+    )
+
+    /** App playlist as its row; the type is stored by name. */
+    @JvmStatic fun h(playlist: Playlist): PlaylistEntity = PlaylistEntity(
+        playlist.id, playlist.name, playlist.type.name, playlist.serverUrl, playlist.username, playlist.password,
+        playlist.m3uUrl, playlist.epgUrl, playlist.importLiveTv, playlist.importMovies, playlist.importSeries, playlist.lastUpdated, playlist.isActive,
+    )
+
+    /** Movie row as the app model. */
+    @JvmStatic fun N(entity: MovieEntity): Movie = Movie(
+        entity.id, entity.playlistId, entity.name, entity.streamUrl, entity.posterUrl, entity.plot, entity.genre,
+        entity.rating, entity.duration, entity.year, entity.containerExtension, entity.categoryName,
+    )
+
+    /** Series row as the app model, without seasons. */
+    @JvmStatic fun O(entity: SeriesEntity): Series = Series(
+        entity.id, entity.playlistId, entity.name, entity.posterUrl, entity.plot, entity.genre, entity.rating,
+        entity.year, entity.categoryName, emptyList(), false,
+    )
 }

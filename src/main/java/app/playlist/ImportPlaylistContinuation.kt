@@ -53,7 +53,7 @@ suspend fun importPlaylistContent(sync: PlaylistSyncRepository, playlist: Playli
         ) as List<SeriesEntity>
 
         // If two persisted series share a name, the later one in the list wins the mapping.
-        val seriesNameToId = persistedSeries.associate { it.name to it.rowId }
+        val seriesNameToId = persistedSeries.associate { it.name to it.id }
 
         if (contentResult.episodes.isNotEmpty()) {
             // Episodes are matched by list index to episodeSeriesNameMap, so both must stay in the
