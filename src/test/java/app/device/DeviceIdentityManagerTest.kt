@@ -5,6 +5,10 @@ import android.net.ConnectivityManager
 import android.os.Looper
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
+import app.billing.BillingManager
+import app.deviceinfo.DeviceInfoViewModel
+import app.dispatch.Scheduler
+import app.network.ApiService
 import com.google.firebase.Timestamp
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.provider.FirebaseInitProvider
@@ -103,5 +107,21 @@ class DeviceIdentityManagerTest {
         assertTrue(offlineStartWithCache(cachedAgo = 6 * day, expiresIn = 30 * day))
         assertFalse(offlineStartWithCache(cachedAgo = 8 * day, expiresIn = 30 * day))
         assertFalse(offlineStartWithCache(cachedAgo = day, expiresIn = -60_000))
+    }
+
+    @Test
+    fun deviceScreenShowsInactiveUntilActivateFindsTheWebsiteActivation() {
+        val dim = started()
+        val viewModel = DeviceInfoViewModel(ApiService(), BillingManager(context, Scheduler(), dim), dim)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(viewModel.premiumState.value is PremiumState.Inactive)
+
+        runBlocking { document(dim).update(mapOf("premium" to true, "status" to "active")).await() }
+        viewModel.activate()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(viewModel.premiumState.value.isPremium)
+        assertEquals("Premium is active", viewModel.activationResult.value?.message)
+        runBlocking { context.deviceDataStore.data.first { it[DeviceIdentityManager.PREMIUM_CACHED_KEY] == true } }
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the Firebase SDK's FirebaseAuth, anonymous sign-in only: signing in creates a user
-// with a newly generated uid that stays the current user for the rest of the process. Without a
-// network connection the sign-in fails, as the real one does.
+// with a newly generated uid that stays the current user until sign-out or the end of the process.
+// Without a network connection the sign-in fails, as the real one does.
 package com.google.firebase.auth;
 
 import android.content.Context;
@@ -36,6 +36,10 @@ public class FirebaseAuth {
 
     public synchronized FirebaseUser getCurrentUser() {
         return currentUser;
+    }
+
+    public synchronized void signOut() {
+        currentUser = null;
     }
 
     public synchronized Task<AuthResult> signInAnonymously() {
