@@ -1,6 +1,6 @@
 package app.diskcache;
 
-import ag.c0_2;
+import okio.Path;
 
 import queue.ContinuationQueue;
 
@@ -61,7 +61,7 @@ public final class DiskCacheEditor {
         if (currentEditor != null || zombie) return null;
 
         for (int i = 0, size = cleanFiles.size(); i < size; i++) {
-            c0_2 file = (c0_2) cleanFiles.get(i);
+            Path file = (Path) cleanFiles.get(i);
             // A missing clean file makes the entry unusable, so it is handed to i0 and no snapshot
             // is given.
             if (!cache.A.f(file)) {
