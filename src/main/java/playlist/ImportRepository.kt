@@ -12,7 +12,10 @@ import app.model.PlaylistType
 import com.renrator.castoiptv.data.remote.EpgParser
 import com.renrator.castoiptv.data.remote.M3uParser
 import com.renrator.castoiptv.data.remote.XtreamApiFactory
+import android.util.Log
+import java.io.IOException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
 class PlaylistSyncRepository(
@@ -169,6 +172,35 @@ class PlaylistSyncRepository(
                     importPlaylistContent(this@PlaylistSyncRepository, playlist)
                 }
             }
+        }
+    }
+
+    /** Whether the app runs on a TV; set by the startup refresh before the first screen is chosen. */
+    private var onTv = false
+
+    /**
+     * Brings the active playlist's channels, movies and series up to date when the app starts; it
+     * also notes whether this is a TV, which decides the first screen without a playlist.
+     */
+    suspend fun refreshOnStartup(isTv: Boolean) {
+        onTv = isTv
+        @Suppress("UNCHECKED_CAST")
+        val active = (getPlaylists().first() as List<Playlist>).firstOrNull { it.isActive } ?: return
+        try {
+            syncPlaylist(active.id)
+        } catch (e: IOException) {
+            Log.w("PlaylistSync", "Startup refresh failed", e)
+        }
+    }
+
+    /** The first screen: main with a playlist; without one, onboarding, or add_playlist on a TV. */
+    suspend fun resolveStartDestination(): String {
+        @Suppress("UNCHECKED_CAST")
+        val playlists = getPlaylists().first() as List<Playlist>
+        return when {
+            playlists.isNotEmpty() -> "main"
+            onTv -> "add_playlist"
+            else -> "onboarding"
         }
     }
 }
