@@ -37,7 +37,7 @@ class EpgImporter internal constructor(
             AppLog.logException(e, "EpgRepo", "XMLTV failed, falling back to Xtream API per-stream")
         }
 
-        val xtreamApi = repository.apiFactory.create(server)
+        val xtreamApi = repository.apiFactory.create(server)!!
         val channels = u5.d_2.j(
             db = (repository.epgDao as ContentDaoImpl).database,
             query = SeriesQuery(0, playlistId),

@@ -32,7 +32,7 @@ class EpisodesOnDemandFetcher(
                         
                         Log.d("SeriesRepo", "Fetching episodes on demand for: ${seriesEntity.name} (roomId=$roomId, xtreamId=$xId)")
                         
-                        val api = context.factory.create(baseUrl)
+                        val api = context.factory.create(baseUrl)!!
                         val detailedInfo = api.getSeriesInfo(
                             username = playlist.username,
                             password = playlist.password,
@@ -49,7 +49,7 @@ class EpisodesOnDemandFetcher(
                                 episodesList.add(
                                     EpisodeEntity(
                                         seriesId = roomId,
-                                        number = seasonNum,
+                                        seasonNumber = seasonNum,
                                         episodeNumber = episodeNum,
                                         name = title,
                                         streamUrl = "$baseUrl/series/${playlist.username}/${playlist.password}/${ep.id}.${ep.containerExtension}",

@@ -73,7 +73,7 @@ suspend fun importPlaylistContent(sync: PlaylistSyncRepository, playlist: Playli
             }
 
             if (resolvedEpisodes.isNotEmpty()) {
-                dao.database.execute(DaoWriteAction(dao, resolvedEpisodes, 1), false, true)
+                dao.database.execute(DaoWriteAction(dao, ArrayList(resolvedEpisodes), 1), false, true)
                 Log.d("PlaylistRepo", "Inserted ${resolvedEpisodes.size} episodes for ${seriesNameToId.size} series")
             }
         }
