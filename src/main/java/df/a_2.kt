@@ -1,4 +1,4 @@
 package df
 
-/** kotlin.jvm.functions.Function0 under its shrunk name; implementers pass wherever the real type is expected. */
-interface a_2 : kotlin.jvm.functions.Function0<Any?>
+/** kotlin.jvm.functions.Function0 under its shrunk name (a df.Function0, so it passes wherever either is expected). */
+interface a_2 : Function0<Any?>
