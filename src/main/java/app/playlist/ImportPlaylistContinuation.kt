@@ -89,7 +89,7 @@ suspend fun importPlaylistContent(sync: PlaylistSyncRepository, playlist: Playli
     val daoImpl = sync.database as PlaylistDaoImpl
     // lastUpdated is written only after content succeeds, so a failed import keeps the previous
     // timestamp.
-    daoImpl.upsertPlaylist(PlaylistEntity.withLastUpdated(l0.h(playlist), System.currentTimeMillis()))
+    daoImpl.updatePlaylist(PlaylistEntity.withLastUpdated(l0.h(playlist), System.currentTimeMillis()))
 
     Log.d("PlaylistRepo", "M3U import complete: ${importedChannels + importedMovies + importedSeries} items")
 }

@@ -167,7 +167,7 @@ internal suspend fun PlaylistSyncRepository.importXtream(source: Playlist) {
     }
 
     // Update lastUpdated timestamp
-    database.upsertPlaylist(
+    database.updatePlaylist(
         androidx.room.l0.h(source).copy(lastUpdated = System.currentTimeMillis())
     )
 
