@@ -5,7 +5,7 @@ import app.ui.ErrorUtils;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.x0_2;
 
 import app.ui2.ActionRunner;
@@ -104,7 +104,7 @@ public abstract class PinScreens {
                 viewModel = parentalViewModel;
             } else {
                 composer.W(1890788296);
-                e1_2 owner = s4.a_2.a(composer);
+                ViewModelStoreOwner owner = s4.a_2.a(composer);
                 // A view model cannot be resolved without a store owner, so composition stops
                 // here.
                 if (owner == null) {
@@ -115,7 +115,7 @@ public abstract class PinScreens {
                 composer.W(1729797275);
                 // Default-args owners contribute their own creation extras; others fall back to
                 // empty extras.
-                r4.b_2 extras = owner instanceof androidx.lifecycle.k ? ((androidx.lifecycle.k) owner).e() : r4.a_2.b;
+                r4.b_2 extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : r4.a_2.b;
                 x0_2 created = bb.b_2.s0(ParentalViewModel.class, owner, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);
@@ -193,13 +193,13 @@ public abstract class PinScreens {
                     composer.g0(o7);
                 }
                 BillingManager billingManager = (BillingManager) o7;
-                DeviceIdentity deviceIdentity = (DeviceIdentity) v_2.k(billingManager.repository.deviceFlow, composer).getValue();
+                DeviceIdentity deviceIdentity = (DeviceIdentity) v_2.k(billingManager.repository.getIdentity(), composer).getValue();
                 Object o8 = composer.K();
                 if (o8 == empty) {
                     o8 = new StateActionLambda(showBillingDialog, 23);
                     composer.g0(o8);
                 }
-                SeriesCard.BillingDialog(billingManager, deviceIdentity, (df.a_2) o8, composer, 392);
+                SeriesCard.INSTANCE.generateQrCode(billingManager, deviceIdentity, (kotlin.jvm.functions.Function0) o8, composer, 392);
             } else {
                 // The shared group key keeps slot positions aligned whether or not a dialog is
                 // shown.

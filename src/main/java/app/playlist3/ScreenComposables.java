@@ -7,7 +7,7 @@ import android.content.Context;
 import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.ui.focus.FocusTargetNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.x0_2;
 import androidx.room.l0;
 
@@ -29,7 +29,7 @@ import r0.z0_2;
 import u.o1_2;
 
 import app.about.ComposeSectionLambda;
-import billing.BillingEntryPoint;
+import app.billing.BillingEntryPoint;
 import app.billing.BillingManager;
 import app.common.TvUtils;
 import app.content.ScreenContentLambda;
@@ -143,7 +143,7 @@ public abstract class ScreenComposables {
             } else {
                 // Default argument: obtain the view model from the current ViewModelStoreOwner
                 composer.W(1890788296);
-                e1_2 owner = s4.a_2.a(composer);
+                ViewModelStoreOwner owner = s4.a_2.a(composer);
                 // Without a ViewModelStoreOwner the method reports through x.r and returns early.
                 // No restart scope is registered on this path.
                 if (owner == null) {
@@ -154,7 +154,7 @@ public abstract class ScreenComposables {
                 composer.W(1729797275);
                 // Only owners that are androidx.lifecycle.k supply their own creation extras. Any
                 // other owner falls back to the shared default extras.
-                r4.b_2 extras = owner instanceof androidx.lifecycle.k ? ((androidx.lifecycle.k) owner).e() : r4.a_2.b;
+                r4.b_2 extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : r4.a_2.b;
                 x0_2 created = bb.b_2.s0(MainViewModel.class, owner, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);
@@ -293,18 +293,18 @@ public abstract class ScreenComposables {
                     Context applicationContext = context.getApplicationContext();
                     applicationContext.getClass();
                     billingSlot = (BillingManager) ((ApplicationComponent) o1_2.i(applicationContext,
-                            BillingEntryPoint.class)).localSource.get();
+                            BillingEntryPoint.class)).billingManager.get();
                     composer.g0(billingSlot);
                 }
                 BillingManager billingManager = (BillingManager) billingSlot;
-                DeviceIdentity deviceIdentity = (DeviceIdentity) v_2.k(billingManager.repository.deviceIdentity,
+                DeviceIdentity deviceIdentity = (DeviceIdentity) v_2.k(billingManager.repository.getIdentity(),
                         composer).getValue();
                 Object onDismissDialog = composer.K();
                 if (onDismissDialog == empty) {
                     onDismissDialog = new FlagToggleAction(dialogVisible, 3);
                     composer.g0(onDismissDialog);
                 }
-                SeriesCard.PurchaseDialog(billingManager, deviceIdentity, (df.a_2) onDismissDialog, composer, 392);
+                SeriesCard.INSTANCE.generateQrCode(billingManager, deviceIdentity, (kotlin.jvm.functions.Function0) onDismissDialog, composer, 392);
             } else {
                 // This reuses the key of the non-TV empty group above. It only has to differ from
                 // the dialog branch's key.
@@ -450,14 +450,14 @@ public abstract class ScreenComposables {
             } else {
                 // Default argument: obtain the view model from the current ViewModelStoreOwner
                 composer.W(1890788296);
-                e1_2 owner = s4.a_2.a(composer);
+                ViewModelStoreOwner owner = s4.a_2.a(composer);
                 if (owner == null) {
                     x.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 yd.f_2 factory = xb.b_2.t(owner, composer);
                 composer.W(1729797275);
-                r4.b_2 extras = owner instanceof androidx.lifecycle.k ? ((androidx.lifecycle.k) owner).e() : r4.a_2.b;
+                r4.b_2 extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : r4.a_2.b;
                 x0_2 created = bb.b_2.s0(SettingsViewModel.class, owner, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);
