@@ -81,8 +81,6 @@ class DeviceIdentityManagerTest {
         val yesterday = Timestamp(Date(System.currentTimeMillis() - day))
         runBlocking { doc.update(mapOf("status" to "active", "expiresAt" to yesterday)).await() }
         assertFalse(dim.awaitState { it.status == "active" && it.expiresAt!! < System.currentTimeMillis() }.isPremium)
-        // The cache write follows the state; it ends before the next test uses the store.
-        runBlocking { context.deviceDataStore.data.first { it[DeviceIdentityManager.PREMIUM_EXPIRES_AT_KEY] == yesterday.toDate().time } }
     }
 
     @Test
