@@ -6,5 +6,5 @@ import androidx.compose.ui.materialize
 
 /** ComposedModifierKt: `c` materializes a modifier for a node. */
 object a_2 {
-    @JvmStatic fun c(modifier: Modifier, composer: Composer): Modifier = composer.materialize(modifier)
+    @JvmStatic fun c(modifier: Modifier, composer: Composer) = r_2.of(composer.materialize(modifier))
 }

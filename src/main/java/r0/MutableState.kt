@@ -1,4 +1,4 @@
 package r0
 
-/** The MutableState adapter [z0_2] under this name; [z0_2.of] makes states of this class. */
-class MutableState(state: androidx.compose.runtime.MutableState<Any?>) : state.MutableValue(state)
+/** Compose MutableState under this name (the MutableState adapter [z0_2] implements it). */
+interface MutableState<T> : androidx.compose.runtime.MutableState<T>

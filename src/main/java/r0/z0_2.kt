@@ -4,8 +4,9 @@ import androidx.compose.runtime.MutableState
 
 /**
  * Compose MutableState under the shrunk code's names (runtime.ObservableValue,
- * runtime.MutableState, runtime.MutableValue, state.MutableValue and r0.MutableState are
- * subclasses); [of] makes the last of them. Reads and writes hand on to the real state.
+ * runtime.MutableValue and state.MutableValue are subclasses; [of] makes the last of them, which
+ * also implements the generic runtime.MutableState and r0.MutableState). Reads and writes hand on
+ * to the real state.
  */
 @Suppress("UNCHECKED_CAST")
 open class z0_2(@JvmField val state: MutableState<Any?>) : state.ValueState(state), MutableState<Any?> by state {
@@ -17,6 +18,6 @@ open class z0_2(@JvmField val state: MutableState<Any?>) : state.ValueState(stat
 
     companion object {
         @JvmStatic
-        fun of(state: MutableState<*>): z0_2 = state as? z0_2 ?: MutableState(state as MutableState<Any?>)
+        fun of(real: MutableState<*>): z0_2 = real as? z0_2 ?: state.MutableValue(real as MutableState<Any?>)
     }
 }

@@ -1,4 +1,4 @@
 package runtime
 
-/** The MutableState adapter [r0.z0_2] under this name. */
-open class MutableState(state: androidx.compose.runtime.MutableState<Any?>) : ObservableValue(state)
+/** Compose MutableState under this name (the MutableState adapter [r0.z0_2] implements it). */
+interface MutableState<T> : androidx.compose.runtime.MutableState<T>

@@ -1,4 +1,4 @@
 package runtime
 
 /** The MutableState adapter [r0.z0_2] under this name. */
-open class MutableValue(state: androidx.compose.runtime.MutableState<Any?>) : MutableState(state)
+open class MutableValue(state: androidx.compose.runtime.MutableState<Any?>) : ObservableValue(state)

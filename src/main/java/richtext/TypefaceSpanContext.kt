@@ -1,0 +1,4 @@
+package richtext
+
+/** The paragraph whose text gets typeface spans. */
+class TypefaceSpanContext(@JvmField val intrinsics: paragraph.ParagraphIntrinsics)
