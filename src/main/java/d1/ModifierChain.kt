@@ -1,4 +1,4 @@
 package d1
 
 /** The Modifier adapter [r_2] under this name; [r_2.of] makes modifiers of this class. */
-class ModifierChain(real: androidx.compose.ui.Modifier) : saving.Modifier(real)
+open class ModifierChain(real: androidx.compose.ui.Modifier) : saving.Modifier(real)

@@ -2,7 +2,9 @@ package d1
 
 import androidx.compose.ui.Modifier
 
-/** Modifier.Companion: `a` is the empty modifier. */
-object o_2 {
-    @JvmField val a: ModifierChain = r_2.of(Modifier)
+/** Modifier.Companion (the empty modifier) under its R8 name: `a` is its instance. */
+class o_2 private constructor() : ModifierChain(Modifier) {
+    companion object {
+        @JvmField val a = o_2()
+    }
 }

@@ -293,7 +293,7 @@ public final class ScreenContentLambda implements p_2 {
                 int changed = (Integer) second;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     // Replay-10 icon, built once and cached
-                    q1.f_2 icon = u_2.i;
+                    androidx.compose.ui.graphics.vector.ImageVector icon = u_2.i;
                     // The vector is built only on the first call and then kept in a static field,
                     // so later recompositions reuse the same instance. Concurrent first calls may
                     // each build one, and whichever is stored last wins.
@@ -392,7 +392,7 @@ public final class ScreenContentLambda implements p_2 {
                 int changed = (Integer) second;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     // Forward-10 icon, built once and cached
-                    q1.f_2 icon = bb.b_2.f;
+                    androidx.compose.ui.graphics.vector.ImageVector icon = bb.b_2.f;
                     // Cached the same way as the rewind icon but in a different static field, so
                     // the two caches are independent.
                     if (icon == null) {

@@ -22,7 +22,7 @@ object k7_2 {
     @JvmStatic
     fun b(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long,
-        textAlign: TextAlign?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+        textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
         style: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) {
         fun given(bit: Int) = defaults and (1 shl bit) == 0
@@ -34,7 +34,7 @@ object k7_2 {
                 fontSize = if (given(3)) TextUnit(fontSize) else TextUnit.Unspecified,
                 fontWeight = if (given(5)) fontWeight else null,
                 letterSpacing = if (given(7)) TextUnit(letterSpacing) else TextUnit.Unspecified,
-                textAlign = if (given(9)) textAlign else null,
+                textAlign = if (given(9)) textAlign as TextAlign? else null,
                 lineHeight = if (given(10)) TextUnit(lineHeight) else TextUnit.Unspecified,
                 overflow = if (given(11)) TextOverflow(overflow) else TextOverflow.Clip,
                 softWrap = if (given(12)) softWrap else true,

@@ -70,7 +70,7 @@ public abstract class PinScreens {
      * Parameter bits follow Compose's changed-mask layout: each argument takes three bits, so
      * list2 sits at 16384/8192.
      */
-    public static final void PlaylistPicker(String str, q1.f_2 imageVector, List list, String str2, List list2, boolean z, df.a_2 function0, df.l_2 function1, r0.o_2 composer, int i) {
+    public static final void PlaylistPicker(String str, androidx.compose.ui.graphics.vector.ImageVector imageVector, List list, String str2, List list2, boolean z, df.a_2 function0, df.l_2 function1, r0.o_2 composer, int i) {
         composer.X(1728638839);
         int i1 = i | (composer.f(str) ? 4 : 2) | (composer.f(imageVector) ? 32 : 16) | (composer.h(list) ? 256 : 128) | (composer.h(list2) ? 16384 : 8192)
                 | (composer.g(z) ? 131072 : 65536) | (composer.h(function1) ? 8388608 : 4194304);

@@ -77,7 +77,7 @@ public final class DialogButtons implements df.q_2 {
                 int intValue4 = (Integer) obj3;
                 composer = composer5;
                 if (composer.N(intValue4 & 1, (intValue4 & 17) != 16)) {
-                    q1.f_2 icon = i8.a_2.m();
+                    androidx.compose.ui.graphics.vector.ImageVector icon = i8.a_2.m();
                     long accentColor = ThemeDefaults.primaryColor;
                     d1.o_2 modifier = d1.o_2.a;
                     // Icon is 18 wide and followed by an 8-wide spacer before the label, all in

@@ -23,7 +23,7 @@ import insets.WindowInsets;
 
 import java.util.List;
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.Unit;
 

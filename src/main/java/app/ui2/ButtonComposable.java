@@ -32,7 +32,7 @@ import app.argmap.ArgumentMapper;
 
 import ui.Alignment;
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composable content lambda taking three arguments; fields are reused by kind, so their names do

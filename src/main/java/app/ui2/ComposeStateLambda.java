@@ -25,7 +25,7 @@ import details.DetailsViewModel;
 
 import dialogs.SortDialogs;
 
-import graphics.VectorIcon;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import handlers.LabelContent;
 
@@ -146,7 +146,7 @@ public final class ComposeStateLambda implements BiCallback {
                 return Unit.INSTANCE;
             }
             case 2: {
-                VectorIcon icon = (VectorIcon) this.first;
+                ImageVector icon = (ImageVector) this.first;
                 String label = (String) this.second;
                 String text = (String) this.third;
                 UiComposer composer3 = (UiComposer) obj;

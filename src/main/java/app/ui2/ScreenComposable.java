@@ -57,7 +57,7 @@ import theme.AppTheme;
 
 import ui.Modifier;
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One composable lambda class for many screens; kind decides which casts apply to arg0, arg1 and

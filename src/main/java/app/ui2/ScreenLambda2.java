@@ -11,7 +11,7 @@ import callbacks.TriCallback;
 
 import kotlin.Unit;
 
-import graphics.VectorIcon;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import handlers.ActionThunk;
 import handlers.ErrorHandler;
@@ -186,7 +186,7 @@ public final class ScreenLambda2 implements TriCallback {
                 UiComposer composer6 = (UiComposer) obj2;
                 int changed6 = (Integer) obj3;
                 if (composer6.shouldCompose(changed6 & 1, (changed6 & 17) != 16)) {
-                    VectorIcon playIcon = l0.y();
+                    ImageVector playIcon = l0.y();
                     // Play is the default label; it is replaced by Resume only when a position is
                     // stored.
                     int labelRes = R.string.play;

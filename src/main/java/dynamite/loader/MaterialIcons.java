@@ -142,7 +142,7 @@ import base.UninitializedValue;
 import kotlin.Unit;
 import base.UnsafeLazy;
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.LineTo;
 import vector.MoveTo;

@@ -98,7 +98,7 @@ public final class ComposableLambda implements df.p_2 {
                 // the stored value.
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     // The icon is built once and then cached.
-                    q1.f_2 icon = ff.a_2.g;
+                    androidx.compose.ui.graphics.vector.ImageVector icon = ff.a_2.g;
                     // On the first call the field is null, so the path is built and then stored
                     // just below. After that the build is skipped.
                     if (icon == null) {
@@ -222,7 +222,7 @@ public final class ComposableLambda implements df.p_2 {
             case 17:
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     // The icon is built once and then cached.
-                    q1.f_2 icon = i8.a_2.b;
+                    androidx.compose.ui.graphics.vector.ImageVector icon = i8.a_2.b;
                     if (icon == null) {
                         q1.e_2 builder = new q1.e_2("Filled.AccountCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = h0_2.a;
@@ -260,7 +260,7 @@ public final class ComposableLambda implements df.p_2 {
             case 18:
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     // The icon is built once and then cached.
-                    q1.f_2 icon = ff.a_2.d;
+                    androidx.compose.ui.graphics.vector.ImageVector icon = ff.a_2.d;
                     if (icon == null) {
                         q1.e_2 builder = new q1.e_2("Filled.Home", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = h0_2.a;
@@ -306,7 +306,7 @@ public final class ComposableLambda implements df.p_2 {
             case 21:
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     // The icon is built once and then cached.
-                    q1.f_2 icon = bb.b_2.g;
+                    androidx.compose.ui.graphics.vector.ImageVector icon = bb.b_2.g;
                     if (icon == null) {
                         q1.e_2 builder = new q1.e_2("Filled.MoreHoriz", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = h0_2.a;
