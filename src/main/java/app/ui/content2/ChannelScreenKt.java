@@ -2,7 +2,7 @@ package app.ui.content2;
 
 import app.ui.x;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
