@@ -1,0 +1,6 @@
+package modifier
+
+/** Modifier.Companion (the empty modifier) under a readable name. */
+object EmptyModifier {
+    @JvmField val INSTANCE = d1.o_2.a
+}

@@ -1,0 +1,6 @@
+package runtime
+
+/** `EMPTY` is the marker rememberedValue answers for a new slot (Composer.Empty). */
+object Slots {
+    @JvmField val EMPTY: Any = androidx.compose.runtime.Composer.Empty
+}
