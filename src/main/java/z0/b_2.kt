@@ -11,9 +11,10 @@ import r0.o_2
 /**
  * A composable lambda (ComposableLambdaImpl) around a block of the shrunk code: the real
  * composable lambda runs the block, and the block gets the composer as [o_2], which its casts
- * expect, also when real Compose invokes it.
+ * expect, also when real Compose invokes it. It is also seen as composables.ComposableBlock and
+ * composable.ComposableLambda.
  */
-class b_2(@JvmField val real: ComposableLambda) : ComposableLambda by real {
+class b_2(@JvmField val real: ComposableLambda) : ComposableLambda by real, composables.ComposableBlock, composable.ComposableLambda {
 
     constructor(key: Int, block: Any, tracked: Boolean) : this(composableLambdaInstance(key, tracked, ComposerArg.of(block)))
 
