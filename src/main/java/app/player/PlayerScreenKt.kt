@@ -3,7 +3,7 @@ package app.player
 import app.ui.x
 import app.compose.lambdas.p0_2
 import android.content.Context
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import platform.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.x0_2
 import androidx.room.l0

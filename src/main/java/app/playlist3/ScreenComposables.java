@@ -6,7 +6,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.ui.focus.FocusTargetNode;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.x0_2;
 import androidx.room.l0;

@@ -80,7 +80,7 @@ public abstract class SurfaceTheme {
                                   ComposableLambda content,
                                   Composer composer,
                                   int changed) {
-    composer.startGroup(-470054881);
+    composer.startRestartGroup(-470054881);
     // (changed & 17) != 16 is true unless the 16 bit is set and the 1 bit is clear.
     if (composer.shouldRun(changed & 1, (changed & 17) != 16)) {
       Typography typography = TypographyDefaults.typographySet;

@@ -5,7 +5,7 @@ import android.content.ContextWrapper;
 import android.view.View;
 import android.view.ViewParent;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import platform.AndroidCompositionLocals_androidKt;
 
 import backpress.DispatcherOwner;
 
