@@ -32,7 +32,7 @@ class EpisodesOnDemandFetcher(
                         
                         Log.d("SeriesRepo", "Fetching episodes on demand for: ${seriesEntity.name} (roomId=$roomId, xtreamId=$xId)")
                         
-                        val api = context.factory.create(baseUrl)
+                        val api = context.factory.create(baseUrl)!!
                         val detailedInfo = api.getSeriesInfo(
                             username = playlist.username,
                             password = playlist.password,
@@ -81,17 +81,17 @@ class EpisodesOnDemandFetcher(
             val seasons = episodes.groupBy { it.seasonNumber }
                 .map { (seasonNum, eps) ->
                     Season(
-                        seasonNumber = seasonNum,
+                        number = seasonNum,
                         name = "Season $seasonNum",
                         episodes = eps.map { 
                             Episode(
-                                it.rowId, it.seriesId, it.seasonNumber, it.episodeNumber, 
+                                it.id, it.seriesId, it.seasonNumber, it.episodeNumber, 
                                 it.name, it.streamUrl, it.posterUrl, it.plot, 
                                 it.duration, it.containerExtension
                             ) 
                         }
                     )
-                }.sortedWith(compareBy<Season> { season -> season.seasonNumber })
+                }.sortedWith(compareBy<Season> { season -> season.number })
 
             return l0.O(seriesEntity).copy(seasons = seasons)
         }
