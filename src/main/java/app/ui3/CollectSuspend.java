@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that calls r_2.b on target only when enabled is true.
  */
-public final class CollectSuspend extends SuspendLambda implements Function2 {
+public final class CollectSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
    // Selects which of the bundled actions runs.
    public final int variant;
    public final boolean enabled;
