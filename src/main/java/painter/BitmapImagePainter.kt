@@ -7,4 +7,4 @@ import androidx.compose.ui.unit.IntSize
 
 /** BitmapPainter of the whole image; [size] packs width (high 32 bits) and height. */
 fun BitmapImagePainter(image: ImageBitmap, size: Long): BitmapPainter =
-    BitmapPainter(image, IntOffset.Zero, IntSize((size shr 32).toInt(), size.toInt()))
+    BitmapPainter(if (image is graphics.BitmapImage) image.real else image, IntOffset.Zero, IntSize((size shr 32).toInt(), size.toInt()))

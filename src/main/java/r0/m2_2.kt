@@ -7,4 +7,4 @@ import androidx.compose.runtime.State
  * composition sees them. runtime.State and state.ValueState are subclasses; the mutable states
  * ([z0_2] and its subclasses) are too, so one state object passes every one of those casts.
  */
-open class m2_2(@JvmField val real: State<Any?>) : State<Any?> by real
+open class m2_2(@JvmField val real: State<Any?>) : State<Any?> by real, runtime.StateHolder

@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState
  * to the real state.
  */
 @Suppress("UNCHECKED_CAST")
-open class z0_2(@JvmField val state: MutableState<Any?>) : state.ValueState(state), MutableState<Any?> by state {
+open class z0_2(@JvmField val state: MutableState<Any?>) : state.ValueState(state), MutableState<Any?> by state, runtime.MutableStateHolder {
     override var value: Any?
         get() = state.value
         set(value) {

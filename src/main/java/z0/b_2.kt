@@ -70,10 +70,10 @@ class b_2(@JvmField val real: ComposableLambda) : ComposableLambda by real, comp
     companion object {
         /**
          * A block of the shrunk code as real Compose takes a composable lambda, typed as the
-         * caller's composable function type.
+         * caller's composable function type; a real composable lambda passes as it is.
          */
         @Suppress("UNCHECKED_CAST")
         @JvmStatic
-        fun <T> of(block: Any): T = (block as? b_2 ?: b_2(0, block, false)) as T
+        fun <T> of(block: Any): T = (block as? b_2 ?: block as? ComposableLambda ?: b_2(0, block, false)) as T
     }
 }

@@ -12,9 +12,11 @@ import androidx.compose.ui.unit.dp
 /**
  * material3 ButtonDefaults: `colors` and `buttonColors` are buttonColors (a set bit of `defaults`
  * leaves that color at its default), `padding` is buttonElevation(defaultElevation,
- * pressedElevation) in dp, `contentPadding` the content padding.
+ * pressedElevation) in dp, `contentPadding` the content padding, `colorsHolder` the object itself.
  */
-object ButtonDefaults {
+object ButtonDefaults : layout.ColorsHolder {
+    @JvmField val colorsHolder: layout.ColorsHolder = this
+
     @JvmField val contentPadding: PaddingValues = androidx.compose.material3.ButtonDefaults.ContentPadding
 
     @JvmStatic
