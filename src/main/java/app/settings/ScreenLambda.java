@@ -2,8 +2,6 @@ package app.settings;
 
 import android.content.Context;
 
-import app.billing.BillingFlow;
-
 import app.coroutines.Surface;
 
 import app.device.DeviceIdentity;
@@ -50,15 +48,15 @@ public final class ScreenLambda implements Function2 {
     public final Object stateC;
 
     /**
-     * Kind 2 puts deviceIdentity in onConfirm, premiumState in state, billing in stateB, the
+     * Kind 2 puts deviceIdentity in onConfirm, activationStatus in state, premiumState in stateB, the
      * string in stateC and context in content. invoke casts them back from those fields. The
      * trailing int is unused.
      */
-    public ScreenLambda(DeviceIdentity deviceIdentity, PremiumState premiumState, BillingFlow billing, String str, Context context, boolean enabled, Function0 function0, Function0 function02, int i) {
+    public ScreenLambda(DeviceIdentity deviceIdentity, DeviceIdentity activationStatus, PremiumState premiumState, String str, Context context, boolean enabled, Function0 function0, Function0 function02, int i) {
         this.kind = 2;
         this.onConfirm = deviceIdentity;
-        this.state = premiumState;
-        this.stateB = billing;
+        this.state = activationStatus;
+        this.stateB = premiumState;
         this.stateC = str;
         this.content = context;
         this.enabled = enabled;
@@ -120,7 +118,7 @@ public final class ScreenLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed2 = ComposerUtils.packChangedFlags(1);
-                DeviceInfoScreens.deviceActivationCard((DeviceIdentity) this.onConfirm, (PremiumState) this.state, (BillingFlow) this.stateB, (String) this.stateC, (Context) this.content, this.enabled, this.onClick, (Function0) this.onDismiss, composer, changed2);
+                DeviceInfoScreens.deviceActivationCard((DeviceIdentity) this.onConfirm, (DeviceIdentity) this.state, (PremiumState) this.stateB, (String) this.stateC, (Context) this.content, this.enabled, this.onClick, (Function0) this.onDismiss, composer, changed2);
                 break;
             }
         }
