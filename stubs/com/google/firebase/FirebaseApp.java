@@ -1,7 +1,11 @@
 // Stand-in for the Firebase SDK's FirebaseApp (not served by any registry here): the default app,
-// created once per process by FirebaseInitProvider, holding the application context and options.
+// holding the application context and options. The real SDK creates it from a manifest provider
+// before Application.onCreate; hosts here (Robolectric) run no manifest providers, so the stand-in
+// creates it for the running application on first use. A new application object (under Robolectric
+// each test starts one in the same process) gets a new default app, as a new process would.
 package com.google.firebase;
 
+import android.app.ActivityThread;
 import android.content.Context;
 
 public class FirebaseApp {
@@ -15,22 +19,13 @@ public class FirebaseApp {
         this.options = options;
     }
 
-    /**
-     * A new application object starts a new default app, as a new process would (under Robolectric
-     * each test starts its own application in the same process).
-     */
-    public static synchronized FirebaseApp initializeApp(Context context) {
-        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+    public static synchronized FirebaseApp getInstance() {
+        Context app = ActivityThread.currentApplication();
+        if (app == null) {
+            throw new IllegalStateException("Default FirebaseApp is not initialized in this process.");
+        }
         if (defaultApp == null || defaultApp.applicationContext != app) {
             defaultApp = new FirebaseApp(app, FirebaseOptions.fromResource(app));
-        }
-        return defaultApp;
-    }
-
-    public static synchronized FirebaseApp getInstance() {
-        if (defaultApp == null) {
-            throw new IllegalStateException("Default FirebaseApp is not initialized in this process. "
-                + "Make sure to call FirebaseApp.initializeApp(Context) first.");
         }
         return defaultApp;
     }

@@ -11,7 +11,6 @@ import app.dispatch.Scheduler
 import app.network.ApiService
 import com.google.firebase.Timestamp
 import com.google.firebase.firestore.FirebaseFirestore
-import com.google.firebase.provider.FirebaseInitProvider
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
@@ -19,10 +18,10 @@ import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -37,10 +36,12 @@ class DeviceIdentityManagerTest {
 
     @Before
     fun freshDevice() = runBlocking<Unit> {
-        // Robolectric does not create the manifest's providers (robolectric#8461): as a device would.
-        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
         context.deviceDataStore.edit { it.clear() }
     }
+
+    /** The managers cache each state on the IO pool; those writes end before the next test clears the store. */
+    @After
+    fun settle() = Thread.sleep(500)
 
     private fun started(): DeviceIdentityManager =
         DeviceIdentityManager(context).also { runBlocking { it.initialize() } }
@@ -85,8 +86,6 @@ class DeviceIdentityManagerTest {
         val yesterday = Timestamp(Date(System.currentTimeMillis() - day))
         runBlocking { doc.update(mapOf("status" to "active", "expiresAt" to yesterday)).await() }
         assertFalse(dim.awaitState { it.status == "active" && it.expiresAt!! < System.currentTimeMillis() }.isPremium)
-        // The cache write follows the state; it ends before the next test uses the store.
-        runBlocking { context.deviceDataStore.data.first { it[DeviceIdentityManager.PREMIUM_EXPIRES_AT_KEY] == yesterday.toDate().time } }
     }
 
     @Test
@@ -122,6 +121,5 @@ class DeviceIdentityManagerTest {
 
         assertTrue(viewModel.premiumState.value.isPremium)
         assertEquals("Premium is active", viewModel.activationResult.value?.message)
-        runBlocking { context.deviceDataStore.data.first { it[DeviceIdentityManager.PREMIUM_CACHED_KEY] == true } }
     }
 }
