@@ -56,7 +56,7 @@ public final class HomeViewModel extends x0_2 {
         rf.l0 started = rf.j0_2.b;
         // Starts with an empty list until the channel source emits its first value.
         this.liveChannels = g0_2.o(channelsFlow, scope, started, initialChannels);
-        EpgFlowAdapter settingsFlow = settingsRepository.get();
+        EpgFlowAdapter settingsFlow = settingsRepository.observeSettings();
         t4.a_2 settingsScope = s0_2.i(this);
         AppSettings defaultSettings = new AppSettings();
         // Settings use a different start mode from the other flows, and hold default AppSettings

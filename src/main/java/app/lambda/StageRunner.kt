@@ -117,7 +117,7 @@ class StageRunner(
                         name = if (groupTitle.isBlank()) "Uncategorized" else groupTitle,
                         channels = channels.map {
                             Channel(
-                                rowId = it.rowId,
+                                id = it.id,
                                 playlistId = it.playlistId,
                                 name = it.name,
                                 streamUrl = it.streamUrl,
@@ -137,7 +137,7 @@ class StageRunner(
                 val entities = value as List<ChannelEntity>
                 downstream.emit(entities.map {
                     Channel(
-                        rowId = it.rowId,
+                        id = it.id,
                         playlistId = it.playlistId,
                         name = it.name,
                         streamUrl = it.streamUrl,
@@ -154,7 +154,7 @@ class StageRunner(
                 val entities = value as List<EpgProgramEntity>
                 downstream.emit(entities.map {
                     EpgProgram(
-                        rowId = it.rowId,
+                        id = it.id,
                         channelEpgId = it.channelEpgId,
                         title = it.title,
                         description = it.description,
@@ -170,7 +170,7 @@ class StageRunner(
                 // field. Stages 6 and 7 always mark them as not favorite.
                 downstream.emit(entities.map {
                     Channel(
-                        rowId = it.rowId,
+                        id = it.id,
                         playlistId = it.playlistId,
                         name = it.name,
                         streamUrl = it.streamUrl,
@@ -193,7 +193,7 @@ class StageRunner(
                 val entities = value as List<ParentalLockEntity>
                 downstream.emit(entities.map {
                     ParentalLock(
-                        rowId = it.rowId,
+                        id = it.id,
                         playlistId = it.playlistId,
                         categoryName = it.categoryName,
                         categoryNameNormalized = it.categoryNameNormalized,
@@ -227,11 +227,11 @@ class StageRunner(
                     language = entity.language,
                     debugLogging = entity.debugLogging,
                     debugLoggingEnabled = entity.debugLoggingEnabled,
-                    mode = try {
+                    defaultAspectRatio = try {
                         // Mode.valueOf throws on any stored name that is not a current constant,
                         // for example a renamed value. The catch falls back to Mode.FIT, so a bad
                         // row still produces settings instead of failing the flow.
-                        Mode.valueOf(entity.mode)
+                        Mode.valueOf(entity.defaultAspectRatio)
                     } catch (e: Exception) {
                         Mode.FIT
                     },
@@ -256,8 +256,8 @@ class StageRunner(
                         name = it.name,
                         streamUrl = it.streamUrl,
                         posterUrl = it.posterUrl,
-                        positionMs = it.positionMs,
-                        durationMs = it.durationMs,
+                        position = it.position,
+                        duration = it.duration,
                         watchedAt = it.watchedAt,
                     )
                 })

@@ -13,7 +13,7 @@ import app.playlist.ContentDao;
 import app.playlist.EpgDataSource;
 import app.playlist.MainRepository;
 import app.playlist.ParentalLockRepository;
-import app.playlist.SettingsFlow;
+import app.playlist.EpgFlowAdapter;
 import app.playlist.SettingsRepository;
 import app.model.AppSettings;
 
@@ -57,7 +57,7 @@ public final class ParentalViewModel extends x0_2 {
         this.playlistRepository = playlistRepository;
         // Starts at 0, meaning no playlist; updateLock ignores requests until it becomes positive.
         this.playlistId = g0_2.c(0L);
-        SettingsFlow settingsFlow = settingsRepository.getSettings();
+        EpgFlowAdapter settingsFlow = settingsRepository.observeSettings();
         t4.a_2 settingsScope = s0_2.i(this);
         AppSettings defaults = new AppSettings();
         // Settings start from a default AppSettings, so an empty pinHash means no PIN until the

@@ -51,7 +51,7 @@ class EpgDataSource(
     suspend fun getProgramsForChannel(epgChannelId: String, now: Long): List<Any?> {
         val result = u5.d_2.j(
             db = (database as EpgDaoImpl).database,
-            query = DatabaseQuery(operation = 6, str = epgChannelId, playlistId = now),
+            query = DatabaseQuery(6, epgChannelId, now),
             isQuery = true,
             inTransaction = false
         ) as Iterable<SeriesEntity>

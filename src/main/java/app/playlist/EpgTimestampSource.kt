@@ -16,11 +16,7 @@ class EpgTimestampSource(
     suspend fun getLastTimestamp(playlistId: Long, contentType: ContentType): Long {
         val reading = u5.d_2.j(
             db = (source as RoomDaoHolderAltImpl).database,
-            query = DatabaseQuery(
-                operation = 7,
-                str = contentType.name,
-                playlistId = playlistId
-            ),
+            query = DatabaseQuery(7, contentType.name, playlistId),
             isQuery = true,
             inTransaction = false
         ) as ReadingRow?

@@ -50,7 +50,7 @@ public final class SearchViewModel extends x0_2 {
        // The refresh counter starts at 0; results is driven by this counter through FlowAdapter
        // index 0, not by the query text.
        this.refreshState = g0_2.c(0L);
-       EpgFlowAdapter settingsFlow = settingsRepository.settingsFlow();
+       EpgFlowAdapter settingsFlow = settingsRepository.observeSettings();
        t4.a_2 scope = s0_2.i(this);
        AppSettings defaultSettings = new AppSettings();
        // The default AppSettings object is used as the value until settingsFlow emits for the

@@ -12,7 +12,7 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 
 import app.playlist.ParentalLockRepository;
-import data.SettingsFlow;
+import app.playlist.EpgFlowAdapter;
 import app.playlist.SettingsRepository;
 
 import flow.Flows;
@@ -69,7 +69,7 @@ public final class SearchViewModel extends ViewModel {
         // Favorite results derive from searchResults, not from the repositories directly.
         this.favoriteResults = Flows.stateIn(new MappedFlow(this.searchResults, 1), ViewModelKt.getViewModelScope(this), started, emptyList);
         this.queryFlow = this.queryState;
-        SettingsFlow settingsFlow = settingsRepository.settings();
+        EpgFlowAdapter settingsFlow = settingsRepository.observeSettings();
         ViewModelCoroutineScope settingsScope = ViewModelKt.getViewModelScope(this);
         AppSettings appSettings = new AppSettings();
         // Settings are shared eagerly with default AppSettings so isBlocked can read a value

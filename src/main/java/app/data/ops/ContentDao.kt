@@ -20,6 +20,9 @@ interface ContentDao {
     /** The playlist's distinct non-empty group titles, sorted; re-emitted when channels change. */
     fun observeGroups(playlistId: Long): y_2
 
+    /** The same for the active playlist, as the live TV screen shows it. */
+    fun observeGroups(): y_2
+
     suspend fun insertChannels(channels: List<ChannelEntity>)
 
     suspend fun updateChannels(channels: List<ChannelEntity>)

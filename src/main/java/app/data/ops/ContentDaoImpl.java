@@ -45,6 +45,10 @@ public final class ContentDaoImpl implements ContentDao {
         return RoomQueryHelper.query(this.database, new String[]{"channels"}, new GroupTitlesQuery(playlistId));
     }
 
+    public final y_2 observeGroups() {
+        return RoomQueryHelper.query(this.database, new String[]{"channels", "playlists"}, new GroupTitlesQuery(null));
+    }
+
     public final Object deleteByIds(List ids, Continuation continuation) {
         return u5.d_2.j(this.database, new LongListBinder(IdListSql.delete("channels", ids.size()), 0, ids), continuation, false, true);
     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.room.w0_2;
 
 import app.model.AppSettings;
-import app.playlist.DataFlow;
+import kotlinx.coroutines.flow.Flow;
 import app.playlist.ParentalLockRepository;
 import app.playlist.SettingsRepository;
 import app.repository.ChannelRepository;
@@ -82,7 +82,7 @@ public final class ChannelViewModel extends ViewModel {
     // Each new value of this counter restarts the derived flows below, so bumping it reloads keys,
     // groups and lists.
     this.refreshTrigger = g0_2.c(0L);
-    final DataFlow settingsFlow = settingsRepository.observeSettings();
+    final Flow settingsFlow = settingsRepository.observeSettings();
     final t4.a_2 settingsScope = ViewModelKt.i(this);
     final AppSettings defaultSettings = new AppSettings();
     // Settings start from defaults so readers always see a non-null value.
@@ -95,7 +95,7 @@ public final class ChannelViewModel extends ViewModel {
     // While subscribed, upstream runs only with collectors present; readers see the empty set
     // until the first emission.
     this.favoriteKeys = g0_2.o(keysAdapter, keysScope, whileSubscribed, emptyKeys);
-    final DataFlow groupsFlow = playlistSource.dao.observeGroups();
+    final Flow groupsFlow = playlistSource.dao.observeGroups();
     final t4.a_2 groupsScope = ViewModelKt.i(this);
     final kotlin.collections.EmptyList emptyList = s_2.a;
     this.channelGroups = g0_2.o(groupsFlow, groupsScope, whileSubscribed, emptyList);

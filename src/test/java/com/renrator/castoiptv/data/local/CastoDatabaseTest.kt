@@ -59,6 +59,8 @@ class CastoDatabaseTest {
         val channels = (1..1200).map { ChannelEntity(playlistId = id, name = "ch$it", streamUrl = "s$it", groupTitle = if (it % 2 == 0) "News" else "Sport", channelNumber = it) }
         dao.insertChannels(channels + ChannelEntity(playlistId = id, name = "blank", streamUrl = "b"))
         assertEquals(listOf("News", "Sport"), dao.observeGroups(id).first())
+        db.playlistDao().setActivePlaylist(id)
+        assertEquals(listOf("News", "Sport"), dao.observeGroups().first())
 
         val stored = dao.loadChannels(id)
         dao.updateChannels(listOf(stored.first { it.name == "ch1" }.copy(name = "First")))
