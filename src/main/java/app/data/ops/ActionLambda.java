@@ -62,7 +62,7 @@ public final class ActionLambda implements Function1 {
                     connection.getClass();
                     // Kinds 0 and 4 update rows and kinds 1, 2, 5 and 7 insert rows from the
                     // argument list.
-                    dao.updateAdapter.updateAll(connection, items);
+                    dao.__updateAdapterOfChannelEntity.handleMultiple(connection, items);
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -71,7 +71,7 @@ public final class ActionLambda implements Function1 {
                     List items = (List) this.argument;
                     SQLiteConnection connection = (SQLiteConnection) conn;
                     connection.getClass();
-                    dao.insertAdapter.insertAll(connection, items);
+                    dao.__insertAdapterOfChannelEntity.insert(connection, items);
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -80,7 +80,7 @@ public final class ActionLambda implements Function1 {
                     List items = (List) this.argument;
                     SQLiteConnection connection = (SQLiteConnection) conn;
                     connection.getClass();
-                    dao.adapter.insertAll(connection, items);
+                    dao.__insertAdapterOfChannelEntity.insert(connection, items);
                     return Unit.INSTANCE;
                 }
             case 3:
@@ -91,7 +91,7 @@ public final class ActionLambda implements Function1 {
                     connection.getClass();
                     // Kind 3 inserts a FavoriteEntity through ParentalLockDao, and kind 6 a
                     // ParentalLockEntity through ChannelWriteDao; the types pair as written.
-                    dao.adapter.insert(connection, entity);
+                    dao.__insertAdapterOfParentalLockEntity.insert(connection, entity);
                     return Unit.INSTANCE;
                 }
             case 4:
@@ -100,7 +100,7 @@ public final class ActionLambda implements Function1 {
                     ArrayList items = (ArrayList) this.argument;
                     SQLiteConnection connection = (SQLiteConnection) conn;
                     connection.getClass();
-                    dao.updateAdapter.updateAll(connection, items);
+                    dao.__updateAdapterOfPlaylistEntity.handleMultiple(connection, items);
                     return Unit.INSTANCE;
                 }
             case 5:
@@ -109,7 +109,7 @@ public final class ActionLambda implements Function1 {
                     List items = (List) this.argument;
                     SQLiteConnection connection = (SQLiteConnection) conn;
                     connection.getClass();
-                    dao.insertAdapter.insertAll(connection, items);
+                    dao.__insertAdapterOfPlaylistEntity.insert(connection, items);
                     return Unit.INSTANCE;
                 }
             case 6:
@@ -118,7 +118,7 @@ public final class ActionLambda implements Function1 {
                     ParentalLockEntity entity = (ParentalLockEntity) this.argument;
                     SQLiteConnection connection = (SQLiteConnection) conn;
                     connection.getClass();
-                    dao.adapter.insert(connection, entity);
+                    dao.__insertAdapterOfChannelWriteEntity.insert(connection, entity);
                     return Unit.INSTANCE;
                 }
             case 7:
@@ -127,7 +127,7 @@ public final class ActionLambda implements Function1 {
                     List items = (List) this.argument;
                     SQLiteConnection connection = (SQLiteConnection) conn;
                     connection.getClass();
-                    dao.insertAdapter.insertAll(connection, items);
+                    dao.__insertAdapterOfEpgProgramEntity.insert(connection, items);
                     return Unit.INSTANCE;
                 }
             case 8:
