@@ -33,7 +33,7 @@ MAIN = [
     'androidx.navigation:navigation-compose:2.9.4', 'androidx.hilt:hilt-navigation-compose:1.2.0',
     'androidx.room:room-runtime:2.8.4', 'androidx.sqlite:sqlite-framework:2.6.2',
     'androidx.datastore:datastore-preferences:1.1.7',
-    'androidx.media3:media3-exoplayer:1.8.0', 'androidx.media3:media3-ui:1.8.0',
+    'androidx.media3:media3-exoplayer:1.8.0', 'androidx.media3:media3-ui:1.8.0', 'androidx.media3:media3-session:1.8.0',
     'com.squareup.okhttp3:okhttp:4.12.0', 'com.squareup.okhttp3:logging-interceptor:4.12.0',
     'com.squareup.retrofit2:retrofit:2.11.0', 'com.squareup.retrofit2:converter-gson:2.11.0',
     'com.google.code.gson:gson:2.11.0', 'com.google.zxing:core:3.5.3',

@@ -23,12 +23,17 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
-import o5.o_2
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory as o_2
 
-import sb.a1_2
-import sb.i0_2
-
-import x4.d0_2
+import androidx.media3.common.AudioAttributes
+import androidx.media3.common.C
+import androidx.media3.common.MediaItem
+import androidx.media3.datasource.DataSourceBitmapLoader
+import androidx.media3.exoplayer.upstream.DefaultAllocator
+import androidx.media3.extractor.DefaultExtractorsFactory
+import androidx.media3.session.MediaSession
+import com.google.common.collect.ImmutableList
+import flow.MutableFlowState
 
 import app.common.AppLog
 import app.common.LogLevel
@@ -38,14 +43,13 @@ import app.model.Mode
 class PlaybackManager(private val appContext: Context) {
 
     // ── Player references ─────────────────────────────────────────────
-    var exoPlayer        : f0_2?   = null   // Media3 ExoPlayer
-        private set
+    @JvmField var exoPlayer : f0_2?   = null   // Media3 ExoPlayer
     var castPlayer       : t_2? = null
         private set
 
     // ── State ─────────────────────────────────────────────────────────
-    private val _loadState   = MutableStateFlow<Any>(PausedState)
-    val loadStateFlow: StateFlow<Any> = _loadState.asStateFlow()
+    val loadState   = MutableStateFlow<Any>(PausedState)
+    val loadStateFlow: StateFlow<Any> = loadState.asStateFlow()
     private val _playerStatus = MutableStateFlow<Any>(InitialState)
     val playerStatusFlow: StateFlow<Any> = _playerStatus.asStateFlow()
     private val _mediaState  = MutableStateFlow(CurrentMedia())
@@ -67,11 +71,26 @@ class PlaybackManager(private val appContext: Context) {
     private val _buffering = MutableStateFlow(false)
     val bufferingFlow: Flow<Boolean> get() = _buffering
     val buffering: MutableStateFlow<Boolean> get() = _buffering
+    /** Set while the activity is in picture-in-picture: the player screen hides its controls. */
+    val hideOverlays = MutableStateFlow(false)
+    // ── The names the screens read ────────────────────────────────────
+    @JvmField val playerStatus = MutableFlowState(_playerStatus as MutableStateFlow<Any?>)
+    @JvmField val state = playerStatus
+    val mode: StateFlow<Any> get() = playerStatusFlow
+    val playbackStatus: StateFlow<Any> get() = playerStatusFlow
+    val playerState: StateFlow<Any> get() = loadStateFlow
+    val playbackState: StateFlow<Any> get() = loadStateFlow
+    val currentMedia: StateFlow<CurrentMedia> get() = mediaStateFlow
+    val nowPlaying: StateFlow<CurrentMedia> get() = mediaStateFlow
+    val mediaState: StateFlow<CurrentMedia> get() = mediaStateFlow
+    val resizeMode: StateFlow<Mode> get() = resizeModeFlow
+    val effect: StateFlow<Input> get() = stereoModeFlow
+    val player: f0_2? get() = exoPlayer
     // ── Internal control flags ────────────────────────────────────────
-    private var retryCount   = 0
+    var retryCount   = 0
     private var initialized = false
-    private val mainHandler = Handler(Looper.getMainLooper())
-    private var pendingRunnable: Runnable? = null
+    val mainHandler = Handler(Looper.getMainLooper())
+    var pendingRunnable: Runnable? = null
 
     // ── Listener ──────────────────────────────────────────────────────
     private val playerListener = PlayerListener(this)
@@ -102,7 +121,7 @@ class PlaybackManager(private val appContext: Context) {
             e5.l_2.a(2000, "minBufferMs", "bufferForPlaybackMs", 1500)
             e5.l_2.a(2000, "minBufferMs", "bufferForPlaybackAfterRebufferMs", 1500)
             e5.l_2.a(15000, "maxBufferMs", "minBufferMs", 2000)
-            val config = e5.l_2(s5.d_2(), 2000, 15000, 1500, 1500, true)
+            val config = e5.l_2(DefaultAllocator(true, C.DEFAULT_BUFFER_SEGMENT_SIZE), 2000, 15000, 1500, 1500, true)
 
             val httpFactory = q_2(0)
             httpFactory.e = "CastoIPTV/1.0 (Android)"
@@ -112,7 +131,7 @@ class PlaybackManager(private val appContext: Context) {
 
             val mediaSourceFactory = o_2(
                     httpFactory,
-                    w5.k()
+                    DefaultExtractorsFactory()
                 )
 
             // ✅ Build player
@@ -155,20 +174,20 @@ class PlaybackManager(private val appContext: Context) {
             exoPlayer = player
 
             if (getFeatureEnabled()) {
-                val castFactory = c5.k(appContext)
+                val castFactory = DataSourceBitmapLoader(appContext)
                 castPlayer = t_2(
                     appContext,
                     exoPlayer!!,
-                    a1_2.e,
-                    a1_2.e,
-                    a1_2.e,
-                    ne.c_2(11),
+                    ImmutableList.of(),
+                    ImmutableList.of(),
+                    ImmutableList.of(),
+                    object : MediaSession.Callback {},
                     Bundle(),
                     Bundle(),
                     m0(castFactory, 6)
                 )
                 exoPlayer?.I(
-                    x4.c_2(3, 0, 1, 1, 0),
+                    AudioAttributes.Builder().setContentType(3).setUsage(1).setAllowedCapturePolicy(1).build(),
                     true
                 )
             }
@@ -247,14 +266,14 @@ class PlaybackManager(private val appContext: Context) {
         cancelPendingRunnable()
         retryCount = 0
 
-        _loadState.update{ EndedState }
+        loadState.update{ EndedState }
 
         Thread { UrlPrefetchTask(fixedUrl) }.start()
 
         // Media prepare + play via ExoPlayer
         exoPlayer?.let { exo ->
             exo.M0(
-                i0_2.t(d0_2.b(fixedUrl))
+                ImmutableList.of(MediaItem.fromUri(fixedUrl))
             )
            // Media is set, then the player is prepared, then play-when-ready is turned on, in that
            // order.
@@ -276,6 +295,49 @@ class PlaybackManager(private val appContext: Context) {
             // than to -6000.
             val newPos = (it.N0() - 10_000).let { p -> if (p < 0) 0L else p }
             it.k1(newPos)
+        }
+    }
+
+    /** Steps forward 10 s, clamped to the duration when it is known. */
+    fun forward() {
+        exoPlayer?.let {
+            val duration = it.duration
+            val newPos = it.N0() + 10_000
+            it.k1(if (duration > 0 && newPos > duration) duration else newPos)
+        }
+    }
+
+    fun togglePlayPause() {
+        exoPlayer?.let { it.U(!it.l()) }
+    }
+
+    /** Prepares the current item again after a final error, with a fresh retry budget. */
+    fun retry() {
+        retryCount = 0
+        loadState.update { EndedState }
+        exoPlayer?.let {
+            it.b()
+            it.U(true)
+        }
+    }
+
+    /** Closes the mini player: playback stops and no status is pending any more. */
+    fun close() {
+        exoPlayer?.stop()
+        _playerStatus.update { InitialState }
+    }
+
+    fun play(url: String, title: String, poster: String, seriesId: Long, type: String) =
+        play2(url, title, poster, seriesId, type)
+
+    /**
+     * Runs 5 s after a movie became READY on a TV when no frame has been rendered since: the
+     * stream is taken to be in a format this TV cannot decode.
+     */
+    fun watchdogCheckRunnable() {
+        pendingRunnable = null
+        if (!_buffering.value && exoPlayer?.e0() == 3) {
+            loadState.update { PlayerErrorState("Stream format not supported on this TV (HEVC 4K).\nTry a different quality or stream.", 4003) }
         }
     }
 
@@ -306,7 +368,7 @@ class PlaybackManager(private val appContext: Context) {
 
     fun resetStatus() {
         // A reset status is published only when the load state is not paused.
-        if (_loadState.value != PausedState)
+        if (loadState.value != PausedState)
             _playerStatus.update{ResetState}
     }
 }

@@ -57,7 +57,7 @@ class PlayerListener(
                     "isPlaying=$isPlaying, videoFormat=$videoFormat, audioFormat=$audioFormat")
 
                 // Schedule TV watchdog check at 5s after READY
-                if (session.isFeatureEnabled() && !session.buffering.value && session.mediaState.value.itemType == "MOVIE") {
+                if (session.getFeatureEnabled() && !session.buffering.value && session.mediaState.value.itemType == "MOVIE") {
                     session.cancelPendingRunnable()
                     session.pendingRunnable = Runnable {
                         session.watchdogCheckRunnable()
@@ -103,7 +103,7 @@ class PlayerListener(
 
         // ── TV format-not-supported check ──
         // Detects decoder failures or exceeded decoder capabilities; these are not retried.
-        if (session.isFeatureEnabled() && (
+        if (session.getFeatureEnabled() && (
                 error.a == 4003 ||
                 error.a == 4001 ||
                 error.a == 4002 ||

@@ -1,4 +1,4 @@
 package app.castplayer
 
 /** The player is playing. */
-object PlayingState
+object PlayingState : PlaybackState

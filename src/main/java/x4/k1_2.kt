@@ -1,0 +1,3 @@
+package x4
+
+typealias k1_2 = androidx.media3.common.Tracks
