@@ -7,10 +7,11 @@ import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
 import app.billing.BillingManager
 import app.deviceinfo.DeviceInfoViewModel
-import app.dispatch.Scheduler
+import app.scheduling.Scheduler
 import app.network.ApiService
 import com.google.firebase.Timestamp
 import com.google.firebase.firestore.FirebaseFirestore
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
@@ -72,16 +73,22 @@ class DeviceIdentityManagerTest {
     }
 
     @Test
-    fun premiumDocumentTurnsPremiumUnlessExpiredOrCancelled() {
-        val dim = started()
+    fun premiumDocumentTurnsAppPremiumUnlessExpiredOrCancelled() {
+        // As the application starts it: the billing manager starts the device and keeps the flag.
+        val appPremium = Scheduler()
+        val dim = DeviceIdentityManager(context)
+        BillingManager(context, appPremium, dim).initialize()
+        runBlocking { withTimeout(5_000) { while (dim.identity.value == null || !document(dim).get().await().exists()) delay(10) } }
         val doc = document(dim)
         val inMonth = Timestamp(Date(System.currentTimeMillis() + 30 * day))
 
         runBlocking { doc.update(mapOf("premium" to true, "plan" to "yearly", "status" to "active", "expiresAt" to inMonth)).await() }
         assertEquals("yearly", dim.awaitState { it.isPremium }.plan)
+        runBlocking { withTimeout(5_000) { appPremium.premium.first { it } } }
 
         runBlocking { doc.update(mapOf("status" to "cancelled")).await() }
         assertFalse(dim.awaitState { it.status == "cancelled" }.isPremium)
+        runBlocking { withTimeout(5_000) { appPremium.premium.first { !it } } }
 
         val yesterday = Timestamp(Date(System.currentTimeMillis() - day))
         runBlocking { doc.update(mapOf("status" to "active", "expiresAt" to yesterday)).await() }
