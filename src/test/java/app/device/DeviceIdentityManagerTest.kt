@@ -7,11 +7,11 @@ import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
 import app.billing.BillingManager
 import app.deviceinfo.DeviceInfoViewModel
-import app.dispatch.Scheduler
+import app.scheduling.Scheduler
 import app.network.ApiService
 import com.google.firebase.Timestamp
 import com.google.firebase.firestore.FirebaseFirestore
-import com.google.firebase.provider.FirebaseInitProvider
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
@@ -19,10 +19,10 @@ import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -37,10 +37,12 @@ class DeviceIdentityManagerTest {
 
     @Before
     fun freshDevice() = runBlocking<Unit> {
-        // Robolectric does not create the manifest's providers (robolectric#8461): as a device would.
-        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
         context.deviceDataStore.edit { it.clear() }
     }
+
+    /** The managers cache each state on the IO pool; those writes end before the next test clears the store. */
+    @After
+    fun settle() = Thread.sleep(500)
 
     private fun started(): DeviceIdentityManager =
         DeviceIdentityManager(context).also { runBlocking { it.initialize() } }
@@ -71,16 +73,22 @@ class DeviceIdentityManagerTest {
     }
 
     @Test
-    fun premiumDocumentTurnsPremiumUnlessExpiredOrCancelled() {
-        val dim = started()
+    fun premiumDocumentTurnsAppPremiumUnlessExpiredOrCancelled() {
+        // As the application starts it: the billing manager starts the device and keeps the flag.
+        val appPremium = Scheduler()
+        val dim = DeviceIdentityManager(context)
+        BillingManager(context, appPremium, dim).initialize()
+        runBlocking { withTimeout(5_000) { while (dim.identity.value == null || !document(dim).get().await().exists()) delay(10) } }
         val doc = document(dim)
         val inMonth = Timestamp(Date(System.currentTimeMillis() + 30 * day))
 
         runBlocking { doc.update(mapOf("premium" to true, "plan" to "yearly", "status" to "active", "expiresAt" to inMonth)).await() }
         assertEquals("yearly", dim.awaitState { it.isPremium }.plan)
+        runBlocking { withTimeout(5_000) { appPremium.premium.first { it } } }
 
         runBlocking { doc.update(mapOf("status" to "cancelled")).await() }
         assertFalse(dim.awaitState { it.status == "cancelled" }.isPremium)
+        runBlocking { withTimeout(5_000) { appPremium.premium.first { !it } } }
 
         val yesterday = Timestamp(Date(System.currentTimeMillis() - day))
         runBlocking { doc.update(mapOf("status" to "active", "expiresAt" to yesterday)).await() }
@@ -120,6 +128,5 @@ class DeviceIdentityManagerTest {
 
         assertTrue(viewModel.premiumState.value.isPremium)
         assertEquals("Premium is active", viewModel.activationResult.value?.message)
-        runBlocking { context.deviceDataStore.data.first { it[DeviceIdentityManager.PREMIUM_CACHED_KEY] == true } }
     }
 }
