@@ -11,11 +11,9 @@ public final class DataLoader extends ve.i_2 implements df.p_2 {
     public final i1.r_2 repository;
 
     public DataLoader(i1.r_2 repoLocal, kotlin.coroutines.Continuation continuation, int i) {
+        super(2, continuation);
         this.caseIndex = i;
         this.repository = repoLocal;
-        // Fields are assigned before the super call so copies made by create keep the same
-        // repository and index.
-        super(2, continuation);
     }
 
 
