@@ -21,7 +21,8 @@ open class o_2(@JvmField val real: Composer) : Composer by real {
     fun r(): runtime.RecomposeScope? = endRestartGroup()
     fun N(flags: Int, changed: Boolean): Boolean = real.shouldExecute(changed, flags)
     fun Q() = real.skipToGroupEnd()
-    fun K(): Any? = real.rememberedValue()
+    /** rememberedValue, with Composer.Empty answered as [k.a] (the marker the shrunk code compares with). */
+    fun K(): Any? = real.rememberedValue().let { if (it === Composer.Empty) k.a else it }
     fun g0(value: Any?) = real.updateRememberedValue(value)
     fun f(value: Any?): Boolean = real.changed(value)
     fun h(value: Any?): Boolean = real.changedInstance(value)
