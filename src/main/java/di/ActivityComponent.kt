@@ -1,4 +1,0 @@
-package di
-
-/** MainActivity's name for its activity component. */
-typealias ActivityComponent = app.di.AppComponent

@@ -1,8 +1,0 @@
-package di;
-
-import com.renrator.castoiptv.MainActivity;
-
-/** Injects MainActivity's fields. */
-public interface MainActivityInjector {
-  void injectMainActivity(MainActivity activity);
-}
