@@ -1,7 +1,7 @@
 package app.identity
 
 /**
- * Singleton 6 of the application component (its apiService provider); the device-info view models
- * take it as their ApiService.
+ * Singleton 6 of the application component (its apiService provider): the account service the
+ * device-info view models take as their ApiService.
  */
-class AndroidIdSource
+typealias AndroidIdSource = app.network.ApiService
