@@ -6,17 +6,24 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * kotlinx.coroutines.flow's FlowKt/StateFlowKt under their shrunk name. Suspending members take the
+ * kotlinx.coroutines.flow's FlowKt/StateFlowKt/SharedFlowKt under their shrunk name. Suspending members take the
  * caller's continuation last, as the shrunk code calls them; real flows come back wrapped.
  */
 public final class g0_2 {
     /** MutableStateFlow(value). */
     public static r0_2 c(Object value) {
         return new r0_2(StateFlowKt.MutableStateFlow(value));
+    }
+
+    /** MutableSharedFlow() with every argument at its default (defaults is the mask). */
+    public static f0_2 b(int defaults, Object marker) {
+        return new f0_2(SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND));
     }
 
     /** stateIn(flow, scope, started, initial). */
