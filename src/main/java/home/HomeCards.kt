@@ -27,7 +27,7 @@ object HomeCards {
                 Alignment.CenterHorizontally,
             ) {
                 Icon(icon, contentDescription = null, Modifier.size(28.dp), tint = Color(theme.AppTheme.iconTint.toULong()))
-                Text(label, style = theme.AppTheme.labelStyle)
+                Text(label, style = theme.AppTheme.labelStyle.real)
             }
         }
     }

@@ -1,20 +1,7 @@
 package shape
 
-import androidx.compose.foundation.shape.CornerBasedShape
 import androidx.compose.foundation.shape.CornerSize
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.ui.geometry.Size
-import androidx.compose.ui.graphics.Outline
-import androidx.compose.ui.unit.LayoutDirection
 
-/** RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart): outlines come from the real shape. */
+/** The RoundedCornerShape adapter [f0.d_2] under this name (as the theme makes its shapes). */
 class Shape(topStart: CornerSize, topEnd: CornerSize, bottomEnd: CornerSize, bottomStart: CornerSize) :
-    CornerBasedShape(topStart, topEnd, bottomEnd, bottomStart) {
-    private val real = RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart)
-
-    override fun copy(topStart: CornerSize, topEnd: CornerSize, bottomEnd: CornerSize, bottomStart: CornerSize) =
-        Shape(topStart, topEnd, bottomEnd, bottomStart)
-
-    override fun createOutline(size: Size, topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float, layoutDirection: LayoutDirection): Outline =
-        real.createOutline(size, topStart, topEnd, bottomEnd, bottomStart, layoutDirection)
-}
+    shapes.RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart)

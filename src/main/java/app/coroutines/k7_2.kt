@@ -16,7 +16,8 @@ import androidx.compose.ui.unit.TextUnit
 /**
  * material3 TextKt: `b` is Text(text, modifier, color, fontSize, fontWeight, letterSpacing,
  * textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style). A set bit of `defaults`
- * (numbered as in Text's full parameter list) leaves that parameter at Text's default.
+ * (numbered as in Text's full parameter list) leaves that parameter at Text's default; the style may
+ * be a real TextStyle or its wrapper m2.n0_2.
  */
 object k7_2 {
     @JvmStatic
@@ -40,7 +41,7 @@ object k7_2 {
                 softWrap = if (given(12)) softWrap else true,
                 maxLines = if (given(13)) maxLines else Int.MAX_VALUE,
                 minLines = if (given(14)) minLines else 1,
-                style = if (given(16) && style != null) style as TextStyle else LocalTextStyle.current,
+                style = if (given(16) && style != null) m2.n0_2.real(style) else LocalTextStyle.current,
             )
         }
     }

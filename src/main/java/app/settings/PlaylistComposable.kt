@@ -149,11 +149,11 @@ class PlaylistComposable : df.q_2 {
                     // below take flag as their argument.
                     val enabled = !flag
                     val firstModifier = FocusModifier.tvFocusable(modifier, flag)
-                    val accent = AppTheme.accent
+                    val accent = AppTheme.accent.value.toLong()
                     // Pressed colour is the accent colour at 12% alpha. The same call is repeated
                     // for each entry.
                     val pressedColor = k1.r_2.b(0.12f, accent)
-                    val secondary = AppTheme.textSecondary
+                    val secondary = AppTheme.textSecondary.value.toLong()
                     val firstColors = o0.p4_2.p(accent, accent, pressedColor, secondary, secondary, composer)
                     var noAction = composer.K()
                     val empty = r0.k.a
@@ -291,7 +291,7 @@ class PlaylistComposable : df.q_2 {
                         s.c_2.l(rowHash, composer, rowHash, setCompositeHash)
                     }
                     r0.v_2.y(setModifier, rowMaterialized, composer)
-                    val accent = AppTheme.accent
+                    val accent = AppTheme.accent.value.toLong()
                     o0.d2_2.b(icon, null, androidx.compose.foundation.layout.c_2.k(modifier, 22f), accent, composer, 432, 0)
                     z.c_2.a(androidx.compose.foundation.layout.c_2.o(modifier, 12f), composer)
                     val titleStyle = m2.n0_2.a(AppTheme.titleStyle, 0L, 0L, q2.j_2.e, null, 0L, 0L, null, 16777211)
@@ -327,7 +327,7 @@ class PlaylistComposable : df.q_2 {
                             composer.V(-814200572)
                             val countText = count.toString()
                             val countStyle = (composer.j(o0.q7_2.a) as o0.p7_2).o
-                            val highlight = AppTheme.highlight
+                            val highlight = AppTheme.highlight.value.toLong()
                             o0.k7_2.b(countText, null, highlight, 0L, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 65530)
                             z.c_2.a(androidx.compose.foundation.layout.c_2.o(modifier, 4f), composer)
                             o0.d2_2.b(
@@ -378,7 +378,7 @@ class PlaylistComposable : df.q_2 {
                                 arrowIcon = xb.b_2.c
                             }
                         }
-                        val secondary = AppTheme.textSecondary
+                        val secondary = AppTheme.textSecondary.value.toLong()
                         o0.d2_2.b(arrowIcon, null, androidx.compose.foundation.layout.c_2.k(modifier, largeSize), secondary, composer, 432, 0)
                         composer.p(true)
                         // The channel list under the header is shown only while expanded, meaning
@@ -464,7 +464,7 @@ class PlaylistComposable : df.q_2 {
                     // Active playlists get the accent colour at 15% alpha as the icon background,
                     // and inactive ones the fixed AppColors.iconBackground.
                     if (isActive) {
-                        iconBackground = k1.r_2.b(0.15f, AppTheme.accent)
+                        iconBackground = k1.r_2.b(0.15f, AppTheme.accent.value.toLong())
                     } else {
                         iconBackground = AppColors.iconBackground
                     }
@@ -534,7 +534,7 @@ class PlaylistComposable : df.q_2 {
                             ff.a_2.a = typeIcon
                         }
                     }
-                    val typeIconTint = if (isActive) AppTheme.accent else AppTheme.textSecondary
+                    val typeIconTint = if (isActive) AppTheme.accent.value.toLong() else AppTheme.textSecondary.value.toLong()
                     o0.d2_2.b(typeIcon, null, androidx.compose.foundation.layout.c_2.k(modifier, 20f), typeIconTint, composer, 432, 0)
                     composer.p(true)
                     val gap = 12f
@@ -561,7 +561,7 @@ class PlaylistComposable : df.q_2 {
                     val titleStyle = AppTheme.titleStyle
                     // The name is limited to 2 lines, and the text is clipped when it does not
                     // fit.
-                    o0.k7_2.b(name, null, AppTheme.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 384, 1575984, 55290)
+                    o0.k7_2.b(name, null, AppTheme.textPrimary.value.toLong(), 0L, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 384, 1575984, 55290)
                     z.c_2.a(androidx.compose.foundation.layout.c_2.e(modifier, 2f), composer)
                     val badgeRowPolicy = z.o0_2.a(horizontalArrangement, centerVertically, composer, 48)
                     val badgeRowHash = java.lang.Long.hashCode(composer.T)
@@ -689,7 +689,7 @@ class PlaylistComposable : df.q_2 {
                         scheduleIcon = builder.b()
                         u1.c_2.f = scheduleIcon
                     }
-                    val secondary = AppTheme.textSecondary
+                    val secondary = AppTheme.textSecondary.value.toLong()
                     o0.d2_2.b(scheduleIcon, null, androidx.compose.foundation.layout.c_2.k(modifier, 14f), secondary, composer, 3504, 0)
                     val smallGap = 4f
                     z.c_2.a(androidx.compose.foundation.layout.c_2.o(modifier, smallGap), composer)

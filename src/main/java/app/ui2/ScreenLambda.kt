@@ -395,7 +395,7 @@ class ScreenLambda : (Any?, Any?, Any?) -> Any? {
             r0.v_2.y(setModifier, infoModifier, composer)
             val name = series.name
             val titleStyle = AppTheme.titleStyle
-            k7_2.b(name, null, AppTheme.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 384, 1572864,
+            k7_2.b(name, null, AppTheme.textPrimary.value.toLong(), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 384, 1572864,
               65530)
             // Plot, details, genre and year are each shown only when not blank; a blank field adds
             // neither text nor its spacer.
@@ -404,7 +404,7 @@ class ScreenLambda : (Any?, Any?, Any?) -> Any? {
               z.c_2.a(androidx.compose.foundation.layout.c_2.e(modifier, smallSpacing), composer)
               val plot = series.plot
               val subtitleStyle = AppTheme.subtitleStyle
-              k7_2.b(plot, null, AppTheme.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 384, 1572864,
+              k7_2.b(plot, null, AppTheme.textSecondary.value.toLong(), 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 384, 1572864,
                 65530)
             } else {
               composer.V(1290479161)
@@ -415,7 +415,7 @@ class ScreenLambda : (Any?, Any?, Any?) -> Any? {
               z.c_2.a(androidx.compose.foundation.layout.c_2.e(modifier, smallSpacing), composer)
               val details = series.details
               val bodyStyle = AppTheme.bodyStyle
-              k7_2.b(details, null, AppTheme.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 1572864,
+              k7_2.b(details, null, AppTheme.textSecondary.value.toLong(), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 1572864,
                 65530)
             } else {
               composer.V(1290479161)
@@ -544,7 +544,7 @@ class ScreenLambda : (Any?, Any?, Any?) -> Any? {
               z.c_2.a(androidx.compose.foundation.layout.c_2.e(modifier, sectionSpacing), composer)
               val loadingText = ld.u_2.R(R.string.loading_episodes, composer)
               val textStyle = (composer.j(q7_2.a) as p7_2).k
-              k7_2.b(loadingText, null, AppTheme.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 384, 0,
+              k7_2.b(loadingText, null, AppTheme.textSecondary.value.toLong(), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 384, 0,
                 65530)
               composer.p(true)
               composer.p(false)
@@ -571,7 +571,7 @@ class ScreenLambda : (Any?, Any?, Any?) -> Any? {
                 }
                 r0.v_2.y(setModifier, errorNodeModifier, composer)
                 val errorIcon = i8.a_2.k()
-                val secondaryColor = AppTheme.textSecondary
+                val secondaryColor = AppTheme.textSecondary.value.toLong()
                 d2_2.b(errorIcon, null, androidx.compose.foundation.layout.c_2.k(modifier, 48f), secondaryColor, composer, 3504, 0)
                 z.c_2.a(androidx.compose.foundation.layout.c_2.e(modifier, sectionSpacing), composer)
                 val message = error.value as String

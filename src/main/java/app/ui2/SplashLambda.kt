@@ -655,7 +655,7 @@ class SplashLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
             // compact mode.
             val titleLineHeight = TextUnits.pack(titleSizeValue + lineExtra, 4294967296L)
             val titleStyle = TextStyleSpec.copy(displayStyle, 0L, titleSize, FontWeights.bold, null, TextUnits.spDecimal(-0.5), titleLineHeight, null, 16646009)
-            Texts.text("Lumen Player", null, AppTheme.titleColor, 0L, null, 0L, TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composer, 390, 0,
+            Texts.text("Lumen Player", null, AppTheme.titleColor.value.toLong(), 0L, null, 0L, TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composer, 390, 0,
                     65018)
             Spacers.spacer(c_2.e(root, lineExtra), composer)
             val subtitle = ResourceHelpers.string(R.string.welcome_subtitle, composer)
