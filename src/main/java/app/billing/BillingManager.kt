@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import app.device.DeviceIdentityManager
-import app.scheduling.Scheduler
+import app.dispatch.Scheduler
 import com.renrator.castoiptv.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -7,7 +7,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
 import app.billing.BillingManager
 import app.deviceinfo.DeviceInfoViewModel
-import app.scheduling.Scheduler
+import app.dispatch.Scheduler
 import app.network.ApiService
 import com.google.firebase.Timestamp
 import com.google.firebase.firestore.FirebaseFirestore
