@@ -5,7 +5,7 @@ import app.audio.AudioAttributesProvider
 import app.billing.BillingManager
 import app.castplayer.PlaybackManager
 import app.data.migration.MigrationSet
-import app.data.migration.RequestInterceptor
+import app.network.NetworkLoggingInterceptor as RequestInterceptor
 import app.device.DeviceIdentityManager
 import app.dispatch.Scheduler
 import app.identity.AndroidIdSource
