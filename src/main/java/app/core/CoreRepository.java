@@ -1,0 +1,5 @@
+package app.core;
+
+/** The parental-control view model's active playlist (app.domain.PlaylistAdapter). */
+public interface CoreRepository {
+}

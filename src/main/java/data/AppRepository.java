@@ -1,0 +1,5 @@
+package data;
+
+/** The movie detail view model's favourites (app.holder.ValueHolder). */
+public interface AppRepository {
+}

@@ -1,0 +1,5 @@
+package usage;
+
+/** The TV guide view model's channels (app.domain.ParamHolder). */
+public interface AppUsageRepository {
+}

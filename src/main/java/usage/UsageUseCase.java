@@ -1,0 +1,5 @@
+package usage;
+
+/** The TV guide view model's programme sources (app.domain.IndexedAdapter). */
+public interface UsageUseCase {
+}
