@@ -1,7 +1,7 @@
 package app.ui.content;
 
 import backpress.BackEnabler;
-import backpress.BackEvent;
+import androidx.activity.BackEventCompat;
 
 import callbacks.LifecycleBackCallback;
 
@@ -111,11 +111,11 @@ public final class ComposeBackHandler extends LifecycleBackCallback {
    }
 
    @Override
-   public final void updateBack(BackEvent event) {
+   public final void updateBack(BackEventCompat event) {
       // Progress events that arrive with no open channel are dropped.
       SendChannel channel = this.cancellable;
       if (channel != null) {
-         channel.send(event);
+         channel.offer(event);
       }
 
    }
