@@ -27,7 +27,6 @@ import app.playlist.PlaylistSyncRepository;
 import app.playlist.EpgDataSource;
 import app.playlist.SettingsHolder;
 import app.playlist.SettingsRepository;
-import app.playlist3.DeleteContinuation;
 import app.playlist3.MainViewModel;
 import app.dispatch.Scheduler;
 import app.search.SearchViewModel;
@@ -36,7 +35,6 @@ import app.ui4.StatsViewModel;
 import app.sync.CatalogSyncOrchestrator;
 import app.ui.content2.ChannelViewModel;
 import app.ui2.SeriesDetailViewModel;
-import app.ui2.SeriesViewModel;
 import app.ui3.SettingsViewModel;
 
 import dagger.internal.Provider;
@@ -166,7 +164,7 @@ public final class ProviderSwitch implements Provider<Object> {
       case 11:
       // Needs the context from the application's module along with three ChannelRepoAdapter and
       // PlaylistAdapter variants over one sync repository.
-      return (Object)new DeleteContinuation(component.module.context, factory.primaryStore(),
+      return (Object)new app.playlist3.SettingsViewModel(component.module.context, factory.primaryStore(),
       new CatalogLoader((PlaylistSyncRepository) factory.component.playlistSyncRepository.get(),
       (SeriesRepository) factory.component.channelRepository.get(),
       (ContentDao) factory.component.movieRepository.get(),
@@ -199,7 +197,7 @@ public final class ProviderSwitch implements Provider<Object> {
         PlaylistAdapter playlistAdapter = factory.primaryStore();
         ParamHolder seriesParam = new ParamHolder();
         seriesParam.value = (EpgDataSource) factory.component.seriesRepository.get();
-        return (Object)new SeriesViewModel(playlistAdapter, seriesParam,
+        return (Object)new app.ui2.SearchViewModel(playlistAdapter, seriesParam,
         (ParentalLockRepository) component.parentalLockRepository.get(),
         (SettingsRepository) component.settingsRepository.get());
       }
