@@ -47,9 +47,15 @@ class DeviceIdentityManagerTest {
     private fun started(): DeviceIdentityManager =
         DeviceIdentityManager(context).also { runBlocking { it.initialize() } }
 
-    private fun DeviceIdentityManager.awaitState(match: (PremiumState) -> Boolean): PremiumState {
-        shadowOf(Looper.getMainLooper()).idle()
-        return runBlocking { withTimeout(5_000) { premiumState.first(match) } }
+    /** Snapshots reach the listener on the main looper, which may be attached after the test last idled it. */
+    private fun DeviceIdentityManager.awaitState(match: (PremiumState) -> Boolean): PremiumState = runBlocking {
+        withTimeout(10_000) {
+            while (!match(premiumState.value)) {
+                shadowOf(Looper.getMainLooper()).idle()
+                delay(10)
+            }
+            premiumState.value
+        }
     }
 
     private fun document(dim: DeviceIdentityManager) =
