@@ -1,6 +1,6 @@
 package a1
 
-import app.ui.x
+import a0.x
 import android.graphics.RectF
 import androidx.room.l0
 import app.dispatch.e0_2

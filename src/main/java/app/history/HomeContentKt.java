@@ -1,6 +1,6 @@
 package app.history;
 
-import app.ui.x;
+import a0.x;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.x0_2;
 import app.actions.Transform;

@@ -1,6 +1,6 @@
 package app.player
 
-import app.ui.x
+import a0.x
 import app.compose.lambdas.p0_2
 import android.content.Context
 import platform.AndroidCompositionLocals_androidKt

@@ -1,6 +1,6 @@
 package app.playlist3;
 
-import app.ui.x;
+import a0.x;
 
 import android.content.Context;
 

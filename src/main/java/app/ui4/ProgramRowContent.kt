@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui4
 
-import app.ui.x
+import a0.x
 import androidx.compose.foundation.layout.LayoutWeightElement
 import app.model.Program
 import app.theme.AppColors

@@ -1,6 +1,6 @@
 package app.ui.content2;
 
-import app.ui.x;
+import a0.x;
 
 import runtime.Composer;
 import androidx.compose.runtime.MutableState;
