@@ -1,11 +1,14 @@
 package androidx.room
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.Sort
 import androidx.compose.material.icons.filled.DateRange
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.tracing.Trace
 import app.data.entity.MovieEntity
 import app.data.entity.PlaylistEntity
 import app.data.entity.SeriesEntity
@@ -20,6 +23,17 @@ object l0 {
     @JvmStatic fun x(): ImageVector = Icons.Filled.Delete
     @JvmStatic fun y(): ImageVector = Icons.Filled.PlayArrow
     @JvmStatic fun z(): ImageVector = Icons.AutoMirrored.Filled.Sort
+
+    /**
+     * BackHandler(onBack) with its default `enabled`: the boolean is the placeholder the compiler
+     * passes for a defaulted argument (every caller leaves it out), so the handler is enabled.
+     */
+    @JvmStatic fun a(enabledPlaceholder: Boolean, onBack: () -> Unit, composer: Composer, changed: Int) =
+        r0.o_2.call(composer) { BackHandler(onBack = onBack) }
+
+    /** androidx.tracing Trace.isEnabled and beginSection, as the startup initializer calls them. */
+    @JvmStatic fun B(): Boolean = Trace.isEnabled()
+    @JvmStatic fun k(sectionName: String) = Trace.beginSection(sectionName)
 
     /** Playlist row as the app model. */
     @JvmStatic fun g(entity: PlaylistEntity): Playlist = Playlist(

@@ -6,11 +6,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Suspend-state holder for MovieRepository.getMovieById, resumed through invokeSuspend.
  */
 public final class EpgContinuationNB extends ContinuationImpl {
-    public final MovieRepository owner;
+    public final ContentDao owner;
     public int label;
     public Object result;
 
-    public EpgContinuationNB(MovieRepository movieRepository, ContinuationImpl continuation) {
+    public EpgContinuationNB(ContentDao movieRepository, ContinuationImpl continuation) {
         super(continuation);
         owner = movieRepository;
     }

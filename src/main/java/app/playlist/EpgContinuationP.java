@@ -6,11 +6,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Suspend-state holder for MovieRepository.getMoviesByCategory, resumed through invokeSuspend.
  */
 public final class EpgContinuationP extends ContinuationImpl {
-    public final MovieRepository owner;
+    public final ContentDao owner;
     public int label;
     public Object result;
 
-    public EpgContinuationP(MovieRepository movieRepository, ContinuationImpl continuation) {
+    public EpgContinuationP(ContentDao movieRepository, ContinuationImpl continuation) {
         super(continuation);
         owner = movieRepository;
     }

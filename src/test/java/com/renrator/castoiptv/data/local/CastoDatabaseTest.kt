@@ -1,6 +1,7 @@
 package com.renrator.castoiptv.data.local
 
 import androidx.room.Room
+import androidx.room.l0
 import androidx.test.core.app.ApplicationProvider
 import app.data.entity.ChannelEntity
 import app.data.entity.EpgProgramEntity
@@ -8,6 +9,8 @@ import app.data.entity.EpisodeEntity
 import app.data.entity.MovieEntity
 import app.data.entity.PlaylistEntity
 import app.data.entity.SeriesEntity
+import app.model.Playlist
+import app.model.PlaylistType
 import app.playlist.SeriesRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -50,6 +53,14 @@ class CastoDatabaseTest {
         assertNull(dao.loadById(first))
         // Channels cascade with their playlist.
         assertEquals(0, db.channelDao().loadChannels(first).size)
+    }
+
+    @Test
+    fun xtreamPlaylistKeepsItsTypeThroughItsRow() = runBlocking {
+        val playlist = Playlist(name = "x", type = PlaylistType.XTREAM, serverUrl = "http://127.0.0.1:1", username = "u", password = "p",
+            importLiveTv = true, importMovies = false, importSeries = true)
+        val id = db.playlistDao().upsertPlaylist(l0.h(playlist))
+        assertEquals(playlist.copy(id = id), l0.g(db.playlistDao().loadById(id)!!))
     }
 
     @Test

@@ -1,0 +1,14 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
+
+package app.lambda
+
+// DataStore's cache states (internal to datastore-core) under the names StageRunner's stage 0 uses;
+// the two readers below reach their fields from files that cannot see the internal members.
+typealias PageSnapshot = androidx.datastore.core.State<*>
+typealias Closure = androidx.datastore.core.Data<*>
+typealias FailureState = androidx.datastore.core.ReadException<*>
+typealias LoadingState = androidx.datastore.core.UnInitialized
+typealias EmptyState = androidx.datastore.core.Final<*>
+
+internal val Closure.value: Any? get() = this.value
+internal val FailureState.throwable: Throwable get() = readException
