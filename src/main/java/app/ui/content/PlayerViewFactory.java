@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import androidx.media3.ui.PlayerView;
 import androidx.media3.ui.SubtitleView;
 
-import captions.CaptionStyle;
+import androidx.media3.ui.CaptionStyleCompat;
 
 import com.renrator.castoiptv.R;
 
@@ -88,22 +88,20 @@ public final class PlayerViewFactory implements Function1 {
                   subtitleView.setBottomPaddingFraction(0.06F);
                   // The values are ARGB ints: -1 is opaque white, -16777216 is opaque black, and
                   // argb(187, 0, 0, 0) is black at about 73% opacity.
-                  subtitleView.setStyle(new CaptionStyle(-1, Color.argb(187, 0, 0, 0), 0, 1, -16777216, null));
+                  subtitleView.setStyle(new CaptionStyleCompat(-1, Color.argb(187, 0, 0, 0), 0, 1, -16777216, null));
                   Context subtitleContext = subtitleView.getContext();
                   // Unit 2 is COMPLEX_UNIT_SP. For example, 18sp at density 2 with font scale 1
                   // gives 36px. System resources are used when there is no context.
                   float textSize = TypedValue.applyDimension(2, 18.0F,
                         (subtitleContext == null ? Resources.getSystem() : subtitleContext.getResources()).getDisplayMetrics());
-                  subtitleView.c = 2;
-                  subtitleView.d = textSize;
-                  subtitleView.c();
+                  subtitleView.setFixedTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
                   // Sizes embedded in the cues are ignored, so the size set above applies.
                   subtitleView.setApplyEmbeddedFontSizes(false);
                }
 
                // Maps to AspectRatioFrameLayout resize modes: ordinal 0 to fit (0), 1 to zoom (4)
                // and 2 to fixed width (1).
-               int ordinal = ((Mode)manager.resizeModeFlow.flow.getValue()).ordinal();
+               int ordinal = ((Mode)manager.getResizeModeFlow().getValue()).ordinal();
                if (ordinal != 0) {
                   if (ordinal != 1) {
                      if (ordinal != 2) {
