@@ -72,7 +72,8 @@ class PlayerListener(
                 AppLog.log(LogLevel.PLAYER, "Player", "Playback ENDED", "")
             }
             1 -> {
-                session.loadState.value = StoppedState
+                // The player reports IDLE right after an error: a final error stays on screen.
+                if (session.loadState.value !is PlayerErrorState) session.loadState.value = StoppedState
             }
         }
     }
