@@ -1,6 +1,6 @@
 package app.content;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.s0_2;
 import androidx.lifecycle.x0_2;
 
@@ -37,13 +37,13 @@ public final class MovieDetailViewModel extends x0_2 {
     public final r0_2 position;
 
     public MovieDetailViewModel(
-            p0_2 handle, ContentDao repository, EpgTimestampSource source,
+            SavedStateHandle handle, ContentDao repository, EpgTimestampSource source,
             AppRepository scope) {
         super();
         this.repository = repository;
         this.source = source;
         this.scope = scope;
-        Long id = (Long) handle.a("movieId");
+        Long id = (Long) handle.get("movieId");
         // A missing argument becomes 0, so code that uses movieId cannot tell "absent" apart from
         // an id of 0.
         this.movieId = id != null ? id.longValue() : 0L;

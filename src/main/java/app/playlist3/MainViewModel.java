@@ -15,15 +15,15 @@ import rf.r0_2;
 public final class MainViewModel extends x0_2 {
     public final Repository repository;
     public final r0_2 stateFlow;
-    public final b0_2 state;
-    public final r0_2 eventFlow;
+    public final b0_2 detailState;
+    public final r0_2 enabled;
 
     public MainViewModel(Repository repository, EventHub useCase) {
         super();
         this.repository = repository;
         this.stateFlow = g0_2.c(LoadingState.INSTANCE);
-        this.state = new b0_2(this.stateFlow);
+        this.detailState = new b0_2(this.stateFlow);
         // Events are shared with the EventHub, not owned by this model.
-        this.eventFlow = useCase.events;
+        this.enabled = useCase.events;
     }
 }
