@@ -66,6 +66,8 @@ class IptvServer(private val dataDir: File = File("stubs/iptvstub/data")) : Clos
             }
             path == "/xmltv.php" ->
                 if (account == null) send(exchange, 401, "text/plain", "")
+                // A panel may have XMLTV turned off for an account (its guide is then only the short EPG).
+                else if (!account.xmltv) send(exchange, 404, "text/plain", "not found")
                 else send(exchange, 200, "application/xml", xmltv())
             segments.size == 4 && segments[0] in STREAM_KINDS -> stream(exchange, segments)
             else -> send(exchange, 404, "text/plain", "not found")
@@ -77,9 +79,9 @@ class IptvServer(private val dataDir: File = File("stubs/iptvstub/data")) : Clos
     private fun rows(name: String): List<List<String>> =
         File(dataDir, name).readLines().filter { it.isNotBlank() && !it.startsWith("#") }.map { it.split('\t') }
 
-    private class Account(val username: String, val password: String, val status: String, val expDate: String, val maxConnections: String)
+    private class Account(val username: String, val password: String, val status: String, val expDate: String, val maxConnections: String, val xmltv: Boolean)
 
-    private fun accounts() = rows("accounts.tsv").map { Account(it[0], it[1], it[2], it[3], it[4]) }
+    private fun accounts() = rows("accounts.tsv").map { Account(it[0], it[1], it[2], it[3], it[4], it.getOrNull(5) != "no") }
 
     private fun account(username: String?, password: String?) =
         accounts().firstOrNull { it.username == username && it.password == password }

@@ -66,3 +66,7 @@ class EpgImporter internal constructor(
         AppLog.log("EpgRepo", "EPG import complete: ${collected.size} programs from ${fetchedCount.element} channels (${emptyCount.element} had no data)", LogLevel.INFO)
     }
 }
+
+/** Refreshes an Xtream playlist's guide: its XMLTV first, else each channel's short EPG. */
+suspend fun EpgRepository.importXtreamEpg(playlistId: Long, server: String, username: String, password: String) =
+    EpgImporter(playlistId, server, username, password, this).run()
