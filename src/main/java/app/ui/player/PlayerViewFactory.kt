@@ -1,0 +1,4 @@
+package app.ui.player
+
+/** The player view factory as the mini player names it. */
+typealias PlayerViewFactory = app.ui.content.PlayerViewFactory
