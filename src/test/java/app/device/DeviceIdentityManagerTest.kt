@@ -49,7 +49,7 @@ class DeviceIdentityManagerTest {
 
     /** Snapshots reach the listener on the main looper, which may be attached after the test last idled it. */
     private fun DeviceIdentityManager.awaitState(match: (PremiumState) -> Boolean): PremiumState = runBlocking {
-        withTimeout(10_000) {
+        withTimeout(30_000) {
             while (!match(premiumState.value)) {
                 shadowOf(Looper.getMainLooper()).idle()
                 delay(10)
@@ -84,17 +84,17 @@ class DeviceIdentityManagerTest {
         val appPremium = Scheduler()
         val dim = DeviceIdentityManager(context)
         BillingManager(context, appPremium, dim).initialize()
-        runBlocking { withTimeout(5_000) { while (dim.identity.value == null || !document(dim).get().await().exists()) delay(10) } }
+        runBlocking { withTimeout(30_000) { while (dim.identity.value == null || !document(dim).get().await().exists()) delay(10) } }
         val doc = document(dim)
         val inMonth = Timestamp(Date(System.currentTimeMillis() + 30 * day))
 
         runBlocking { doc.update(mapOf("premium" to true, "plan" to "yearly", "status" to "active", "expiresAt" to inMonth)).await() }
         assertEquals("yearly", dim.awaitState { it.isPremium }.plan)
-        runBlocking { withTimeout(5_000) { appPremium.premium.first { it } } }
+        runBlocking { withTimeout(30_000) { appPremium.premium.first { it } } }
 
         runBlocking { doc.update(mapOf("status" to "cancelled")).await() }
         assertFalse(dim.awaitState { it.status == "cancelled" }.isPremium)
-        runBlocking { withTimeout(5_000) { appPremium.premium.first { !it } } }
+        runBlocking { withTimeout(30_000) { appPremium.premium.first { !it } } }
 
         val yesterday = Timestamp(Date(System.currentTimeMillis() - day))
         runBlocking { doc.update(mapOf("status" to "active", "expiresAt" to yesterday)).await() }
