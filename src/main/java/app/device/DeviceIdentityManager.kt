@@ -57,9 +57,9 @@ class DeviceIdentityManager(context: Context) {
     private val firestore = FirebaseFirestore.getInstance()
     /**
      * SupervisorJob keeps one failed launch from cancelling the scope's other listener and cache
-     * jobs.
+     * jobs. One job at a time, so snapshots that arrive close together are applied in their order.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO.limitedParallelism(1))
 
     private val _identity = MutableStateFlow<DeviceIdentity?>(null)
     val identity: StateFlow<DeviceIdentity?> = _identity.asStateFlow()
