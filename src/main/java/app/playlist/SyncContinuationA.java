@@ -33,6 +33,6 @@ public final class SyncContinuationA extends ContinuationImpl {
         // Setting the sign bit tells removeStaleChannels it is being resumed, so it reuses this
         // object instead of allocating a new one.
         flags |= Integer.MIN_VALUE;
-        return PlaylistSyncRepository.removeStaleChannels(this.owner, 0L, null, this);
+        return this.owner.removeStaleChannels(0L, null, this);
     }
 }

@@ -33,6 +33,6 @@ public final class SyncContinuationB extends ContinuationImpl {
         // Setting the sign bit tells removeStaleMovies it is being resumed, so it reuses this
         // object instead of allocating a new one.
         flags |= Integer.MIN_VALUE;
-        return PlaylistSyncRepository.removeStaleMovies(this.owner, 0L, null, this);
+        return this.owner.removeStaleMovies(0L, null, this);
     }
 }

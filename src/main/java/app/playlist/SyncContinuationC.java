@@ -33,6 +33,6 @@ public final class SyncContinuationC extends ContinuationImpl {
         // Setting the sign bit tells removeStaleSeries it is being resumed, so it reuses this
         // object instead of allocating a new one.
         flags |= Integer.MIN_VALUE;
-        return PlaylistSyncRepository.removeStaleSeries(this.owner, 0L, null, this);
+        return this.owner.removeStaleSeries(0L, null, this);
     }
 }

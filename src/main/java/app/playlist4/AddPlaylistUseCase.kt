@@ -14,7 +14,7 @@ class AddPlaylistUseCase(
         // The list is read once before the insert, and only an empty list makes this playlist the
         // default.
         val shouldSetDefault =
-            repository.getPlaylists().first().isEmpty()
+            (repository.getPlaylists().first() as List<*>).isEmpty()
         
         // The first playlist that is added becomes the default one
         val fixedPlaylist = if (shouldSetDefault) playlist.copy(isActive = true) else playlist
