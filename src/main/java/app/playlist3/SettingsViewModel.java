@@ -16,7 +16,7 @@ import rf.g0_2;
 import rf.j0_2;
 
 /**
- * Settings state: currentUser follows the session store's flow, shared in the model's scope with
+ * Playlists state: uiState follows the session store's flow, shared in the model's scope with
  * an empty initial value.
  */
 public final class SettingsViewModel extends x0_2 {
@@ -25,8 +25,8 @@ public final class SettingsViewModel extends x0_2 {
     public final Repository repository;
     public final Repository remoteRepository;
     public final SessionStore session;
-    public final EventHub authUseCase;
-    public final b0_2 currentUser;
+    public final EventHub auth;
+    public final b0_2 uiState;
     public final f0_2 events;
     public final a0_2 eventSource;
 
@@ -37,8 +37,8 @@ public final class SettingsViewModel extends x0_2 {
         this.repository = repository;
         this.remoteRepository = remoteRepository;
         this.session = session;
-        this.authUseCase = authUseCase;
-        this.currentUser = g0_2.o(userManager.store.d(), s0_2.i(this), j0_2.b, qe.s_2.a);
+        this.auth = authUseCase;
+        this.uiState = g0_2.o(userManager.store.d(), s0_2.i(this), j0_2.b, qe.s_2.a);
         // The flow created here is not kept, so it has no effect on this model.
         g0_2.c(qe.t_2.a);
         // Event flow with a buffer of 7; eventSource is its read-only view for collectors.

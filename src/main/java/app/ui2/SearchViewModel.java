@@ -30,7 +30,7 @@ import app.model.AppSettings;
 import repository.AppPreferences;
 import repository.CategoryRepository;
 
-import scopes.ViewModelCoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import text.Strings;
 
@@ -62,7 +62,7 @@ public final class SearchViewModel extends ViewModel {
         // Bumping refreshCounter restarts the search; flatMapLatest cancels any search still
         // running.
         TransformLatestFlow results = Flows.flatMapLatest(new StateFlowAdapter(this.refreshCounter, 1), new SearchSuspendLambda(null, this, 0));
-        ViewModelCoroutineScope scope = ViewModelKt.getViewModelScope(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         SubscribedSharing started = SharingStarts.WHILE_SUBSCRIBED;
         EmptyList emptyList = EmptyList.INSTANCE;
         this.searchResults = Flows.stateIn(results, scope, started, emptyList);
@@ -70,7 +70,7 @@ public final class SearchViewModel extends ViewModel {
         this.favoriteResults = Flows.stateIn(new MappedFlow(this.searchResults, 1), ViewModelKt.getViewModelScope(this), started, emptyList);
         this.queryFlow = this.queryState;
         EpgFlowAdapter settingsFlow = settingsRepository.observeSettings();
-        ViewModelCoroutineScope settingsScope = ViewModelKt.getViewModelScope(this);
+        CoroutineScope settingsScope = ViewModelKt.getViewModelScope(this);
         AppSettings appSettings = new AppSettings();
         // Settings are shared eagerly with default AppSettings so isBlocked can read a value
         // before anyone subscribes.

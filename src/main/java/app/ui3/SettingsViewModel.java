@@ -27,7 +27,7 @@ public final class SettingsViewModel extends ViewModel {
       settings.getClass();
       this.repository = repository;
       // Starts with null until the repository emits its first value.
-      this.repositoryState = g0_2.o(repository.observe(), s0_2.i(this), j0_2.b, null);
+      this.repositoryState = g0_2.o(repository.observeSettings(), s0_2.i(this), j0_2.b, null);
       this.settingsFlow = settings.values;
       r0_2 flag = settings.flag;
       SettingsFlow flagFlow = new SettingsFlow(flag);

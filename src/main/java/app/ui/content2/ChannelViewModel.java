@@ -90,7 +90,7 @@ public final class ChannelViewModel extends ViewModel {
     final sf.j_2 keysFlow = g0_2.p(new FlowAdapter(this.refreshTrigger, 5), new ChannelViewModelLambda(null, this, 0));
     final FlowCollectorAdapter keysAdapter = new FlowCollectorAdapter(keysFlow, 1);
     final t4.a_2 keysScope = ViewModelKt.i(this);
-    final qe.u_2 emptyKeys = qe.u_2.a;
+    final kotlin.collections.EmptySet emptyKeys = qe.u_2.a;
     final rf.l0 whileSubscribed = j0_2.b;
     // While subscribed, upstream runs only with collectors present; readers see the empty set
     // until the first emission.
