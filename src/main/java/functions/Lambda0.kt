@@ -1,3 +1,4 @@
 package functions
 
-interface Lambda0 : df.a_2
+/** A no-argument action as SplashLambda casts it: the same interface as [Function0] (the navigation actions). */
+typealias Lambda0 = Function0
