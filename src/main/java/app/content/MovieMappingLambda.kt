@@ -26,7 +26,7 @@ class MovieMappingLambda(
                     // Each favorite row becomes its movie id; duplicates collapse in the set, and
                     // an empty list emits an empty set.
                     val rowsList = (value as List<FavoriteEntry>)
-                    downstream.emit((rowsList.map { it.movieId }.toSet()))
+                    downstream.emit((rowsList.map { it.itemId }.toSet()))
                 }
                 2 -> {
                     if ((value as Number).toLong() > 0L) {
