@@ -15,7 +15,7 @@ internal class PlaylistStatusLambda(
     private val block: Any,
     private val value: Long,
     private val state: Any,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(receiver: CoroutineScope) {
         when (kind) {
