@@ -13,7 +13,6 @@ import modifier.ModifierChain;
 import runtime.ComposeContext;
 import runtime.ComposerUtils;
 import runtime.CompositionEmpty;
-import runtime.EmptySlot;
 import runtime.MovieListState;
 import runtime.ObservableValue;
 
@@ -37,7 +36,7 @@ public final class FocusScaleModifier implements TernaryFunction {
         $composer.startGroup(-499757019);
         // Focus state is remembered so it survives recomposition and starts unfocused.
         Object isFocusedSlot = $composer.rememberedValue();
-        EmptySlot empty = CompositionEmpty.VALUE;
+        Object empty = CompositionEmpty.VALUE;
         if (isFocusedSlot == empty) {
             isFocusedSlot = ComposerUtils.mutableStateOf(Boolean.FALSE);
             $composer.updateRememberedValue(isFocusedSlot);
