@@ -10,5 +10,6 @@ typealias FailureState = androidx.datastore.core.ReadException<*>
 typealias LoadingState = androidx.datastore.core.UnInitialized
 typealias EmptyState = androidx.datastore.core.Final<*>
 
-internal val Closure.value: Any? get() = this.value
+// Data.value through its getter: a Kotlin `value` here would resolve to this extension itself.
+internal val Closure.value: Any? get() = javaClass.getMethod("getValue").invoke(this)
 internal val FailureState.throwable: Throwable get() = readException
