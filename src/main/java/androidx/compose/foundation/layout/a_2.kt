@@ -24,8 +24,8 @@ object a_2 {
     @JvmStatic fun h(modifier: Modifier, padding: PaddingValues) = r_2.of(modifier.padding(padding))
 
     /** PaddingValues(horizontal, vertical). */
-    @JvmStatic fun a(horizontal: Float, vertical: Float, defaults: Int): PaddingValues =
-        PaddingValues(side(horizontal, defaults, 0).dp, side(vertical, defaults, 1).dp)
+    @JvmStatic fun a(horizontal: Float, vertical: Float, defaults: Int): z.k0_2 =
+        side(horizontal, defaults, 0).let { h -> side(vertical, defaults, 1).let { v -> z.k0_2(h, v, h, v) } }
 
     private fun side(value: Float, defaults: Int, bit: Int) = if (defaults and (1 shl bit) != 0) 0f else value
 }
