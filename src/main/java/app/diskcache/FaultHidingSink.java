@@ -1,8 +1,8 @@
 package app.diskcache;
 
-import ag.j0_2;
-import ag.k;
-import ag.s_2;
+import okio.Buffer;
+import okio.ForwardingSink;
+import okio.Sink;
 
 import callbacks.Transform;
 
@@ -12,17 +12,17 @@ import java.io.IOException;
  * Forwards writes to the delegate but turns IOExceptions into a single onError callback instead of
  * throwing.
  */
-public final class FaultHidingSink extends s_2 {
+public final class FaultHidingSink extends ForwardingSink {
     public final Transform onError;
     public boolean hasErrors;
 
-    public FaultHidingSink(j0_2 delegate, Transform onError) {
+    public FaultHidingSink(Sink delegate, Transform onError) {
         super(delegate);
         this.onError = onError;
     }
 
     @Override
-    public final void write(k source, long byteCount) {
+    public final void write(Buffer source, long byteCount) throws IOException {
         // After the first failure further data is skipped, so the source is still drained and
         // callers see no error.
         if (hasErrors) {

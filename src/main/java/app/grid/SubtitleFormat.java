@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.time.SearchIcons;
 
-import app.util.Preconditions;
+import androidx.core.util.Preconditions;
 
 public final class SubtitleFormat {
     public int startIndex;
