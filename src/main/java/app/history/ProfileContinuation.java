@@ -22,6 +22,6 @@ public final class ProfileContinuation extends ContinuationImpl {
         this.result = result;
         // The high bit tells process that it is being resumed, not called fresh.
         this.label |= 0x80000000;
-        return this.runner.process(null, this);
+        return this.runner.emit(null, this);
     }
 }

@@ -24,6 +24,6 @@ public final class ChannelContinuationB extends ContinuationImpl {
         // The sign bit marks a resume; the placeholder null argument is ignored because process
         // reads its state from this object.
         label |= Integer.MIN_VALUE;
-        return owner.process(null, this);
+        return owner.emit(null, this);
     }
 }

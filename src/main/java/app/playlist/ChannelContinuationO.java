@@ -23,6 +23,6 @@ public final class ChannelContinuationO extends ContinuationImpl {
         // The sign bit marks a resume; the null argument is a placeholder because process recovers
         // its inputs from this frame.
         label |= Integer.MIN_VALUE;
-        return owner.process(null, this);
+        return owner.emit(null, this);
     }
 }

@@ -23,6 +23,6 @@ public final class ResumeContinuation extends ve.c_2 {
        this.label |= -2147483648;
        StageRunner runner = this.delegate;
        // A null value is passed in, so on resume d relies on the saved result and label.
-       return runner.d(null, this);
+       return runner.emit(null, this);
    }
 }

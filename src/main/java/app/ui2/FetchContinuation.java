@@ -24,6 +24,6 @@ public final class FetchContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks this call as a resumption.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.process(null, this);
+        return this.owner.emit(null, this);
     }
 }

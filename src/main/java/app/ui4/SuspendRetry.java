@@ -21,6 +21,6 @@ public final class SuspendRetry extends ve.c_2 {
       // The sign bit marks the label as resuming, so process continues from the saved state
       // instead of starting again.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.process(null, this);
+      return this.owner.emit(null, this);
    }
 }

@@ -27,6 +27,6 @@ public final class ChannelRefreshContinuation extends ContinuationImpl {
     // The high bit marks this frame as resumed, so process continues instead of starting a new
     // run.
     this.resultIndex |= 0x80000000;
-    return this.owner.process(null, this);
+    return this.owner.emit(null, this);
   }
 }
