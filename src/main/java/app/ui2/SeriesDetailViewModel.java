@@ -23,7 +23,7 @@ public final class SeriesDetailViewModel extends ViewModel {
     public final ValueFlow favoriteFlow;
     public final ValueFlow favoriteState;
     public final ValueFlow loadingFlow;
-    public final ValueFlow loadingState;
+    public final ValueFlow series;
     public final SeriesRepository primaryRepository;
     public final SeriesRepository secondaryRepository;
     public final long seriesId;
@@ -37,7 +37,7 @@ public final class SeriesDetailViewModel extends ViewModel {
         Long l = (Long) savedStateHandle.get("seriesId");
         this.seriesId = l != null ? l.longValue() : 0L;
         ValueFlow loading = Flows.mutableStateFlow(null);
-        this.loadingState = loading;
+        this.series = loading;
         this.loadingFlow = loading;
         // Favorite starts as true until the launched work updates it.
         ValueFlow favorite = Flows.mutableStateFlow(Boolean.TRUE);
