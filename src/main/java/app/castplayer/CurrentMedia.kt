@@ -9,4 +9,11 @@ data class CurrentMedia(
     val logoUrl: String = "",
     val itemId: Long = 0,
     val itemType: String = "CHANNEL"
-)
+) {
+    /** The names the player's view model and history code read these fields by. */
+    val mediaId: Long get() = itemId
+    val contentId: Long get() = itemId
+    val mediaType: String get() = itemType
+    val type: String get() = itemType
+    val posterUrl: String get() = logoUrl
+}

@@ -105,7 +105,7 @@ public final class TaskAction implements Function0 {
                 // Resume from the saved position when one is set.
                 if (((Number) mutableState2.getValue()).longValue() > 0L) {
                     long resumePositionMs = ((Number) mutableState2.getValue()).longValue();
-                    ExoPlayer player = playbackManager.player;
+                    ExoPlayer player = playbackManager.exoPlayer;
                     if (player != null) {
                         player.seekTo(resumePositionMs);
                     }

@@ -42,6 +42,8 @@ class PlaybackManagerTest {
         val first = "${server.baseUrl}/live/demo/demo-pass/101.ts"
         assertEquals(first, manager.currentMedia.value.streamUrl)
         awaitState { it == PlayingState }
+        PlaybackActionLambda(manager, 4).invoke()
+        awaitState { it == PausedState }
 
         manager.play2("${server.baseUrl}/live/demo/demo-pass/102.ts", "World Report", "", 102, "CHANNEL")
         assertEquals(first, manager.previousMedia.value?.streamUrl)
