@@ -8,3 +8,6 @@ typealias FavoriteEntry = FavoriteEntity
 
 /** Watch-history rows as the screens receive them. */
 typealias HistoryEntry = ReadingRow
+
+/** An EPG programme as the schedule rows name it. */
+typealias Program = EpgProgram
