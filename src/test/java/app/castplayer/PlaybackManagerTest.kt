@@ -37,16 +37,22 @@ class PlaybackManagerTest {
     }
 
     @Test
-    fun channelUrlIsRewrittenPlaysAndBecomesTheLastChannel() {
+    fun channelUrlIsRewrittenPlaysBecomesTheLastChannelAndLeavesAMiniPlayer() {
         manager.play2("${server.baseUrl}/demo/demo-pass/101", "City News", "", 101, "CHANNEL")
         val first = "${server.baseUrl}/live/demo/demo-pass/101.ts"
         assertEquals(first, manager.currentMedia.value.streamUrl)
         awaitState { it == PlayingState }
         PlaybackActionLambda(manager, 4).invoke()
         awaitState { it == PausedState }
+        manager.resetStatus() // leaving the player while paused: no mini player
+        assertEquals(IdleState, manager.playbackStatus.value)
 
         manager.play2("${server.baseUrl}/live/demo/demo-pass/102.ts", "World Report", "", 102, "CHANNEL")
         assertEquals(first, manager.previousMedia.value?.streamUrl)
+        manager.resetStatus() // leaving it while the next channel loads: the mini player shows it
+        assertEquals(PendingPlaybackStatus, manager.playbackStatus.value)
+        PlaybackActionLambda(manager, 1).invoke()
+        assertEquals(InitialState, manager.playbackStatus.value)
         manager.setResizeMode(Mode.CROP)
         assertEquals(2, manager.exoPlayer!!.videoScalingMode)
     }
