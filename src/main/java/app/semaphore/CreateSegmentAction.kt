@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.semaphore
 
 import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlinx.coroutines.sync.SemaphoreSegment
 
 class CreateSegmentFunction(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
     FunctionReferenceImpl(arity, owner, name, signature, flags), (Any?, Any?) -> Any? {
@@ -19,7 +22,7 @@ class CreateSegmentFunction(arity: Int, owner: Class<*>, name: String, signature
          */
         @JvmField
         val INSTANCE = CreateSegmentFunction(
-            2, SemaphoreSupport::class.java, "createSegment",
+            2, Class.forName("kotlinx.coroutines.sync.SemaphoreKt"), "createSegment",
             "createSegment(JLkotlinx/coroutines/sync/SemaphoreSegment;)Lkotlinx/coroutines/sync/SemaphoreSegment;", 1
         )
     }
