@@ -4,9 +4,10 @@ package app.ui4
 
 import a0.x
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.ui.text.font.FontWeight
 import app.model.Program
 import app.theme.AppColors
-import app.util.PrimitiveHasher
+import s.c_2 as PrimitiveHasher
 import df.q_2
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -18,8 +19,8 @@ import app.coroutines.q7_2
 import pe.n_2
 import r0.o_2
 import r0.v_2
-import app.ui.cache.o0_2
-import app.ui.cache.t_2
+import z.o0_2
+import androidx.compose.foundation.layout.ColumnScope as t_2
 
 /**
  * Program row content displaying program times, details and progress.
@@ -96,7 +97,7 @@ class ProgramRowContent(
             val startText = dateFormat.format(startDate)
             val typography = q7_2.a
             val startTextStyle = (composer.j(typography) as p7_2).n
-            val boldWeight = q2.j_2.f
+            val boldWeight = FontWeight.Bold
             val isCurrent = this.isCurrent
             // The start time is bold, and in the accent color for the current program.
             k7_2.b(startText, null, if (isCurrent) AppColors.accent else AppColors.textPrimary, 0L, boldWeight, 0L, null, 0L, 0, false, 0, 0, startTextStyle, composer, 196608, 0, 65498)
@@ -166,7 +167,7 @@ class ProgramRowContent(
             // Program title
             val title = program.title
             val titleStyle = (composer.j(typography) as p7_2).k
-            val titleWeight = if (isCurrent) boldWeight else q2.j_2.c
+            val titleWeight = if (isCurrent) boldWeight else FontWeight.Normal
             // A highlighted program uses the secondary color, and the current program uses the
             // bold weight.
             k7_2.b(title, null, if (this.isHighlighted) secondaryColor else AppColors.textPrimary, 0L, titleWeight, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 3120, 55258)

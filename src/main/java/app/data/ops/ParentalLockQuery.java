@@ -89,7 +89,7 @@ public final class ParentalLockQuery implements Function1 {
       default: {
          m2_2 listState = (m2_2) this.first;
          SimpleDateFormat dateFormat = (SimpleDateFormat) this.second;
-         a0.i_2 listScope = (a0.i_2) arg;
+         androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) arg;
          listScope.getClass();
          List value = (List) listState.getValue();
          // The list is sorted before it is counted and indexed, so size, lookup and content all
@@ -98,7 +98,7 @@ public final class ParentalLockQuery implements Function1 {
          int size = sorted.size();
          ListIndexLookup lookup = new ListIndexLookup(5, sorted);
          ScheduleItemContent content = new ScheduleItemContent(sorted, this.number, dateFormat);
-         listScope.y0(size, null, lookup, new z0.b_2(-632812321, content, true));
+         listScope.items(size, null, lookup, (kotlin.jvm.functions.Function4) new z0.b_2(-632812321, content, true));
          return Unit.INSTANCE;
       }
       }
