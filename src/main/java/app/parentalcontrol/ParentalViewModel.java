@@ -90,13 +90,13 @@ public final class ParentalViewModel extends x0_2 {
     public final boolean verifyPin(String str) {
         // Reads the current cached settings value; defaults apply if the flow has not emitted yet.
         AppSettings value = (AppSettings) this.settings.a.getValue();
-        String pinHash = value.pinHash;
-        String pinSalt = value.pinSalt;
+        String pinHash = value.parentalPinHash;
+        String pinSalt = value.parentalPinSalt;
         // A missing hash or salt always fails verification, so no PIN can match an unset one.
         if (pinHash.length() == 0 || pinSalt.length() == 0) {
             return false;
         }
         // Recomputes SHA-256 of "salt:pin" and compares the strings exactly.
-        return PinScreens.hashPin(str, pinSalt).equals(value.pinHash);
+        return PinScreens.hashPin(str, pinSalt).equals(value.parentalPinHash);
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.content2;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.s0_2;
 import androidx.room.w0_2;
 
 import app.model.AppSettings;
@@ -83,27 +83,27 @@ public final class ChannelViewModel extends ViewModel {
     // groups and lists.
     this.refreshTrigger = g0_2.c(0L);
     final Flow settingsFlow = settingsRepository.observeSettings();
-    final t4.a_2 settingsScope = ViewModelKt.i(this);
+    final t4.a_2 settingsScope = s0_2.i(this);
     final AppSettings defaultSettings = new AppSettings();
     // Settings start from defaults so readers always see a non-null value.
     this.uiState = g0_2.o(settingsFlow, settingsScope, j0_2.a, defaultSettings);
     final sf.j_2 keysFlow = g0_2.p(new FlowAdapter(this.refreshTrigger, 5), new ChannelViewModelLambda(null, this, 0));
     final FlowCollectorAdapter keysAdapter = new FlowCollectorAdapter(keysFlow, 1);
-    final t4.a_2 keysScope = ViewModelKt.i(this);
+    final t4.a_2 keysScope = s0_2.i(this);
     final kotlin.collections.EmptySet emptyKeys = qe.u_2.a;
     final rf.l0 whileSubscribed = j0_2.b;
     // While subscribed, upstream runs only with collectors present; readers see the empty set
     // until the first emission.
     this.favoriteKeys = g0_2.o(keysAdapter, keysScope, whileSubscribed, emptyKeys);
     final Flow groupsFlow = playlistSource.dao.observeGroups();
-    final t4.a_2 groupsScope = ViewModelKt.i(this);
+    final t4.a_2 groupsScope = s0_2.i(this);
     final kotlin.collections.EmptyList emptyList = s_2.a;
     this.channelGroups = g0_2.o(groupsFlow, groupsScope, whileSubscribed, emptyList);
-    this.searchResults = g0_2.o(g0_2.p(new FlowAdapter(this.refreshTrigger, 6), new ChannelViewModelLambda(null, this, 1)), ViewModelKt.i(this), whileSubscribed, emptyList);
-    this.recentChannels = g0_2.o(g0_2.p(new FlowAdapter(this.refreshTrigger, 7), new ChannelViewModelLambda(null, this, 2)), ViewModelKt.i(this), whileSubscribed, emptyList);
-    this.historyItems = g0_2.o(g0_2.p(new FlowAdapter(this.refreshTrigger, 8), new ChannelViewModelLambda(null, this, 3)), ViewModelKt.i(this), whileSubscribed, emptyList);
+    this.searchResults = g0_2.o(g0_2.p(new FlowAdapter(this.refreshTrigger, 6), new ChannelViewModelLambda(null, this, 1)), s0_2.i(this), whileSubscribed, emptyList);
+    this.recentChannels = g0_2.o(g0_2.p(new FlowAdapter(this.refreshTrigger, 7), new ChannelViewModelLambda(null, this, 2)), s0_2.i(this), whileSubscribed, emptyList);
+    this.historyItems = g0_2.o(g0_2.p(new FlowAdapter(this.refreshTrigger, 8), new ChannelViewModelLambda(null, this, 3)), s0_2.i(this), whileSubscribed, emptyList);
     // Launches a one-off job in the view model scope at construction time.
-    d0_2.x(ViewModelKt.i(this), null, new w0_2(this, null, 10), 3);
+    d0_2.x(s0_2.i(this), null, new w0_2(this, null, 10), 3);
   }
 
   public final boolean isFavoriteKey(final String key) {
