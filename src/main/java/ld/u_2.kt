@@ -3,10 +3,12 @@ package ld
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.stringResource
 
-/** R8-merged helpers: `R` is stringResource(id), `S` is stringResource(id, formatArgs). */
+/** R8-merged helpers: `R` is stringResource(id), `S` is stringResource(id, formatArgs), `I` is listOf(element). */
 object u_2 {
     @JvmStatic fun R(id: Int, composer: Composer): String = app.pipeline.u_2.R(id, composer)
 
     @JvmStatic fun S(id: Int, args: Array<Any?>, composer: Composer): String =
         r0.o_2.call(composer) { stringResource(id, *args.requireNoNulls()) }
+
+    @JvmStatic fun I(element: Any?): List<Any?> = listOf(element)
 }

@@ -12,6 +12,9 @@ import app.navigation.RouteLambda;
 import app.navigation.RouteWithPlayerLambda;
 
 import androidx.sqlite.SQLiteConnection;
+import androidx.collection.MutableScatterSet;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.Recomposer;
 
 import c0.q0_2;
 
@@ -21,11 +24,7 @@ import androidx.navigation.NavType;
 
 import kotlin.Unit;
 
-import q.i0_2;
-
-import r0.h0_2;
 import r0.m2_2;
-import r0.r1_2;
 import r0.u1_2;
 
 import rf.r0_2;
@@ -154,7 +153,7 @@ public final class ActionLambda implements Function1 {
                 {
                     e.b_2 registry = (e.b_2) this.owner;
                     d.e_2 callback = (d.e_2) this.argument;
-                    h0_2 scope = (h0_2) conn;
+                    DisposableEffectScope scope = (DisposableEffectScope) conn;
                     // Registers the callback, then returns an object built from the same registry
                     // and callback.
                     registry.a(callback);
@@ -164,29 +163,29 @@ public final class ActionLambda implements Function1 {
                 {
                     e.b_2 registry = (e.b_2) this.owner;
                     d.g_2 callback = (d.g_2) this.argument;
-                    h0_2 scope = (h0_2) conn;
+                    DisposableEffectScope scope = (DisposableEffectScope) conn;
                     registry.a(callback);
                     return new q0_2(2, registry, callback);
                 }
             case 12:
                 {
-                    pf.d_2 context = (pf.d_2) this.owner;
-                    cg.a0_2 callback = (cg.a0_2) this.argument;
+                    android.os.Handler handler = (android.os.Handler) this.owner;
+                    Runnable callback = (Runnable) this.argument;
                     Throwable it = (Throwable) conn;
                     // Kind 12 ignores the incoming throwable and only removes the pending
                     // callback.
-                    context.c.removeCallbacks(callback);
+                    handler.removeCallbacks(callback);
                     return Unit.INSTANCE;
                 }
             case 13:
                 {
-                    r0.u_2 receiver = (r0.u_2) this.owner;
-                    i0_2 collected = (i0_2) this.argument;
+                    androidx.compose.runtime.ControlledComposition receiver = (androidx.compose.runtime.ControlledComposition) this.owner;
+                    MutableScatterSet collected = (MutableScatterSet) this.argument;
                     // Passes the value to the receiver first, then to the optional collector,
                     // which may be null.
-                    receiver.z(conn);
+                    receiver.recordWriteOf(conn);
                     if (collected != null) {
-                        collected.a(conn);
+                        collected.add(conn);
                     }
                     return Unit.INSTANCE;
                 }
@@ -216,7 +215,7 @@ public final class ActionLambda implements Function1 {
                         }
                         host.d = cause;
                         r0_2 state = host.t;
-                        r1_2 shutDown = r1_2.ShutDown;
+                        Recomposer.State shutDown = Recomposer.State.ShutDown;
                         state.getClass();
                         // Moves the state to ShutDown after the cause is stored.
                         state.j(null, shutDown);
