@@ -1,7 +1,6 @@
 package ge;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
@@ -17,11 +16,9 @@ public final class f_2 {
         return start + value;
     }
 
-    /** A new PathBuilder moved to (x, y). */
-    public static PathBuilder c(float x, float y) {
-        PathBuilder builder = new PathBuilder();
-        builder.moveTo(x, y);
-        return builder;
+    /** A new PathBuilder (under its R8 name fe.i1_2, as the callers use it) moved to (x, y). */
+    public static fe.i1_2 c(float x, float y) {
+        return vectorutil.VectorHelpers.pathFrom(x, y);
     }
 
     /** stringResource(id) in a replace group with the given key. */
