@@ -2,7 +2,10 @@ package app.castplayer
 
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import androidx.media3.ui.AspectRatioFrameLayout
+import androidx.media3.ui.PlayerView
 import app.model.Mode
+import app.ui.content.PlayerViewFactory
 import iptvstub.IptvServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -62,5 +65,12 @@ class PlaybackManagerTest {
         manager.play2("${server.baseUrl}/live/demo/demo-pass/999.ts", "Gone", "", 999, "CHANNEL")
         awaitState(500) { it is PlayerErrorState }
         assertEquals(3, manager.retryCount)
+    }
+
+    @Test
+    fun playerViewTakesTheResizeMode() {
+        manager.setResizeMode(Mode.FILL)
+        val view = PlayerViewFactory(true, manager).invoke(ApplicationProvider.getApplicationContext()) as PlayerView
+        assertEquals(AspectRatioFrameLayout.RESIZE_MODE_ZOOM, view.resizeMode)
     }
 }
