@@ -1,0 +1,14 @@
+package app.domain
+
+import app.data.Repository
+import app.model.Playlist
+import app.playlist.PlaylistSyncRepository
+import app.playlist4.AddPlaylistUseCase
+
+/**
+ * The playlist use cases over the sync repository, one class for all of them (kind picks one):
+ * kind 0 is the add-playlist use case of the add-playlist screen (AddPlaylistUseCase).
+ */
+class ChannelRepoAdapter(@JvmField val repository: PlaylistSyncRepository, @JvmField val kind: Int) : Repository {
+    suspend fun addPlaylist(playlist: Playlist): Long = AddPlaylistUseCase(repository).addPlaylist(playlist)
+}
