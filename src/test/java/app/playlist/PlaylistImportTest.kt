@@ -91,4 +91,13 @@ class PlaylistImportTest {
         val series = EpisodesOnDemandFetcher(EpgDataSource(db.seriesDao(), db.playlistDao(), factory), show.id).fetch()!!
         assertEquals(listOf("$base/series/demo/demo-pass/3011.mp4", "$base/series/demo/demo-pass/3012.mp4"), series.seasons.single().episodes.map { it.streamUrl })
     }
+
+    @Test
+    fun m3uAddressOfAnXtreamServerImportsAsXtream() = runBlocking {
+        save(1, "${server.baseUrl}/get.php?username=demo&password=demo-pass&type=m3u_plus").getOrThrow()
+        val playlist = lastPlaylist()
+        assertEquals(listOf("XTREAM", server.baseUrl, "demo"), listOf(playlist.type, playlist.serverUrl, playlist.username))
+        // Series come from the Xtream API (with their server id), not from the M3U list's episodes.
+        assertEquals(301L, db.seriesDao().loadSeries(playlist.id).single().xtreamSeriesId)
+    }
 }
