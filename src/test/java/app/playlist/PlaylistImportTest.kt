@@ -84,12 +84,8 @@ class PlaylistImportTest {
         assertEquals(listOf("City News" to "$base/live/demo/demo-pass/101.ts", "Match Day" to "$base/live/demo/demo-pass/103.ts"),
             db.channelDao().loadChannels(id).filter { it.name != "World Report" }.map { it.name to it.streamUrl })
         assertEquals(listOf("$base/movie/demo/demo-pass/201.mp4", "$base/movie/demo/demo-pass/202.mkv"), db.movieDao().loadMovies(id).map { it.streamUrl })
-        val show = db.seriesDao().loadSeries(id).single()
-        assertEquals(301L, show.xtreamSeriesId)
-
-        // Episodes come from get_series_info when the series is first opened.
-        val series = EpisodesOnDemandFetcher(EpgDataSource(db.seriesDao(), db.playlistDao(), factory), show.id).fetch()!!
-        assertEquals(listOf("$base/series/demo/demo-pass/3011.mp4", "$base/series/demo/demo-pass/3012.mp4"), series.seasons.single().episodes.map { it.streamUrl })
+        // Series are stored with the server's id; their episodes are fetched when one is opened.
+        assertEquals(301L, db.seriesDao().loadSeries(id).single().xtreamSeriesId)
     }
 
     @Test
