@@ -39,10 +39,10 @@ class PlaylistImportTest {
     private val repository = PlaylistSyncRepository(db.playlistDao(), db.channelDao(), db.movieDao(), db.seriesDao(), factory, M3uParser(client), EpgParser(client))
     private val viewModel = MainViewModel(ChannelRepoAdapter(repository, 0), Scheduler())
 
-    /** The add-playlist form's save (tab 0 Xtream login, 1 M3U URL), on a premium device (all three sections). */
-    private suspend fun save(tab: Int, url: String, user: String = "", pass: String = "") = SavePlaylistSuspend(true, viewModel,
+    /** The add-playlist form's save (tab 0 Xtream login, 1 M3U URL) with all three sections ticked. */
+    private suspend fun save(tab: Int, url: String, user: String = "", pass: String = "", premium: Boolean = true) = SavePlaylistSuspend(true, viewModel,
         mutableStateOf(""), mutableIntStateOf(tab), mutableStateOf(url), mutableStateOf(user), mutableStateOf(pass),
-        mutableStateOf(true), mutableStateOf(true), mutableStateOf(true), mutableStateOf(true), mutableStateOf(url), mutableStateOf(""))
+        mutableStateOf(premium), mutableStateOf(true), mutableStateOf(true), mutableStateOf(true), mutableStateOf(url), mutableStateOf(""))
 
     private suspend fun lastPlaylist() = (db.playlistDao().observeAll().first() as List<PlaylistEntity>).maxBy { it.id }
 
@@ -95,5 +95,12 @@ class PlaylistImportTest {
         assertEquals(listOf("XTREAM", server.baseUrl, "demo"), listOf(playlist.type, playlist.serverUrl, playlist.username))
         // Series come from the Xtream API (with their server id), not from the M3U list's episodes.
         assertEquals(301L, db.seriesDao().loadSeries(playlist.id).single().xtreamSeriesId)
+    }
+
+    @Test
+    fun unpaidDeviceImportsLiveTvOnly() = runBlocking {
+        save(1, "${server.baseUrl}/playlist.m3u", premium = false).getOrThrow()
+        val id = lastPlaylist().id
+        assertEquals(listOf(3, 0, 0), listOf(db.channelDao().loadChannels(id).size, db.movieDao().loadMovies(id).size, db.seriesDao().loadSeries(id).size))
     }
 }
