@@ -20,9 +20,12 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * Library statics the shrinker merged into one class: viewModel (s0), NavGraphBuilder.composable (x),
- * Dialog (b), the auto-mirrored back arrow (M), Throwable.addSuppressed (j) and checkState (v).
+ * Dialog (b), the auto-mirrored back arrow (M), Throwable.addSuppressed (j) and checkState (v); e, f and
+ * g are the backing fields in which material icons built by the shrunk code are kept once built.
  */
 public final class b_2 {
+    public static ImageVector e, f, g;
+
     /** viewModel(modelClass, owner, factory, extras) inside the current composition. */
     public static <T extends ViewModel> T s0(Class<T> modelClass, ViewModelStoreOwner owner, Object factory, Object extras, Composer composer) {
         return ViewModelKt.viewModel(modelClass, owner, null, (ViewModelProvider.Factory) factory, (CreationExtras) extras, composer, 0, 0);
