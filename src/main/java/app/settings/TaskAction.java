@@ -101,7 +101,7 @@ public final class TaskAction implements Function0 {
                 MovieListState mutableState2 = (MovieListState) this.thirdState;
                 // play2 comes first, so the seek below applies to the newly started stream. With
                 // no player the seek is skipped, but onDone still runs.
-                playbackManager.play2(movie.streamUrl, movie.name, movie.posterUrl, movie.playbackPosition, "MOVIE");
+                playbackManager.play2(movie.streamUrl, movie.name, movie.posterUrl, movie.id, "MOVIE");
                 // Resume from the saved position when one is set.
                 if (((Number) mutableState2.getValue()).longValue() > 0L) {
                     long resumePositionMs = ((Number) mutableState2.getValue()).longValue();
