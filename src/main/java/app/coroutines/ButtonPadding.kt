@@ -1,4 +1,4 @@
 package app.coroutines
 
-/** The button elevation adapter [j0_2] under this name; ButtonDefaults.padding makes this class. */
-class ButtonPadding(real: androidx.compose.material3.ButtonElevation) : j0_2(real)
+/** The button elevation adapter [j0_2] under this name (a BorderSpec); ButtonDefaults.padding makes this class. */
+class ButtonPadding(real: androidx.compose.material3.ButtonElevation) : BorderSpec(real)
