@@ -1,8 +1,8 @@
 // Stand-in for Firebase's heartbeat storage (firebase-common's HeartBeatInfoStorage, which no
 // registry here serves): the shrunk code writes its keys in preference edits (SeriesQuery's and
-// ActionLambda's default kinds). b = the global heartbeat time ("fire-global"), d = the last
-// stored date ("last-used-date"); d(preferences, date) is the bookkeeping after a date is stored,
-// and the stand-in keeps no heartbeats to clear.
+// ActionLambda's default kinds). b = the global heartbeat time, d = the last stored date (key names
+// of the stand-in's own); d(preferences, date) is the bookkeeping after a date is stored, and the
+// stand-in keeps no heartbeats to clear.
 package yc
 
 import androidx.datastore.preferences.core.longPreferencesKey
@@ -14,9 +14,9 @@ class g_2 {
 
     companion object {
         @JvmField
-        val b = longPreferencesKey("fire-global")
+        val b = longPreferencesKey("heartbeat_time")
 
         @JvmField
-        val d = stringPreferencesKey("last-used-date")
+        val d = stringPreferencesKey("heartbeat_date")
     }
 }
