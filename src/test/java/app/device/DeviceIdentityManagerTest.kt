@@ -48,14 +48,18 @@ class DeviceIdentityManagerTest {
         DeviceIdentityManager(context).also { runBlocking { it.initialize() } }
 
     /** Snapshots reach the listener on the main looper, which may be attached after the test last idled it. */
-    private fun DeviceIdentityManager.awaitState(match: (PremiumState) -> Boolean): PremiumState = runBlocking {
+    private fun awaitMain(done: () -> Boolean) = runBlocking {
         withTimeout(30_000) {
-            while (!match(premiumState.value)) {
+            while (!done()) {
                 shadowOf(Looper.getMainLooper()).idle()
                 delay(10)
             }
-            premiumState.value
         }
+    }
+
+    private fun DeviceIdentityManager.awaitState(match: (PremiumState) -> Boolean): PremiumState {
+        awaitMain { match(premiumState.value) }
+        return premiumState.value
     }
 
     private fun document(dim: DeviceIdentityManager) =
@@ -130,9 +134,8 @@ class DeviceIdentityManagerTest {
 
         runBlocking { document(dim).update(mapOf("premium" to true, "status" to "active")).await() }
         viewModel.activate()
-        shadowOf(Looper.getMainLooper()).idle()
+        awaitMain { viewModel.premiumState.value.isPremium }
 
-        assertTrue(viewModel.premiumState.value.isPremium)
         assertEquals("Premium is active", viewModel.activationResult.value?.message)
     }
 }
