@@ -22,7 +22,7 @@ import snapshots.SnapshotGlobals
 import textstyle.TextFlags
 import textstyle.TextIndentValue
 import textstyle.TextTransform
-import textunit.TextUnitValue
+import textunit.*
 
 /**
  * Each arity is an independent mapping, and p1 is cast to the type its branch expects.

@@ -1,0 +1,13 @@
+package app.search
+
+import app.model.ContentType
+
+/** One search hit (channel, movie or series). */
+data class SearchResult(
+    @JvmField val id: Long,
+    @JvmField val type: ContentType,
+    @JvmField val name: String,
+    @JvmField val subtitle: String?,
+    @JvmField val imageUrl: String,
+    @JvmField val streamUrl: String?
+)

@@ -1,0 +1,3 @@
+package holders
+
+typealias ValueHolder = java.lang.ref.Reference<*>
