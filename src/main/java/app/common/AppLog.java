@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.pipeline.ListFactory;
 
-import callbacks.StringTransform;
+import app.runner.MappingFunction;
 
 import collections.ArraysKt___ArraysJvm;
 import collections.CollectionJoinKt;
@@ -166,7 +166,7 @@ public final class AppLog {
                     String query = uri.getQuery();
                     query.getClass();
                     Iterable params = Strings.split(query, new String[]{"&"}, 6);
-                    return base + "?" + CollectionJoinKt.joinToString(params, "&", null, null, new StringTransform(16), 30);
+                    return base + "?" + CollectionJoinKt.joinToString(params, "&", null, null, (kotlin.jvm.functions.Function1) new MappingFunction(16), 30);
                 }
                 return base;
             }
