@@ -1,23 +1,36 @@
 // SuspendLambda is internal to the standard library.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
 
 package androidx.room
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import browse.BrowseViewModel
+import androidx.compose.animation.core.SeekableTransitionState
+import kotlinx.coroutines.flow.mapLatest
+import androidx.compose.foundation.MagnifierNode
+import androidx.compose.foundation.PlatformMagnifier
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.runtime.withFrameMillis
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl
+import androidx.compose.ui.node.DelegatableNode
+import androidx.compose.ui.relocation.bringIntoView
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.FlowCollector
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.room.TriggerBasedInvalidationTracker
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import entries.EntriesViewModel
 import jobs.JobSlot
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
 import lambdas.ResultCollector
 import lambdas.ScopeBlock
 import lambdas.TransformBlock
 import loader.LoaderCollector
 import loader.LoaderViewModel
 import model.StoredItems
-import app.coroutines.m7_2
-import of.p1_2
 import overview.OverviewViewModel
 import providers.SnapshotReader
 import app.ui2.SearchViewModel
@@ -29,7 +42,7 @@ import work.WorkRunner
  * One SuspendLambda that carries many two-argument suspend lambdas; field a picks the body and c
  * holds its single captured value, so each case casts c to its own type.
  */
-class w0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
+open class w0_2 : ve.i_2, Function2<Any?, Any?, Any?> {
 
     /**
      * Used for every case except 1; the state machine label b starts at 0, so the body runs from
@@ -47,7 +60,7 @@ class w0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
      * Case 1 only: here b is not a resume label but an index carried into the body, and it is
      * copied again on every create.
      */
-    public constructor(capturedArg: b0.b0_2, label: Int, completion: Continuation<Any?>?) : super(
+    public constructor(capturedArg: LazyGridState, label: Int, completion: Continuation<Any?>?) : super(
         2,
         completion
     ) {
@@ -76,7 +89,7 @@ class w0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         when (a) {
             0 -> return w0_2(c, completion as Continuation<Any?>, 0)
             // Passes b through so the copy keeps the index given at construction.
-            1 -> return w0_2(c as b0.b0_2, b, completion as Continuation<Any?>)
+            1 -> return w0_2(c as LazyGridState, b, completion as Continuation<Any?>)
             2 -> return w0_2(
                 c,
                 completion as Continuation<Any?>,
@@ -188,10 +201,21 @@ class w0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
     }
 
+    /** Runs a suspend call on this lambda's continuation (the state machine's resume point). */
+    private fun call(block: suspend () -> Any?): Any? = block.startCoroutineUninterceptedOrReturn(this)
+
+    /** A private field of the library node whose lambda body this case is. */
+    private fun Any.field(name: String): Any? =
+        javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
+
+    /** The library's own collector class for a case's flow (a private lambda class of the library). */
+    private fun collector(name: String, vararg args: Any?): FlowCollector<Any?> =
+        Class.forName(name).declaredConstructors.single().apply { isAccessible = true }.newInstance(*args) as FlowCollector<Any?>
+
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         when (a) {
             0 -> {
-                val block: f1_2 = c as f1_2
+                val block = c as TriggerBasedInvalidationTracker
                 // Label 0 is the first entry; label 1 is the resume after block.f suspended; any
                 // other label is an illegal resume.
                 when (b) {
@@ -201,7 +225,7 @@ class w0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // The label is set before the call so a resume comes back in the label 1
                         // branch.
                         b = 1
-                        val obj = block.f(this)
+                        val obj = call { block.syncTriggers() }
                         if (obj === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -219,21 +243,9 @@ class w0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             1 -> {
                 result.getOrThrow()
-                val it = c as b0.b0_2
-                val cap = it.b
+                val it = c as LazyGridState
                 // Here b holds the index handed to the second constructor, not a resume label.
-                val s: Int = b
-                // The reset is only done if the current first value differs from s or the second
-                // value is not 0; setting the same pair again skips it.
-                if (cap.b.f() != s || cap.c.f() != 0) {
-                    it.k.d()
-                }
-                // Stores the index with offset 0, then clears e.
-                it.b.a(s, 0)
-                it.b.e = null
-                val remeasurement = it.h
-                // The remeasure step runs only when h is set.
-                remeasurement?.k()
+                it.snapToItemIndexInternal(b, 0, true)
                 return Unit
             }
             2 -> {
@@ -244,12 +256,7 @@ class w0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         b = 1
                         // collect suspends for as long as the flow emits, so this body usually
                         // ends only by cancellation or when the flow completes.
-                        val obj = it.repository.source.observe().collect(
-                            ResultCollector(
-                                it,
-                                2
-                            ), this
-                        )
+                        val obj = rf.g0_2.h(ResultCollector(it, 2), it.appPreferences.observe(), this)
                         if (obj === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -320,16 +327,8 @@ class w0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // The SnapshotReader source and the TransformBlock stage are combined by
                         // rf.g0_2.p, and LoaderCollector collects the result until this scope
                         // ends.
-                        if (rf.g0_2.p(
-                                r0.v_2.z(SnapshotReader(viewModel, 12)),
-                                aa.w_2(
-                                    TransformBlock(
-                                        viewModel,
-                                        null,
-                                        25
-                                    ) as Function2<*, *, *>, null as Continuation<*>?
-                                )
-                            ).b(LoaderCollector(viewModel), this) === COROUTINE_SUSPENDED
+                        if (rf.g0_2.h(LoaderCollector(viewModel), r0.v_2.z(SnapshotReader(viewModel, 12)).mapLatest(
+                                TransformBlock(viewModel, null, 25)), this) === COROUTINE_SUSPENDED
                         ) {
                             return COROUTINE_SUSPENDED
                         }
@@ -368,19 +367,16 @@ class w0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             7 -> {
-                val vm = c as m7_2
+                val vm = c as Modifier.Node
                 when (b) {
                     0 -> {
                         result.getOrThrow()
                         // A fresh holder is made per run and shared only with the collector built
                         // with k(5, ...).
-                        val ref = kotlin.jvm.internal.w_2()
+                        val ref = kotlin.jvm.internal.Ref.IntRef()
                         b = 1
-                        if (vm.z.a().b(
-                                k(
-                                    5, ref, vm
-                                ), this
-                            ) === COROUTINE_SUSPENDED
+                        if (rf.g0_2.h(collector("androidx.compose.material3.ThumbNode\$onAttach\$1\$1", ref, vm),
+                                (vm.field("interactionSource") as InteractionSource).interactions, this) === COROUTINE_SUSPENDED
                         ) {
                             return COROUTINE_SUSPENDED
                         }
@@ -422,11 +418,7 @@ class w0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         result.getOrThrow()
                         b = 1
-                        if (viewModel.repository.source.observe().collect(
-                                ResultCollector(
-                                    viewModel, 5
-                                ), this
-                            ) === COROUTINE_SUSPENDED
+                        if (rf.g0_2.h(ResultCollector(viewModel, 5), viewModel.uiState.observe(), this) === COROUTINE_SUSPENDED
                         ) {
                             return COROUTINE_SUSPENDED
                         }
@@ -461,7 +453,7 @@ class w0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return null
             }
             11 -> {
-                val state = c as r0.z0_2
+                val state = c as androidx.compose.runtime.MutableState<Any?>
                 when (b) {
                     0 -> {
                         result.getOrThrow()
@@ -478,7 +470,7 @@ class w0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return null
                     }
                 }
-                state.setValue(false)
+                state.value = false
                 return Unit
             }
             12 -> {
@@ -487,11 +479,7 @@ class w0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         result.getOrThrow()
                         b = 1
-                        if (viewModel.repository.source.observe().collect(
-                                ResultCollector(
-                                    viewModel, 9
-                                ), this
-                            ) === COROUTINE_SUSPENDED
+                        if (rf.g0_2.h(ResultCollector(viewModel, 9), viewModel.repository.observe(), this) === COROUTINE_SUSPENDED
                         ) {
                             return COROUTINE_SUSPENDED
                         }
@@ -505,12 +493,13 @@ class w0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             13 -> {
-                val target = c as t.w0_2
+                val target = c as SeekableTransitionState<*>
                 when (b) {
                     0 -> {
                         result.getOrThrow()
                         b = 1
-                        if (t.w0_2.w(target, this) === COROUTINE_SUSPENDED) {
+                        if (target.javaClass.getDeclaredMethod("runAnimations", Continuation::class.java)
+                                .apply { isAccessible = true }.invoke(target, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -528,11 +517,7 @@ class w0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         result.getOrThrow()
                         b = 1
-                        if (viewModel.repository.source.observe().collect(
-                                ResultCollector(
-                                    viewModel, 10
-                                ), this
-                            ) === COROUTINE_SUSPENDED
+                        if (rf.g0_2.h(ResultCollector(viewModel, 10), viewModel.repository.observe(), this) === COROUTINE_SUSPENDED
                         ) {
                             return COROUTINE_SUSPENDED
                         }
@@ -546,21 +531,18 @@ class w0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             15 -> {
-                val viewModel = c as u.t_2
+                val viewModel = c as Modifier.Node
                 when (b) {
                     0 -> {
                         result.getOrThrow()
                         // Three separate holders are made per run and passed to one collector, so
                         // the values it keeps live only for this collection.
-                        val first = kotlin.jvm.internal.w_2()
-                        val second = kotlin.jvm.internal.w_2()
-                        val third = kotlin.jvm.internal.w_2()
+                        val first = kotlin.jvm.internal.Ref.IntRef()
+                        val second = kotlin.jvm.internal.Ref.IntRef()
+                        val third = kotlin.jvm.internal.Ref.IntRef()
                         b = 1
-                        if (viewModel.z.a().b(
-                                y0_2(
-                                    first, second, third, viewModel, 3
-                                ), this
-                            ) === COROUTINE_SUSPENDED
+                        if (rf.g0_2.h(collector("androidx.compose.foundation.DefaultDebugIndication\$DefaultDebugIndicationInstance\$onAttach\$1\$1", first, second, third, viewModel),
+                                (viewModel.field("interactionSource") as InteractionSource).interactions, this) === COROUTINE_SUSPENDED
                         ) {
                             return COROUTINE_SUSPENDED
                         }
@@ -574,12 +556,12 @@ class w0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             16 -> {
-                val v = c as u.z_2
+                val v = c as DelegatableNode
                 when (b) {
                     0 -> {
                         result.getOrThrow()
                         b = 1
-                        if (db.g_2.B(v, null, this) === COROUTINE_SUSPENDED) {
+                        if (call { v.bringIntoView(null) } === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -592,7 +574,7 @@ class w0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             17 -> {
-                val it = c as u.s0_2
+                val it = c as MagnifierNode
                 val state = b
                 // Label 1 is the resume after waiting on the channel; labels 0 and 2 first do the
                 // shared work before waiting on the channel.
@@ -603,9 +585,9 @@ class w0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                             result.getOrThrow()
                             // After a resume at label 2 the frame wait is over, so the pending
                             // work is run.
-                            val pending = it.E
+                            val pending = it.field("magnifier")
                             if (pending != null) {
-                                (pending as u.e1_2).d()
+                                (pending as PlatformMagnifier).updateContent()
                             }
                         }
                         else -> {
@@ -614,10 +596,10 @@ class w0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
                     // With no channel the loop runs without waiting on it.
-                    val channel = it.J
+                    val channel = it.field("drawSignalChannel") as Channel<*>?
                     if (channel != null) {
                         b = 1
-                        if (channel.c(this) === COROUTINE_SUSPENDED) {
+                        if (call { channel.receive() } === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -629,12 +611,9 @@ class w0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 while (true) {
                     // Waits for one frame of the clock in the coroutine context before running the
                     // pending work; label 2 marks that resume point.
-                    if (it.E != null) {
-                        val tick = u.i_2.e
+                    if (it.field("magnifier") != null) {
                         b = 2
-                        if (r0.v_2.q(this.context).V(
-                                r0.w0_2(tick), this
-                            ) === COROUTINE_SUSPENDED
+                        if (call { withFrameMillis { } } === COROUTINE_SUSPENDED
                         ) {
                             // A break here means suspended; the label set before the call decides
                             // where the resume comes in.
@@ -642,15 +621,15 @@ class w0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                         // E is read again after the wait because it may have changed or been
                         // cleared.
-                        val pending = it.E
+                        val pending = it.field("magnifier")
                         if (pending != null) {
-                            (pending as u.e1_2).d()
+                            (pending as PlatformMagnifier).updateContent()
                         }
                     }
-                    val channel = it.J
+                    val channel = it.field("drawSignalChannel") as Channel<*>?
                     if (channel != null) {
                         b = 1
-                        if (channel.c(this) === COROUTINE_SUSPENDED) {
+                        if (call { channel.receive() } === COROUTINE_SUSPENDED) {
                             break
                         }
                     }
@@ -662,11 +641,9 @@ class w0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         result.getOrThrow()
                         // The captured value is typed as of.t_2 and used as p1_2.
-                        val job: p1_2 = c as of.t_2
+                        val job = c as kotlinx.coroutines.Job
                         b = 1
-                        val obj = job.o(
-                            this
-                        )
+                        val obj = call { job.join() }
                         if (obj === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -680,13 +657,13 @@ class w0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
             }
             else -> {
-                val node = c as w1.e0_2
+                val node = c as SuspendingPointerInputModifierNodeImpl
                 when (b) {
                     0 -> {
                         result.getOrThrow()
                         // A set B takes priority over the handler C; the label, 1 or 2, records
                         // which of the two was called.
-                        val block = node.B
+                        val block = node.field("_deprecatedPointerInputHandler")
                         if (block != null) {
                             b = 1
                             if ((block as Function2<Any?, Any?, Any?>).invoke(
@@ -696,11 +673,9 @@ class w0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 return COROUTINE_SUSPENDED
                             }
                         } else {
-                            val handler: PointerInputEventHandler = node.C
+                            val handler = node.field("_pointerInputEventHandler") as PointerInputEventHandler
                             b = 2
-                            if (handler.invoke(
-                                    node, this
-                                ) === COROUTINE_SUSPENDED
+                            if (call { with(handler) { node.invoke() } } === COROUTINE_SUSPENDED
                             ) {
                                 return COROUTINE_SUSPENDED
                             }
