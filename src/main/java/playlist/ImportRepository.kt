@@ -146,6 +146,12 @@ class PlaylistSyncRepository(
     fun getPlaylists(): EpgFlowAdapter =
         EpgFlowAdapter(database.observeAll(), 1)
 
+    /** getPlaylists() under the name the playlists view model calls (store.d()). */
+    fun d(): EpgFlowAdapter = getPlaylists()
+
+    /** The active playlist's channel groups (the live TV view model's dao.observeGroups()). */
+    fun observeGroups() = channelDao.observeGroups()
+
     suspend fun getPlaylist(playlistId: Long) =
         database.loadById(playlistId)?.let { androidx.room.l0.g(it) }
 

@@ -22,4 +22,9 @@ class EpgTimestampSource(
         ) as ReadingRow?
         return reading?.position ?: 0L
     }
+
+    /** The 50 most recently watched items, newest first; re-emitted when the history changes. */
+    fun getHistory(): EpgFlowAdapter = EpgFlowAdapter(
+        app.image.RoomQueryHelper.query((source as RoomDaoHolderAltImpl).database, arrayOf("watch_history"), app.runner.MappingFunction(14)), 3
+    )
 }

@@ -1,5 +1,11 @@
 package app.prefs;
 
+import app.live.LiveRepository;
+import app.playlist.PlaylistSyncRepository;
+
 /** The search view model's active playlist (app.domain.PlaylistAdapter). */
-public interface AppPreferences {
+public abstract class AppPreferences extends LiveRepository {
+    protected AppPreferences(PlaylistSyncRepository repository) {
+        super(repository);
+    }
 }
