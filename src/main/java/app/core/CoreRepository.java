@@ -1,5 +1,0 @@
-package app.core;
-
-/** The parental-control view model's active playlist (app.domain.PlaylistAdapter). */
-public interface CoreRepository {
-}
