@@ -62,7 +62,7 @@ public final class EpgProgramsQuery implements Function1 {
       }
       case 1: {
          // The argument must be a j2.k here; any other type fails with ClassCastException.
-         j2.k semantics = (j2.k) arg;
+         androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
          j2.v_2.b(semantics, this.text);
          j2.v_2.c(semantics, 5);
          return Unit.INSTANCE;
