@@ -1,6 +1,7 @@
 package app.playlist2
 
 import androidx.compose.runtime.MutableState
+import app.domain.ChannelRepoAdapter
 import app.playlist3.SettingsViewModel
 import com.renrator.castoiptv.R
 import kotlinx.coroutines.CoroutineScope
@@ -37,7 +38,7 @@ internal class PlaylistStatusLambda(
                 val viewModel = block as SettingsViewModel
                 // Surrounding whitespace is trimmed before the name is stored.
                 val name = (state as String).trim()
-                viewModel.repository.local.playlistDao.renamePlaylist(name, value)
+                (viewModel.repository as ChannelRepoAdapter).renamePlaylist(name, value)
                 val message = viewModel.context.getString(R.string.playlist_renamed)
                 // The message is emitted only after the rename call returns.
                 viewModel.messages.emit(message)
