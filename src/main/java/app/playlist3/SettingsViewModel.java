@@ -42,7 +42,7 @@ public final class SettingsViewModel extends x0_2 {
         this.remoteRepository = remoteRepository;
         this.session = session;
         this.auth = authUseCase;
-        this.uiState = g0_2.o(userManager.getStore().getPlaylists(), s0_2.i(this), j0_2.b, qe.s_2.a);
+        this.uiState = g0_2.o(userManager.store.d(), s0_2.i(this), j0_2.b, qe.s_2.a);
         // The flow created here is not kept, so it has no effect on this model.
         g0_2.c(qe.t_2.a);
         // Event flow with a buffer of 7; eventSource is its read-only view for collectors.
@@ -60,7 +60,7 @@ public final class SettingsViewModel extends x0_2 {
     }
 
     public final Database getPlaylistRepository() {
-        return session.getStore().getDatabase();
+        return session.store.getDatabase();
     }
 
     public final Object activatePlaylist(long playlistId, Continuation continuation) {
