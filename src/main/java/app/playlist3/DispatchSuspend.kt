@@ -1,6 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.playlist3
 
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.material3.FloatingActionButtonElevationAnimatable
 import androidx.compose.material3.SnackbarHostState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Kind 0 expects a DeleteContinuation and a SnackbarHostState; any other kind casts to the
@@ -12,11 +18,17 @@ suspend fun DispatchSuspend(kind: Int, owner: Any, payload: Any) {
         val snackbarHostState = payload as SnackbarHostState
         // Shows every message emitted by the owner; never completes
         owner.messages.collect { message ->
-            snackbarHostState.showSnackbar(message)
+            snackbarHostState.showSnackbar(message as String)
         }
     } else {
-        val dispatcher = owner as o0.v1_2
-        val action = payload as y.h_2
-        dispatcher.a(action)
+        val dispatcher = owner as FloatingActionButtonElevationAnimatable
+        val action = payload as Interaction
+        dispatcher.animateElevation(action)
     }
+}
+
+/** The function above as the effect block the playlists screen remembers (owner, payload, completion, kind). */
+class DispatchSuspend(private val owner: Any, private val payload: Any, completion: Continuation<*>?, private val kind: Int) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = DispatchSuspend(kind, owner, payload)
 }

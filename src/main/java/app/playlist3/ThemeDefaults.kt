@@ -12,6 +12,7 @@ object ThemeDefaults {
     val onSurfaceColor: Color get() = c(ui.style.ThemeDefaults.onSurfaceColor)
     val outlineColor: Color get() = c(ui.style.ThemeDefaults.outlineColor)
     val tertiaryColor: Color get() = c(ui.style.ThemeDefaults.tertiaryColor)
+    val secondaryColor: Color get() = c(ui.style.ThemeDefaults.secondaryColor)
     val onErrorColor: Color get() = c(ui.style.ThemeDefaults.tertiaryColor)
 
     val titleStyle get() = ui.style.ThemeDefaults.titleStyle.real
@@ -19,5 +20,6 @@ object ThemeDefaults {
     val labelStyle get() = ui.style.ThemeDefaults.labelStyle.real
     val buttonStyle get() = ui.style.ThemeDefaults.buttonStyle.real
     val overlineStyle get() = ui.style.ThemeDefaults.overlineStyle.real
+    val captionStyle get() = ui.style.ThemeDefaults.captionStyle.real
     val iconSpacing = 12.dp
 }

@@ -12,7 +12,7 @@ import androidx.compose.ui.res.stringResource
 import app.model.Movie
 import app.model.Series
 import com.renrator.castoiptv.R
-import ui.style.ThemeDefaults
+import app.playlist3.ThemeDefaults
 
 // kind selects which piece of the series, movie or playlist header is drawn
 class ContentSectionLambda(private val state: State<Any?>, private val kind: Int) {
