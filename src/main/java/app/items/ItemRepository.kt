@@ -10,4 +10,10 @@ class ItemRepository(
     @JvmField val seriesRepository: SeriesRepository,
     @JvmField val contentDao: ContentDao,
     @JvmField val epgDataSource: EpgDataSource,
-) : ContentRepository
+) : ContentRepository {
+    override suspend fun searchChannels(query: String, playlistId: Long) = seriesRepository.getChannels(query, playlistId)
+
+    override suspend fun searchMovies(query: String, playlistId: Long) = contentDao.getMoviesByCategory(query, playlistId)
+
+    override suspend fun searchSeries(query: String, playlistId: Long) = epgDataSource.getProgramsForChannel(query, playlistId)
+}

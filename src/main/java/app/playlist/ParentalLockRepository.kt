@@ -21,6 +21,9 @@ class ParentalLockRepository(database: ChannelWriteDaoBase) {
             this, 1)
     }
 
+    /** The playlist's locks of one content type (CHANNEL, MOVIE, SERIES). */
+    fun observeByType(type: String, playlistId: Long): l_2 = observeLock(type, playlistId)
+
     // Updates the lock stored under the normalized category name, or inserts a new one.
     suspend fun setParentalLock(category: String, type: String, playlistId: Long) {
         // Lookup and update both use the trimmed, lowercased name, so " News" and "news" share one

@@ -3,6 +3,7 @@ package app.search
 import androidx.lifecycle.ViewModel
 import app.catalog.CatalogViewModel
 import app.overview.OverviewViewModel
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
@@ -11,6 +12,7 @@ class CombineSuspendLambda(
     private val kind: Int,
     private val viewModel: ViewModel
 ) : suspend (FlowCollector<Any?>, Long) -> Unit {
+    constructor(kind: Int, viewModel: ViewModel, completion: Continuation<*>?) : this(kind, viewModel)
 
     override suspend fun invoke(collector: FlowCollector<Any?>, id: Long) {
         // The kind chooses the view model cast, so a view model of another type than the kind

@@ -18,7 +18,7 @@ class FetchSuspendLambda(
     override suspend fun invoke(scope: CoroutineScope) {
         // Kind 0 follows the dao stream; any other kind follows the search query.
         if (kind == 0) {
-            viewModel.preferences.dao.observe().collect(ViewModelCollector(viewModel, 1))
+            viewModel.preferences.dao.getPlaylists().collect(ViewModelCollector(viewModel, 1))
         } else {
             // Waits for typing to settle, drops repeats of the same query, and collectLatest
             // cancels the previous handling when a newer query arrives.

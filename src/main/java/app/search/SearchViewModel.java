@@ -57,11 +57,11 @@ public final class SearchViewModel extends x0_2 {
        // first time.
        this.uiState = g0_2.o(settingsFlow, scope, j0_2.a, defaultSettings);
        // The results start as qe.t_2.a and are recomputed each time refreshState changes.
-       this.results = g0_2.o(g0_2.p(new FlowAdapter(this.refreshState, 0), new FetchSuspendLambda(0, this, null)), s0_2.i(this), j0_2.b, qe.t_2.a);
+       this.results = g0_2.o(g0_2.p(new FlowAdapter(this.refreshState, 0), new CombineSuspendLambda(0, this, null)), s0_2.i(this), j0_2.b, qe.t_2.a);
        // Both jobs start when the view model is built and share its lifecycle scope; the last
        // argument, 3, is passed as given.
-       d0_2.x(s0_2.i(this), null, new SearchJob(this, null, 0), 3);
-       d0_2.x(s0_2.i(this), null, new SearchJob(this, null, 1), 3);
+       d0_2.x(s0_2.i(this), null, new FetchSuspendLambda(0, this), 3);
+       d0_2.x(s0_2.i(this), null, new FetchSuspendLambda(1, this), 3);
    }
 
    /**

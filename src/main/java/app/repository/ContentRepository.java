@@ -1,5 +1,0 @@
-package app.repository;
-
-/** The search view model's content (app.items.ItemRepository). */
-public interface ContentRepository {
-}
