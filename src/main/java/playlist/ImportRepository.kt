@@ -149,6 +149,9 @@ class PlaylistSyncRepository(
     /** getPlaylists() under the name the playlists view model calls (store.d()). */
     fun d(): EpgFlowAdapter = getPlaylists()
 
+    /** getPlaylists() under the name the history view model calls (dao.historyFlow()). */
+    fun historyFlow(): EpgFlowAdapter = getPlaylists()
+
     /** The active playlist's channel groups (the live TV view model's dao.observeGroups()). */
     fun observeGroups() = channelDao.observeGroups()
 

@@ -23,4 +23,9 @@ object d_2 {
     @JvmStatic
     fun j(db: RoomDatabase, query: Any, continuation: Continuation<Any?>, isReadOnly: Boolean, inTransaction: Boolean): Any? =
         suspend { j(db, query, isReadOnly, inTransaction) }.startCoroutineUninterceptedOrReturn(continuation)
+
+    /** The same under DBUtil's own name (HistoryLoadSuspendLambda imports this class as DbUtil). */
+    @JvmStatic
+    fun performSuspending(db: RoomDatabase, query: Any, continuation: Continuation<Any?>, isReadOnly: Boolean, inTransaction: Boolean): Any? =
+        j(db, query, continuation, isReadOnly, inTransaction)
 }

@@ -1,14 +1,15 @@
 package app.history
 
 import app.ui.ErrorUtils
-import a1.TransactionBlock
+import app.runner.MappingFunction as TransactionBlock
 import app.lambda.StateCollector
 import app.data.ops.HistoryDaoImpl
 import df.Function2
 import ff.CoroutineUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
-import u5.DbUtil
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import u5.d_2 as DbUtil
 import ue.a_2 as CoroutineSingletons
 import ve.ContinuationImpl2
 
@@ -18,7 +19,7 @@ import ve.ContinuationImpl2
  */
 class HistoryLoadSuspendLambda(
     val owner: HomeViewModel,
-    completion: Continuation<Any?>,
+    completion: Continuation<Any?>?,
     val variant: Int
 ) :
     ContinuationImpl2(2, completion),
@@ -51,7 +52,7 @@ class HistoryLoadSuspendLambda(
                         this.label = 1
                         // Collecting a flow normally suspends until the flow completes or the
                         // scope is cancelled, so label 1 is reached only after that.
-                        if (history.collect(collector, this) === coroutineSuspended) {
+                        if ((suspend { history.collect(collector) }).startCoroutineUninterceptedOrReturn(this) === coroutineSuspended) {
                             return coroutineSuspended
                         }
                     }
@@ -74,12 +75,12 @@ class HistoryLoadSuspendLambda(
                 when (this.label) {
                     0 -> {
                         CoroutineUtils.throwOnFailure(result)
-                        val repository = this.owner.epgSource
+                        val repository = this.owner.epgTimestampSource
                         this.label = 1
                         // Runs the transaction on the history database; reaching label 1 after the
                         // suspend only checks for failure, since the result itself is not used.
                         val outcome = DbUtil.performSuspending(
-                            (repository.dao as HistoryDaoImpl).database,
+                            (repository.source as HistoryDaoImpl).database,
                             TransactionBlock(15),
                             this,
                             false,

@@ -7,7 +7,7 @@ import app.data.entity.ReadingRow
 import app.model.ContentType
 
 class EpgTimestampSource(
-    private val source: AltDaoContract
+    val source: AltDaoContract
 ) {
     /**
      * Returns 0 when no row exists for this playlist and content type, which callers can treat as

@@ -1,8 +1,8 @@
 package app.search
 
 import androidx.lifecycle.ViewModel
-import app.catalog.CatalogViewModel
-import app.overview.OverviewViewModel
+import app.history.HomeViewModel as CatalogViewModel
+import app.settings.SettingsScreenViewModel as OverviewViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
@@ -19,7 +19,7 @@ class CombineSuspendLambda(
         // expects throws a ClassCastException.
         val (dao, transform) = when (kind) {
             0 -> (viewModel as TvFavoritesViewModel).settings to CountsTransform(0)
-            1 -> (viewModel as CatalogViewModel).dao to CountsTransform(1)
+            1 -> (viewModel as CatalogViewModel).parentalLockRepository to CountsTransform(1)
             else -> (viewModel as OverviewViewModel).dao to CountsTransform(2)
         }
         // Emits the per-type flows for the collected id, combined into one value

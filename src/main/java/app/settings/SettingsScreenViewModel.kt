@@ -1,0 +1,41 @@
+package app.settings
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.billing.BillingManager
+import app.device.DeviceIdentityManager
+import app.dispatch.Scheduler
+import app.live.LiveChannelsSource
+import app.live.LiveRepository
+import app.model.AppSettings
+import app.playlist.ContentDao
+import app.playlist.EpgDataSource
+import app.playlist.ParentalLockRepository
+import app.playlist.SeriesRepository
+import app.playlist.SettingsRepository
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
+
+/**
+ * The home hub's view model (the main route): the active playlist, the watch history it continues
+ * from, the settings, and the repositories, premium and device state the hub reads.
+ */
+class SettingsScreenViewModel(
+    @JvmField val repository: LiveRepository,
+    @JvmField val history: LiveChannelsSource,
+    @JvmField val scheduler: Scheduler,
+    @JvmField val dao: ParentalLockRepository,
+    @JvmField val settingsRepository: SettingsRepository,
+    @JvmField val seriesRepository: SeriesRepository,
+    @JvmField val contentDao: ContentDao,
+    @JvmField val epgDataSource: EpgDataSource,
+    @JvmField val billingManager: BillingManager,
+    @JvmField val deviceIdentityManager: DeviceIdentityManager,
+) : ViewModel() {
+    /** Continue watching: the most recent history entries, empty until the first load. */
+    @JvmField
+    val recentItems = history.get().stateIn(viewModelScope, SharingStarted.Lazily, emptyList<Any?>())
+
+    @JvmField
+    val settingsState = settingsRepository.observeSettings().stateIn(viewModelScope, SharingStarted.Eagerly, AppSettings())
+}
