@@ -1,9 +1,9 @@
 package app.player
 
-import app.data.ops.FavoriteCheckQuery
-import app.data.ops.FavoriteDaoImpl
+import app.data.ops.DatabaseQuery as FavoriteCheckQuery
+import app.data.ops.ParentalLockDao as FavoriteDaoImpl
 import app.image.RoomQueryHelper
-import app.lambda.SingleValue
+import kotlinx.coroutines.flow.flowOf
 import app.model.ContentType
 
 class FavoriteQueryAction(private val repository: Repository) {
@@ -20,11 +20,11 @@ class FavoriteQueryAction(private val repository: Repository) {
                 "SERIES_EPISODE" -> ContentType.SERIES_EPISODE
                 else -> ContentType.CHANNEL
             }
-            val dao = repository.settings.dao as FavoriteDaoImpl
+            val dao = repository.settings.settingsDao as FavoriteDaoImpl
             // The flow is tied to the "favorites" table, so changes to that table trigger the
             // check again.
-            RoomQueryHelper.createFlow(dao.db, arrayOf("favorites"), FavoriteCheckQuery(1, contentType.name, channelId))
+            RoomQueryHelper.createFlow(dao.database, arrayOf("favorites"), FavoriteCheckQuery(1, contentType.name, channelId))
         } else {
-            SingleValue(false, 2)
+            flowOf(false)
         }
 }

@@ -11,9 +11,7 @@ class FavoriteSyncAction(
 
     suspend operator fun invoke() {
         val syncer = repository.syncer
-        // The cast fails if the flag state holds anything other than a Boolean, so that state must
-        // always be set to one.
-        val currentState = repository.flags.state.value as Boolean
+        val currentState = repository.isPlaying.value
         syncer.sync(channelId, type, position, currentState)
     }
 }

@@ -27,4 +27,17 @@ class EpgTimestampSource(
     fun getHistory(): EpgFlowAdapter = EpgFlowAdapter(
         app.image.RoomQueryHelper.query((source as RoomDaoHolderAltImpl).database, arrayOf("watch_history"), app.runner.MappingFunction(14)), 3
     )
+
+    /** Adds the item to the history; its earlier row (same item and type) is replaced. */
+    suspend fun addToHistory(row: ReadingRow) {
+        val dao = source as RoomDaoHolderAltImpl
+        dao.database.execute(app.data.ops.ActionLambda(9, dao, row), false, true)
+    }
+
+    /** Saves the position and duration reached in the item's history row, stamped now. */
+    suspend fun updateProgress(itemId: Long, contentType: ContentType, position: Long, duration: Long) {
+        (source as RoomDaoHolderAltImpl).database.execute(
+            app.data.ops.WatchHistoryUpdate(position, duration, System.currentTimeMillis(), itemId, contentType.name), false, true
+        )
+    }
 }

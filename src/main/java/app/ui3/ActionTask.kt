@@ -144,7 +144,7 @@ class ActionTask private constructor(
                 if (favoritesView.value) {
                     val position = (repository.position.value as Number).toLong()
                     val streamId = repository.channelId.value as String
-                    val contentType = (repository.selection.type.value as Number).toLong()
+                    val contentType = repository.playlistId.value
                     // Nothing is saved unless both position and type are positive, so a zero or
                     // unset position is skipped.
                     if (position > 0L && contentType > 0L) {
