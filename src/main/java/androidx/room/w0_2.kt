@@ -31,7 +31,7 @@ import lambdas.TransformBlock
 import loader.LoaderCollector
 import loader.LoaderViewModel
 import model.StoredItems
-import overview.OverviewViewModel
+import app.settings.SettingsScreenViewModel as OverviewViewModel
 import providers.SnapshotReader
 import app.ui2.SearchViewModel
 import status.StatusViewModel
@@ -479,7 +479,7 @@ open class w0_2 : ve.i_2, Function2<Any?, Any?, Any?> {
                     0 -> {
                         result.getOrThrow()
                         b = 1
-                        if (rf.g0_2.h(ResultCollector(viewModel, 9), viewModel.repository.observe(), this) === COROUTINE_SUSPENDED
+                        if (rf.g0_2.h(ResultCollector(viewModel, 9), viewModel.repository.dao.getPlaylists(), this) === COROUTINE_SUSPENDED
                         ) {
                             return COROUTINE_SUSPENDED
                         }
