@@ -18,6 +18,11 @@ open class r0_2(private val real: MutableStateFlow<Any?>) : MutableStateFlow<Any
     override suspend fun collect(collector: FlowCollector<Any?>): Nothing = real.collect(collector)
 
     /** The state update behind value's setter: a null expect sets the value unconditionally. */
+    /** Sets the value (the live TV screen's group selection). */
+    fun i(value: Any?) {
+        real.value = value
+    }
+
     fun j(expect: Any?, update: Any?): Boolean =
         if (expect == null) {
             real.value = update

@@ -13,4 +13,9 @@ data class Channel(
     @JvmField val epgChannelId: String,
     @JvmField val channelNumber: Int,
     @JvmField val isFavorite: Boolean
-)
+) {
+    /** The names the live TV screen reads them by. */
+    @JvmField val group = groupTitle
+    @JvmField val url = streamUrl
+    @JvmField val logo = logoUrl
+}
