@@ -40,8 +40,16 @@ class HomeViewModelTest {
     @After
     fun close() = db.close()
 
+    private fun idleUntil(done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
     @Test
-    fun historyListsRecentItemsAndMarksThoseInLockedCategories() {
+    fun historyListsRecentItemsMarksThoseInLockedCategoriesAndClears() {
         val playlist = runBlocking { db.playlistDao().upsertPlaylist(PlaylistEntity(name = "p", type = "M3U", isActive = true)) }
         val sql = db.openHelper.writableDatabase
         for (group in listOf("News", "Kids")) {
@@ -63,13 +71,14 @@ class HomeViewModelTest {
             SeriesRepository(db.channelDao()), ContentDao(db.movieDao()), EpgDataSource(db.seriesDao(), db.playlistDao(), factory))
         // The screen collects the combined state; that starts the flows it is built from.
         model.viewModelScope.launch { model.series.collect {} }
-        val until = System.currentTimeMillis() + 5000
-        while ((model.series.value as Set<*>).isEmpty() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        idleUntil { (model.series.value as Set<*>).isNotEmpty() }
         // Newest first; the News channel (item 1) is in a locked category.
         assertEquals(listOf("c2", "c1"), (model.liveChannels.value as List<WatchHistoryItem>).map { it.name })
         assertEquals(setOf(1L), model.series.value)
+
+        // Clearing the history (the history screen's clear action) empties the list.
+        of.d0_2.x(model.viewModelScope, null, HistoryLoadSuspendLambda(model, null, 1), 3)
+        idleUntil { (model.liveChannels.value as List<*>).isEmpty() }
+        assertEquals(emptyList<WatchHistoryItem>(), model.liveChannels.value)
     }
 }
