@@ -1,10 +1,10 @@
 package app.content
 
-import app.common.MappingCollector
-import app.data.MovieLocalDataSource
-import app.data.db.MovieDaoImpl
-import app.data.db.MovieQueryCallable
-import app.data.room.QueryFlows
+import app.lambda.StageRunner as MappingCollector
+import app.playlist.ContentDao as MovieLocalDataSource
+import app.data.ops.PlaylistDao as MovieDaoImpl
+import app.data.ops.SeriesQuery as MovieQueryCallable
+import app.image.RoomQueryHelper as QueryFlows
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
@@ -23,7 +23,7 @@ class MovieQueryLambda(
                 // The flow is tied to the "movies" table, so it emits again whenever that table
                 // changes.
                 val movieFlow = QueryFlows.createFlow(
-                    ((viewModel.movieRepository.dataSource as MovieLocalDataSource).dao as MovieDaoImpl).database,
+                    ((viewModel.movieRepository.value as MovieLocalDataSource).database as MovieDaoImpl).database,
                     arrayOf("movies"),
                     MovieQueryCallable(9, movieId),
                 )
@@ -33,7 +33,7 @@ class MovieQueryLambda(
             1 -> {
                 val movieId = (value as Number).toLong()
                 val movieFlow = QueryFlows.createFlow(
-                    ((viewModel.movieDetailRepository.dataSource as MovieLocalDataSource).dao as MovieDaoImpl).database,
+                    ((viewModel.movieDetailRepository.value as MovieLocalDataSource).database as MovieDaoImpl).database,
                     arrayOf("movies"),
                     MovieQueryCallable(7, movieId),
                 )
@@ -44,7 +44,7 @@ class MovieQueryLambda(
                 val movieId = (value as Number).toLong()
                 // Favorites are looked up under the "MOVIE" type, so entries stored under other
                 // types for the same id are not observed.
-                val favoriteFlow = viewModel.favoritesDao.observeFavorite("MOVIE", movieId)
+                val favoriteFlow = viewModel.favoritesDao.observeLock("MOVIE", movieId)
                 collector.emitAll(favoriteFlow)
             }
         }

@@ -1,8 +1,9 @@
 package app.ui2
 
-import app.data.ops.SeriesDao
+import app.data.ops.EpgDaoImpl
+import app.domain.ParamHolder
 import app.data.ops.SeriesQuery
-import app.data.repo.SeriesRepository
+import app.playlist.EpgDataSource
 import app.lambda.StageRunner
 
 /**
@@ -63,13 +64,13 @@ class LoadSeriesSuspendLambda(
                     }
                 } else {
                     o.getOrThrow()
-                    val flowCollector = this.collector
+                    val flowCollector = this.collector!!
                     val seriesId = (value as Number).toLong()
-                    val repository = viewModel.repositoryHolder.value as SeriesRepository
+                    val repository = (viewModel.categoryRepository as ParamHolder).value as EpgDataSource
                     // The query is observed against the "series" table, so it re-emits whenever
                     // that table changes.
                     val query: rf.y_2 = u7.j_2.i(
-                        (repository.dao as SeriesDao).database,
+                        (repository.database as EpgDaoImpl).database,
                         arrayOf("series"),
                         SeriesQuery(19, seriesId),
                     )
@@ -106,7 +107,7 @@ class LoadSeriesSuspendLambda(
                     o.getOrThrow()
                     val flowCollector = this.collector
                     val seriesId = (value as Number).toLong()
-                    val stateFlow: androidx.room.l_2 = viewModel.contentStateRepository.observe("SERIES", seriesId)
+                    val stateFlow: androidx.room.l_2 = viewModel.preferences.observeLock("SERIES", seriesId)
                     this.collector = null
                     value = null
                     this.label = 1

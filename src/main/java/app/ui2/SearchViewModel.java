@@ -1,6 +1,6 @@
 package app.ui2;
 
-import adapters.StateFlowAdapter;
+import app.search.FlowAdapter;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -61,7 +61,7 @@ public final class SearchViewModel extends ViewModel {
         this.refreshCounter = Flows.mutableStateFlow(0L);
         // Bumping refreshCounter restarts the search; flatMapLatest cancels any search still
         // running.
-        TransformLatestFlow results = Flows.flatMapLatest(new StateFlowAdapter(this.refreshCounter, 1), new SearchSuspendLambda(null, this, 0));
+        TransformLatestFlow results = Flows.flatMapLatest(new FlowAdapter(this.refreshCounter, 1), new LoadSeriesSuspendLambda(null, this, 0));
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         SubscribedSharing started = SharingStarts.WHILE_SUBSCRIBED;
         EmptyList emptyList = EmptyList.INSTANCE;
@@ -76,7 +76,7 @@ public final class SearchViewModel extends ViewModel {
         // before anyone subscribes.
         this.historyItems = Flows.stateIn(settingsFlow, settingsScope, SharingStarts.EAGERLY, appSettings);
         // Blocked keywords reload on the same counter and start as an empty set until loaded.
-        TransformLatestFlow keywords = Flows.flatMapLatest(new StateFlowAdapter(this.refreshCounter, 2), new SearchSuspendLambda(null, this, 1));
+        TransformLatestFlow keywords = Flows.flatMapLatest(new FlowAdapter(this.refreshCounter, 2), new LoadSeriesSuspendLambda(null, this, 1));
         this.keywordSet = Flows.stateIn(new FlowCollectorAdapter(keywords, 0), ViewModelKt.getViewModelScope(this), started, EmptySet.INSTANCE);
         // Started after every flow is assigned so the coroutine never sees an unset field.
         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, new MultiBodySuspendLambda(this, null, 2), 3);
