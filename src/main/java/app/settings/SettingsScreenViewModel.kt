@@ -13,8 +13,12 @@ import app.playlist.EpgDataSource
 import app.playlist.ParentalLockRepository
 import app.playlist.SeriesRepository
 import app.playlist.SettingsRepository
+import app.search.CombineSuspendLambda
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
 
 /**
  * The home hub's view model (the main route): the active playlist, the watch history it continues
@@ -35,6 +39,15 @@ class SettingsScreenViewModel(
     /** Continue watching: the most recent history entries, empty until the first load. */
     @JvmField
     val recentItems = history.get().stateIn(viewModelScope, SharingStarted.Lazily, emptyList<Any?>())
+
+    /** The active playlist's id, 0 without one (androidx.room.w0_2 kind 12 keeps it, through lambdas.ResultCollector 9). */
+    @JvmField
+    val playlistId = MutableStateFlow(0L)
+
+    /** The active playlist's locked category names by content type (CombineSuspendLambda 2). */
+    @JvmField
+    val lockedCategories = playlistId.filter { it > 0L }.transformLatest(CombineSuspendLambda(2, this))
+        .stateIn(viewModelScope, SharingStarted.Lazily, emptyMap<String, Set<String>>())
 
     @JvmField
     val settingsState = settingsRepository.observeSettings().stateIn(viewModelScope, SharingStarted.Eagerly, AppSettings())
