@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.domain.ChannelRepoAdapter
 import app.playlist3.SettingsViewModel
 import com.renrator.castoiptv.R
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -17,6 +18,9 @@ internal class PlaylistStatusLambda(
     private val value: Long,
     private val state: Any,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form the rename dialog's confirm action builds it in (captures, completion, kind). */
+    constructor(block: Any, value: Long, state: Any, completion: Continuation<*>?, kind: Int) : this(kind, block, value, state)
+
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(receiver: CoroutineScope) {
         when (kind) {

@@ -16,7 +16,6 @@ import k1.n0_2;
 import app.coroutines.a6_2;
 import app.coroutines.d3_2;
 import app.coroutines.j6_2;
-import app.coroutines.m0;
 import app.coroutines.p4_2;
 
 import r0.m2_2;
@@ -237,7 +236,7 @@ public abstract class ScreenComposables {
                 composer.g0(remembered);
             }
             z0_2 dialogVisible = (z0_2) remembered;
-            PlaylistDetailState detail = (PlaylistDetailState) compositionWideState.getValue();
+            MovieListViewModel detail = (MovieListViewModel) compositionWideState.getValue();
             // The effect block is rebuilt when the detail state object changes or when onResult
             // changed (dirty & 0xe == 4). Otherwise the remembered instance, which holds the old
             // callback, keeps running.
@@ -248,7 +247,7 @@ public abstract class ScreenComposables {
                 composer.g0(remembered);
             }
             // The effect is keyed by detail, so it is restarted whenever the detail value changes.
-            v_2.e((df.p_2) remembered, detail, composer);
+            v_2.e((kotlin.jvm.functions.Function2) remembered, detail, composer);
             l0.a(false, onBack, composer, dirtyAfterDefaults & 0x70);
             boolean isTv = TvUtils.isTelevision(composer);
             remembered = composer.K();
@@ -391,7 +390,7 @@ public abstract class ScreenComposables {
                 border = modifierBase;
             }
             // Inactive playlists use the error color as the card background.
-            m0 colors = p4_2.m(isActive ? ThemeDefaults.surfaceColor : ThemeDefaults.errorColor, composer, 0);
+            androidx.compose.material3.CardColors colors = p4_2.m(isActive ? ThemeDefaults.surfaceColor : ThemeDefaults.errorColor, composer, 0);
             z0.b_2 content = z0.h_2.d(688834500, new PlaylistComposable(isTv, dataOperation, playlist, focusedState,
                     onSelect, onEdit, onDelete, counterState), composer);
             // On TV the card is only focusable and has no onClick. Selection there is left to the
@@ -484,7 +483,7 @@ public abstract class ScreenComposables {
             }
             // Keyed by a constant, so the effect is not restarted by recomposition; a new view
             // model restarts it.
-            v_2.e((df.p_2) remembered, pe.n_2.a, composer);
+            v_2.e((kotlin.jvm.functions.Function2) remembered, pe.n_2.a, composer);
             remembered = composer.K();
             if (remembered == empty) {
                 remembered = v_2.t(null);
@@ -533,10 +532,10 @@ public abstract class ScreenComposables {
                 boolean renameInvalid = composer.h(resolvedViewModel) | composer.f(playlist);
                 Object onConfirm = composer.K();
                 if (renameInvalid || onConfirm == empty) {
-                    onConfirm = new a1.g_2(resolvedViewModel, playlist, renameTarget, 6);
+                    onConfirm = new app.runner.DispatchLambda(resolvedViewModel, playlist, renameTarget, 6);
                     composer.g0(onConfirm);
                 }
-                SectionHeader(48, dismissAction, (df.l_2) onConfirm, name, composer);
+                SectionHeader(48, dismissAction, (kotlin.jvm.functions.Function1) onConfirm, name, composer);
             }
             composer.p(false);
             // A non-null deleteTarget shows the delete confirmation. Its dismiss action is
@@ -587,7 +586,7 @@ public abstract class ScreenComposables {
         }
     }
 
-    public static final void SectionHeader(int changed, df.a_2 onDismiss, df.l_2 onConfirm, String string,
+    public static final void SectionHeader(int changed, df.a_2 onDismiss, kotlin.jvm.functions.Function1 onConfirm, String string,
             r0.o_2 composer) {
         composer.X(-1649562665);
         // onDismiss contributes no dirty bits, so only a change of string or onConfirm prevents
