@@ -13,11 +13,13 @@ import app.dispatch.Scheduler
 import app.domain.TimestampAdapter
 import app.holder.ValueHolder
 import app.model.ContentType
+import app.model.Mode
 import app.model.Playlist
 import app.playlist.EpgTimestampSource
 import app.playlist.SettingsHolder
 import app.playlist.execute
 import app.repository.PlaylistSource
+import flow.MutableFlowState
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -34,7 +36,8 @@ typealias PlayerViewModel = Repository
 /**
  * The player screen's view model (ProviderSwitch 10): the open item (mediaId/mediaType, also read
  * as position/channelId), whether it is a favourite (isPlaying, as the screen names it), the active
- * playlist, the controls' visibility and the item's watch history. source is the premium flag.
+ * playlist, the controls' visibility, the resize mode and the item's watch history. source is the
+ * premium flag. ActionRunner names it app.playback.PlaybackViewModel.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 @Suppress("UNCHECKED_CAST")
@@ -51,6 +54,9 @@ class Repository(
     @JvmField val position = mediaId
     @JvmField val mediaType = MutableStateFlow("")
     @JvmField val channelId = mediaType
+
+    /** The resize mode the screen's aspect button cycles (ActionRunner 13 hands it to the player). */
+    @JvmField val resizeMode = MutableFlowState(MutableStateFlow<Any?>(Mode.FIT))
 
     /** The active playlist's id, 0 while none is active: new favourites are filed under it. */
     @JvmField val playlistId: StateFlow<Long> = selection.dao.getPlaylists()

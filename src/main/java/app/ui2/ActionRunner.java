@@ -71,7 +71,7 @@ implements functions.Function0 {
                 return unit;
             }
             case 13: {
-                app.playback.PlaybackViewModel viewModel = (app.playback.PlaybackViewModel)first;
+                app.player.Repository viewModel = (app.player.Repository)first;
                 app.castplayer.PlaybackManager playbackManager = (app.castplayer.PlaybackManager)second;
                 MutableFlowState resizeMode = viewModel.resizeMode;
                 Object current = resizeMode.getValue();
