@@ -1,5 +1,6 @@
 package app.player
 
+import android.os.Looper
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import app.castplayer.PlaybackManager
@@ -21,9 +22,11 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -54,8 +57,15 @@ class PlayerViewModelTest {
         val movie = manager.currentMedia.value
         model.addToHistory(movie, ContentType.MOVIE)
         manager.exoPlayer!!.k1(4_200)
-        model.saveProgress(movie, manager)
+        var back = false
+        MovieDetailViewModel(model, manager, { back = true }, 1).invoke() // the player's back button
+        val until = System.currentTimeMillis() + 5000
+        while (history.getLastTimestamp(201, ContentType.MOVIE) == 0L && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
 
+        assertTrue(back)
         assertEquals(4_200L, history.getLastTimestamp(201, ContentType.MOVIE))
         assertEquals(0L, history.getLastTimestamp(201, ContentType.SERIES_EPISODE))
     }
