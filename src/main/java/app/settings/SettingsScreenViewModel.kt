@@ -51,4 +51,9 @@ class SettingsScreenViewModel(
 
     @JvmField
     val settingsState = settingsRepository.observeSettings().stateIn(viewModelScope, SharingStarted.Eagerly, AppSettings())
+
+    init {
+        // Follows the playlists into playlistId for as long as the view model lives.
+        of.d0_2.x(viewModelScope, null, androidx.room.w0_2(this, null, 12), 3)
+    }
 }
