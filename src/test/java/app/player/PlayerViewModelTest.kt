@@ -22,6 +22,7 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +37,24 @@ class PlayerViewModelTest {
     private val db = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), CastoDatabase::class.java).build()
     private val manager = PlaybackManager(ApplicationProvider.getApplicationContext())
 
+    private val history = EpgTimestampSource(db.watchHistoryDao())
+    private val model = OkHttpClient().let { client ->
+        val sync = PlaylistSyncRepository(db.playlistDao(), db.channelDao(), db.movieDao(), db.seriesDao(),
+            XtreamApiFactory(client, dg.a_2(GsonBuilder().create())), M3uParser(client), EpgParser(client))
+        val favourites = SettingsHolder(db.favoriteDao())
+        Repository(TimestampAdapter(history, 1), history, ValueHolder().apply { value = favourites }, favourites,
+            PlaylistAdapter(sync, 0), Scheduler())
+    }
+
+    /** Runs the main looper (the view model's coroutines) until [done] or 5 s. */
+    private suspend fun await(done: suspend () -> Boolean) {
+        val until = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
     @After
     fun close() {
         manager.release()
@@ -45,28 +64,28 @@ class PlayerViewModelTest {
 
     @Test
     fun movieOpenedInThePlayerResumesFromWhereItWasLeft() = runBlocking {
-        val client = OkHttpClient()
-        val sync = PlaylistSyncRepository(db.playlistDao(), db.channelDao(), db.movieDao(), db.seriesDao(),
-            XtreamApiFactory(client, dg.a_2(GsonBuilder().create())), M3uParser(client), EpgParser(client))
-        val history = EpgTimestampSource(db.watchHistoryDao())
-        val favourites = SettingsHolder(db.favoriteDao())
-        val model = Repository(TimestampAdapter(history, 1), history, ValueHolder().apply { value = favourites }, favourites,
-            PlaylistAdapter(sync, 0), Scheduler())
-
         manager.play2("${server.baseUrl}/movie/demo/demo-pass/201.mp4", "Harbour Lights", "", 201, "MOVIE")
         val movie = manager.currentMedia.value
         model.addToHistory(movie, ContentType.MOVIE)
         manager.exoPlayer!!.k1(4_200)
         var back = false
         MovieDetailViewModel(model, manager, { back = true }, 1).invoke() // the player's back button
-        val until = System.currentTimeMillis() + 5000
-        while (history.getLastTimestamp(201, ContentType.MOVIE) == 0L && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        await { history.getLastTimestamp(201, ContentType.MOVIE) != 0L }
 
         assertTrue(back)
         assertEquals(4_200L, history.getLastTimestamp(201, ContentType.MOVIE))
         assertEquals(0L, history.getLastTimestamp(201, ContentType.SERIES_EPISODE))
+    }
+
+    @Test
+    fun heartTogglesTheOpenItemsFavourite() = runBlocking {
+        model.mediaId.value = 202
+        model.mediaType.value = "MOVIE"
+        model.savePlaybackPosition(202, ContentType.MOVIE, 1)
+        await { model.isPlaying.value }
+        assertTrue(model.isPlaying.value)
+        model.savePlaybackPosition(202, ContentType.MOVIE, 1)
+        await { !model.isPlaying.value }
+        assertFalse(model.isPlaying.value)
     }
 }
