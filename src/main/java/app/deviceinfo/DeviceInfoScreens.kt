@@ -46,10 +46,10 @@ import java.io.File
 import app.activation.ActivationStatus
 import app.device.DeviceIdentity
 import app.device.PremiumState
-import app.tv.isTvDevice
-import app.tv.tvFocusable
+import focus.isTvMode as isTvDevice
+import focus.tvFocusHighlight as tvFocusable
 import app.ui.ScreenContainer
-import ui.style.ThemeDefaults
+import app.playlist3.ThemeDefaults
 
 fun cacheSizeLabel(context: android.content.Context): String {
     val bytes = directorySize(context.cacheDir)

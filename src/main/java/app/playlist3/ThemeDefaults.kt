@@ -1,5 +1,7 @@
 package app.playlist3
 
+import androidx.compose.material3.CardDefaults
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
@@ -22,4 +24,12 @@ object ThemeDefaults {
     val overlineStyle get() = ui.style.ThemeDefaults.overlineStyle.real
     val captionStyle get() = ui.style.ThemeDefaults.captionStyle.real
     val iconSpacing = 12.dp
+    val surfaceColor: Color get() = c(ui.style.ThemeDefaults.surfaceColor)
+    val textColor: Color get() = c(theme.AppTheme.textColor)
+    val spacing = theme.AppTheme.spacing.dp
+    val cardShape get() = ui.style.ThemeDefaults.mediumShape
+    val dialogShape get() = ui.style.ThemeDefaults.largeShape
+
+    @Composable
+    fun cardColors() = CardDefaults.cardColors(containerColor = surfaceColor)
 }
