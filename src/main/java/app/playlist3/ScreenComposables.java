@@ -37,11 +37,11 @@ import app.device.DeviceIdentity;
 import app.di.ApplicationComponent;
 import app.model.Playlist;
 import app.model.PlaylistType;
-import panels.ComposableLambda;
+import app.ui.content2.ComposableLambda;
 import app.ui3.PanelContent;
 import app.parentalcontrol.FlagToggleAction;
 import app.ui.pin.CacheSettingsContent;
-import pin.ScreenContent;
+import app.ui.pin.ScreenContent;
 import app.ui.pin.SeriesCard;
 import app.ui2.ActionRunner;
 import app.ui2.ComposeStateLambda;
@@ -153,7 +153,7 @@ public abstract class ScreenComposables {
                 composer.W(1729797275);
                 // Only owners that are HasDefaultViewModelProviderFactory supply their own creation extras. Any
                 // other owner falls back to the shared default extras.
-                r4.b_2 extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : r4.a_2.b;
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : r4.a_2.b;
                 x0_2 created = bb.b_2.s0(MainViewModel.class, owner, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);
@@ -248,8 +248,8 @@ public abstract class ScreenComposables {
             }
             // The effect is keyed by detail, so it is restarted whenever the detail value changes.
             v_2.e((kotlin.jvm.functions.Function2) remembered, detail, composer);
-            l0.a(false, onBack, composer, dirtyAfterDefaults & 0x70);
-            boolean isTv = TvUtils.isTelevision(composer);
+            l0.a(false, (kotlin.jvm.functions.Function0) onBack, composer, dirtyAfterDefaults & 0x70);
+            boolean isTv = TvUtils.isTelevision((runtime.ComposeContext) composer);
             remembered = composer.K();
             if (remembered == empty) {
                 remembered = new i1.r_2();
@@ -276,7 +276,7 @@ public abstract class ScreenComposables {
             resolvedViewModel = current;
             bb.b_2.a(null, true,
                     z0.h_2.d(2042682643,
-                    new FetchSuspendLambda(onBack, isTv, focusRequester, compositionWideState2, current, mutableState,
+                    new app.playlist3.ScreenContent(onBack, isTv, focusRequester, compositionWideState2, current, mutableState,
                     context, counterState, mutableState2, mutableState3, mutableState4, mutableState5, mutableState6,
                     mutableState7, mutableState8, mutableState9, dialogVisible, compositionWideState), composer),
                     composer, 432);
@@ -364,7 +364,7 @@ public abstract class ScreenComposables {
         // 9362 is 0x2492, the unchanged bit of all five arguments with bit 0 clear. Only then is
         // the card skipped.
         if (composer.N(dirty & 1, (dirty & 0x2493) != 9362)) {
-            boolean isTv = TvUtils.isTelevision(composer);
+            boolean isTv = TvUtils.isTelevision((runtime.ComposeContext) composer);
             Object focusedSlot = composer.K();
             u0_2 empty = r0.k.a;
             if (focusedSlot == empty) {
@@ -385,7 +385,7 @@ public abstract class ScreenComposables {
                 long borderColor = k1.r_2.b(0.6F, ThemeDefaults.primaryColor);
                 f0.d_2 borderShape = ThemeDefaults.smallShape;
                 n0_2 brush = new n0_2(borderColor);
-                border = new BorderModifierNodeElement((float) 1.5, brush, borderShape);
+                border = new BorderModifierNodeElement((float) 1.5, brush.real, borderShape);
             } else {
                 border = modifierBase;
             }
@@ -456,7 +456,7 @@ public abstract class ScreenComposables {
                 }
                 yd.f_2 factory = xb.b_2.t(owner, composer);
                 composer.W(1729797275);
-                r4.b_2 extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : r4.a_2.b;
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : r4.a_2.b;
                 x0_2 created = bb.b_2.s0(SettingsViewModel.class, owner, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);
@@ -601,7 +601,7 @@ public abstract class ScreenComposables {
                 composer.g0(remembered);
             }
             z0_2 textState = (z0_2) remembered;
-            boolean isTv = TvUtils.isTelevision(composer);
+            boolean isTv = TvUtils.isTelevision((runtime.ComposeContext) composer);
             long surfaceColor = ThemeDefaults.surfaceColor;
             f0.d_2 largeShape = ThemeDefaults.largeShape;
             z0.b_2 confirmButton = z0.h_2.d(670387231, new ComposeLambda(9, onConfirm, textState), composer);
