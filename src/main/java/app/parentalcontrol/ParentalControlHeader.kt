@@ -18,7 +18,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import ui.style.ThemeDefaults
+import app.playlist3.ThemeDefaults
 import com.renrator.castoiptv.R
 
 @Composable
@@ -46,7 +46,7 @@ internal fun ParentalControlHeader(
             Text(
                 stringResource(R.string.parental_control),
                 color = ThemeDefaults.onSurfaceColor,
-                style = ThemeDefaults.bodyStyle.copy(fontWeight = q2.j_2.e),
+                style = ThemeDefaults.bodyStyle.copy(fontWeight = androidx.compose.ui.text.font.FontWeight.SemiBold),
             )
             Spacer(Modifier.height(2.dp))
             Text(
