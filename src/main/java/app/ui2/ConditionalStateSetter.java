@@ -50,7 +50,7 @@ implements functions.Function0 {
                 app.model.Series series = (app.model.Series)this.item;
                 String categoryName = series.categoryName;
                 long id = series.id;
-                if (searchViewModel.isCategoryLocked(categoryName)) {
+                if (searchViewModel.isBlocked(categoryName)) {
                     this.pendingId.setValue(id);
                     this.showDialog.setValue(Boolean.TRUE);
                     break;
