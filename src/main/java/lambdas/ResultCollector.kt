@@ -1,5 +1,6 @@
 package lambdas
 
+import app.history.HomeViewModel
 import app.model.Playlist
 import app.settings.SettingsScreenViewModel
 import app.ui.content2.ChannelViewModel
@@ -10,11 +11,13 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Shrunk flow collector of the view models' start jobs (androidx.room.w0_2): the playlists as they
  * change set the view model's trigger: 2 the series list's refresh counter, 5 the TV guide's
- * load flow and 9 the home hub's playlist id to the active playlist's id (0 without one); 7 restarts the live TV lists.
+ * load flow, 9 the home hub's and 6 the history's playlist id to the active playlist's id (0 without one); 7 restarts
+ * the live TV lists.
  */
 class ResultCollector(private val viewModel: Any, private val kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (kind) {
+            6 -> (viewModel as HomeViewModel).refreshTrigger.value = activeId(value)
             2 -> (viewModel as SearchViewModel).refreshCounter.value = activeId(value)
             5 -> (viewModel as StatsViewModel).loadFlow.value = activeId(value)
             9 -> (viewModel as SettingsScreenViewModel).playlistId.value = activeId(value)

@@ -2,7 +2,7 @@ package app.history
 
 import app.ui.ErrorUtils
 import app.runner.MappingFunction as TransactionBlock
-import app.lambda.StateCollector
+import lambdas.ResultCollector as StateCollector
 import app.data.ops.HistoryDaoImpl
 import df.Function2
 import ff.CoroutineUtils
