@@ -149,7 +149,7 @@ public abstract class HomeContentKt {
                 composer.W(1729797275);
                 // Owners that supply default creation extras use them; the rest use the empty
                 // extras.
-                r4.b_2 extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : r4.a_2.b;
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : r4.a_2.b;
                 x0_2 created = bb.b_2.s0(HomeViewModel.class, owner, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);

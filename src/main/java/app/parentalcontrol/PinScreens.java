@@ -115,7 +115,7 @@ public abstract class PinScreens {
                 composer.W(1729797275);
                 // Default-args owners contribute their own creation extras; others fall back to
                 // empty extras.
-                r4.b_2 extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : r4.a_2.b;
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : r4.a_2.b;
                 x0_2 created = bb.b_2.s0(ParentalViewModel.class, owner, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);

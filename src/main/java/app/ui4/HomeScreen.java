@@ -75,7 +75,7 @@ public abstract class HomeScreen {
             composer.W(1729797275);
             // Owners with default creation extras supply them; others fall back to the empty
             // extras.
-            r4.b_2 extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : r4.a_2.b;
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : r4.a_2.b;
             x0_2 created = bb.b_2.s0(StatsViewModel.class, owner, factory, extras, composer);
             composer.p(false);
             composer.p(false);

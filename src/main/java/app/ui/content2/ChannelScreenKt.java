@@ -104,7 +104,7 @@ public abstract class ChannelScreenKt {
                 }
                 yd.f_2 factory = xb.b_2.t(owner, composer);
                 composer.W(1729797275);
-                r4.b_2 extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : r4.a_2.b;
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : r4.a_2.b;
                 ViewModel created = bb.b_2.s0(ChannelViewModel.class, owner, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);
