@@ -719,4 +719,82 @@ object SeriesCard {
             }
         }
     }
+
+    /** The PIN check (parental screen): wrong PINs are counted and the fifth starts a 30 s cooldown (PinSubmitAction). */
+    @JvmStatic
+    @Composable
+    fun PinVerifyDialog(onDismiss: df.a_2, onVerified: df.a_2, verify: df.l_2) {
+        val pin = remember { r0.z0_2(mutableStateOf<Any?>("")) }
+        val error = remember { r0.z0_2(mutableStateOf<Any?>("")) }
+        val attempts = remember { r0.e1_2(0) }
+        val cooldown = remember { r0.e1_2(0) }
+        val coolingDown = cooldown.intValue > 0
+        LaunchedEffect(cooldown.intValue) {
+            if (cooldown.intValue > 0) {
+                delay(1000)
+                cooldown.intValue -= 1
+            }
+        }
+        val submit = PinSubmitAction(coolingDown, verify, onVerified, pin, attempts, cooldown, error)
+        AlertDialog(
+            onDismissRequest = { onDismiss() },
+            confirmButton = {
+                TextButton(onClick = { submit() }, enabled = !coolingDown && (pin.value as String).length >= 4) {
+                    Text(stringResource(R.string.confirm))
+                }
+            },
+            dismissButton = { TextButton(onClick = { onDismiss() }) { Text(stringResource(android.R.string.cancel)) } },
+            icon = { Icon(Icons.Filled.Lock, contentDescription = null) },
+            title = { Text(stringResource(R.string.enter_pin)) },
+            text = {
+                Column {
+                    OutlinedTextField(
+                        value = pin.value as String,
+                        onValueChange = { PinDigitFilter(coolingDown, error, pin).invoke(it) },
+                        enabled = !coolingDown,
+                        singleLine = true,
+                        visualTransformation = PasswordVisualTransformation(),
+                        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword)
+                    )
+                    val message = if (coolingDown) stringResource(R.string.pin_cooldown, cooldown.intValue) else error.value as String
+                    if (message.isNotEmpty()) Text(message, color = MaterialTheme.colorScheme.error)
+                }
+            },
+            shape = AppTheme.dialogShape,
+            containerColor = AppTheme.dialogBackground
+        )
+    }
+
+    /** The set / change PIN entry: a 4-6 digit PIN and its confirmation (PinSubmitAction2) before onPin gets it. */
+    @JvmStatic
+    fun PinEntryDialog(changed: Int, onDismiss: df.a_2, onPin: df.l_2, title: String, composer: r0.o_2) = r0.o_2.call(composer) {
+        val stage = remember { mutableIntStateOf(1) }
+        val pin = remember { mutableStateOf("") }
+        val confirm = remember { mutableStateOf("") }
+        val error = remember { mutableStateOf("") }
+        val field = if (stage.intValue == 1) pin else confirm
+        val submit = PinSubmitAction2({ onPin.invoke(it) }, stage, pin, error, confirm)
+        AlertDialog(
+            onDismissRequest = { onDismiss() },
+            confirmButton = { TextButton(onClick = submit) { Text(stringResource(R.string.confirm)) } },
+            dismissButton = { TextButton(onClick = { onDismiss() }) { Text(stringResource(android.R.string.cancel)) } },
+            icon = { Icon(Icons.Filled.Lock, contentDescription = null) },
+            title = { Text(title) },
+            text = {
+                Column {
+                    OutlinedTextField(
+                        value = field.value,
+                        onValueChange = { if (it.length <= 6 && it.all(Char::isDigit)) field.value = it },
+                        label = { Text(stringResource(if (stage.intValue == 1) R.string.enter_pin else R.string.confirm_pin)) },
+                        singleLine = true,
+                        visualTransformation = PasswordVisualTransformation(),
+                        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword)
+                    )
+                    if (error.value.isNotEmpty()) Text(error.value, color = MaterialTheme.colorScheme.error)
+                }
+            },
+            shape = AppTheme.dialogShape,
+            containerColor = AppTheme.dialogBackground
+        )
+    }
 }
