@@ -10,13 +10,8 @@ import androidx.room.w0_2;
 import com.renrator.castoiptv.MainActivity;
 import com.renrator.castoiptv.R;
 
-import java.util.Collection;
 
 import state.MutableValue;
-import state.RememberedHolder;
-import state.SlotCursor;
-import state.SlotHelpers;
-import state.SlotStore;
 import state.ValueState;
 
 import flow.MutableFlowState;
@@ -41,7 +36,6 @@ implements functions.Function0 {
     public final Object invoke() {
         int kind = this.kind;
         Activity activity = null;
-        inspect.SlotLocation location = null;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
@@ -51,9 +45,9 @@ implements functions.Function0 {
                 return unit;
             }
             case 15: {
-                app.model.ContentItem item = (app.model.ContentItem)first;
+                app.model.Playlist item = (app.model.Playlist)first;
                 functions.Function0 action = (functions.Function0)second;
-                if (!item.disabled) {
+                if (!item.isActive) {
                     action.invoke();
                 }
                 return unit;
@@ -75,19 +69,19 @@ implements functions.Function0 {
                 app.castplayer.PlaybackManager playbackManager = (app.castplayer.PlaybackManager)second;
                 MutableFlowState resizeMode = viewModel.resizeMode;
                 Object current = resizeMode.getValue();
-                enums.EntryList entries = app.model.Mode.entries;
+                kotlin.enums.EnumEntries entries = app.model.Mode.getEntries();
                 // Cycles to the next mode, wrapping around at the end
-                app.model.Mode next = (app.model.Mode)entries.get((entries.indexOf(current) + 1) % entries.values.length);
+                app.model.Mode next = (app.model.Mode)entries.get((entries.indexOf(current) + 1) % entries.size());
                 resizeMode.emit(next);
                 playbackManager.setResizeMode(next);
                 return unit;
             }
             case 12: {
-                app.form.FormViewModel viewModel = (app.form.FormViewModel)first;
+                app.parentalcontrol.ParentalViewModel viewModel = (app.parentalcontrol.ParentalViewModel)first;
                 MutableValue visible = (MutableValue)second;
                 // The task is launched in the view model scope, so it is cancelled with the view
                 // model; the dialog is hidden right away without waiting for it.
-                coroutines.CoroutineHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, new app.form.FormTask(1, null, viewModel), 3);
+                coroutines.CoroutineHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, new app.parentalcontrol.PremiumSyncLambda(1, null, viewModel), 3);
                 visible.setValue(Boolean.FALSE);
                 return unit;
             }
@@ -96,7 +90,7 @@ implements functions.Function0 {
                 return unit;
             }
             case 10: {
-                app.dialogs.DialogController controller = (app.dialogs.DialogController)first;
+                onboarding.OnboardingController controller = (onboarding.OnboardingController)first;
                 functions.Function0 onDone = (functions.Function0)second;
                 controller.first.close();
                 controller.second.close();
@@ -137,8 +131,8 @@ implements functions.Function0 {
                 return unit;
             }
             case 6: {
-                hashing.HashSetStorage set = (hashing.HashSetStorage)first;
-                state.Recorder recorder = (state.Recorder)second;
+                androidx.collection.ScatterSet set = (androidx.collection.ScatterSet)first;
+                androidx.compose.runtime.ControlledComposition recorder = (androidx.compose.runtime.ControlledComposition)second;
                 Object[] elements = set.elements;
                 long[] metadata = set.metadata;
                 // The last metadata word is left out of the scan; a table with fewer than two
@@ -159,7 +153,7 @@ implements functions.Function0 {
                                 // A byte below 128 marks an occupied slot, whose element sits at
                                 // index*8 + offset.
                                 if ((0xffL & word) < 128L) {
-                                    recorder.record(elements[(index << 3) + offset]);
+                                    recorder.recordWriteOf(elements[(index << 3) + offset]);
                                 }
                                 word >>= 8;
                             }
@@ -176,9 +170,9 @@ implements functions.Function0 {
                 return unit;
             }
             case 5: {
-                app.panel.PanelViewModel viewModel = (app.panel.PanelViewModel)first;
+                app.history.HomeViewModel viewModel = (app.history.HomeViewModel)first;
                 MutableValue visible = (MutableValue)second;
-                coroutines.CoroutineHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, new app.panel.PanelTask(viewModel, null, 1), 3);
+                coroutines.CoroutineHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, new app.history.HistoryLoadSuspendLambda(viewModel, null, 1), 3);
                 visible.setValue(Boolean.FALSE);
                 return unit;
             }
@@ -199,83 +193,16 @@ implements functions.Function0 {
                 return unit;
             }
             case 1: {
-                state.CompositionState composition = ((inspect.CompositionHolder)first).composition;
-                SlotStore slotStore = composition.slotStore;
-                boolean inspecting = composition.inspecting;
-                Collection result = kotlin.collections.EmptyList.INSTANCE;
-                // Outside inspection mode an empty collection is returned with no lookup done.
-                if (inspecting) {
-                    // Finds the group or slot holding the given value
-                    SlotCursor cursor = slotStore.openCursor();
-                    int group = 0;
-                    try {
-                        int nextGroup;
-                        search: for (; group < slotStore.groupCount; group = nextGroup) {
-                            checkGroup: {
-                                if (cursor.hasGroupData(group)) {
-                                    Object data = cursor.groupData(group);
-                                    // A match is the value itself or a RememberedHolder wrapping
-                                    // it; identity is compared, not equals.
-                                    if (data != second) {
-                                        RememberedHolder holder;
-                                        if (data instanceof RememberedHolder) {
-                                            holder = (RememberedHolder)data;
-                                        } else {
-                                            holder = null;
-                                        }
-                                        if ((holder != null ? holder.value : null) != second) {
-                                            break checkGroup;
-                                        }
-                                    }
-                                    location = new inspect.SlotLocation(group, null);
-                                    break;
-                                }
-                            }
-                            int[] groups = cursor.groups;
-                            int slotStart = SlotHelpers.slotStart(groups, group);
-                            nextGroup = group + 1;
-                            // A group's slot count is the next group's slot start (field 4 of its
-                            // 5-int record) minus this start; the last group runs to slotsSize.
-                            int slotCount = (nextGroup < cursor.groupsSize ? groups[nextGroup * 5 + 4] : cursor.slotsSize) - slotStart;
-                            int slot = 0;
-                            while (slot < slotCount) {
-                                Object data = cursor.slotAt(group, slot);
-                                if (data != second) {
-                                    RememberedHolder holder;
-                                    if (data instanceof RememberedHolder) {
-                                        holder = (RememberedHolder)data;
-                                    } else {
-                                        holder = null;
-                                    }
-                                    if ((holder != null ? holder.value : null) != second) {
-                                        slot++;
-                                        continue;
-                                    }
-                                }
-                                location = new inspect.SlotLocation(group, slot);
-                                break search;
-                            }
-                        }
-                    } finally {
-                        cursor.close();
-                    }
-                    if (location != null) {
-                        int foundGroup = location.group;
-                        Integer foundSlot = location.slot;
-                        if (composition.inspecting) {
-                            SlotCursor reader = slotStore.openCursor();
-                            try {
-                                result = util.Helpers.readSlots(reader, foundGroup, foundSlot);
-                            } finally {
-                                reader.close();
-                            }
-                        }
-                        // Live entries are added even when inspection stopped between the two
-                        // reads.
-                        result = collections.CollectionHelpers.concat(result, composition.currentEntries());
-                    }
+                // R8 inlined CompositionErrorContextImpl's stack-trace lambda here: the composer's
+                // own trace for the value.
+                try {
+                    java.lang.reflect.Field field = first.getClass().getDeclaredField("composer");
+                    field.setAccessible(true);
+                    Object composer = field.get(first);
+                    return composer.getClass().getMethod("stackTraceForValue$runtime", Object.class).invoke(composer, second);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
                 }
-                return result;
             }
             case 0: 
         }
