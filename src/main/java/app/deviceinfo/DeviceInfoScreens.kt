@@ -1,3 +1,5 @@
+@file:JvmName("DeviceInfoScreens")
+
 package app.deviceinfo
 
 import android.content.Context
