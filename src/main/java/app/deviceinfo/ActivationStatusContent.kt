@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.dp
 import app.common.TvUtils
 import app.device.DeviceIdentity
 import app.device.PremiumState
-import ui.style.ThemeDefaults
+import app.playlist3.ThemeDefaults
 import com.renrator.castoiptv.R
 
 /**
@@ -194,7 +194,7 @@ fun ActivationStatusContent(
     Spacer(modifier = Modifier.height(ThemeDefaults.compactRadius))
 
     // Upgrade button
-    val upgradeModifier = TvUtils.withTvFocusScale(Modifier.fillMaxWidth(), tvMode)
+    val upgradeModifier = TvUtils.withTvFocusScale(d1.r_2.of(Modifier.fillMaxWidth()), tvMode)
     // Rendered whether or not premium is active, so onActivate can also be reached by an already
     // active device.
     OutlinedButton(

@@ -310,11 +310,11 @@ fun footerNote(text: String, enabled: Boolean) {
 }
 
 @Composable
-fun iconTextRow(icon: ImageVector, title: String, value: String, color: Color = ThemeDefaults.outlineColor) {
+fun iconTextRow(icon: ImageVector, label: String, value: String, color: Color = ThemeDefaults.outlineColor) {
     Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
         Icon(icon, contentDescription = null, modifier = Modifier.size(22.dp), tint = ThemeDefaults.primaryColor)
         Spacer(Modifier.width(ThemeDefaults.spacing))
-        Text(title, modifier = Modifier.weight(1f), color = ThemeDefaults.textColor, style = ThemeDefaults.labelStyle)
+        Text(label, modifier = Modifier.weight(1f), color = ThemeDefaults.textColor, style = ThemeDefaults.labelStyle)
         Text(value, color = color, textAlign = TextAlign.End, style = ThemeDefaults.captionStyle)
     }
 }

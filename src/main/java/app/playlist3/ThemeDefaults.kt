@@ -30,6 +30,19 @@ object ThemeDefaults {
     val cardShape get() = ui.style.ThemeDefaults.mediumShape
     val dialogShape get() = ui.style.ThemeDefaults.largeShape
 
+    val compactRadius = ui.style.ThemeDefaults.compactRadius.dp
+    val pillShape get() = ui.style.ThemeDefaults.pillShape
+    val mediumShape get() = ui.style.ThemeDefaults.mediumShape
+    @get:JvmName("getPrimaryColorUpper") val PrimaryColor get() = primaryColor
+    @get:JvmName("getOnPrimaryColorUpper") val OnPrimaryColor get() = onPrimaryColor
+    @get:JvmName("getOutlineColorUpper") val OutlineColor get() = outlineColor
+    @get:JvmName("getTertiaryColorUpper") val TertiaryColor get() = tertiaryColor
+    val DisabledColor: Color get() = c(ui.style.ThemeDefaults.disabledColor)
+    // The activation card's sizes (inlined by the shrinker; no values of these names are left in the tree).
+    val largeRadius = 16.dp
+    val categoryGridMinCell = 12.dp
+    val sectionIconSize = 24.dp
+
     @Composable
     fun cardColors() = CardDefaults.cardColors(containerColor = surfaceColor)
 }
