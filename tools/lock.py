@@ -40,6 +40,7 @@ MAIN = [
     'com.google.dagger:dagger:2.57.2', 'com.google.dagger:hilt-android:2.57.2',
     'com.google.android.gms:play-services-tasks:18.2.0', 'com.google.android.gms:play-services-base:18.5.0',
     'com.google.android.gms:play-services-basement:18.4.0', 'com.google.protobuf:protobuf-javalite:3.25.5',
+    'io.coil-kt:coil-compose:2.7.0',
 ]
 TEST = [
     'junit:junit:4.13.2', 'org.robolectric:robolectric:4.18.1',

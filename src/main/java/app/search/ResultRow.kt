@@ -18,7 +18,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.model.ContentType
-import app.ui.components.NetworkImage
+import coil.compose.AsyncImage as NetworkImage
 import app.ui.icons.channelIcon
 import app.ui.icons.chevronIcon
 import app.ui.icons.lockIcon

@@ -41,7 +41,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.room.l0
 import app.components.FocusCard
-import app.components.PosterImage
+import image.RemoteImage as PosterImage
 import app.components.ScreenContainer
 import app.dialogs.HistoryEntryDialog
 import app.dialogs.NoticeDialog
