@@ -61,7 +61,7 @@ implements functions.Function0 {
                 MutableFlowState playerStatus = mainActivity.getCastoPlayer().playerStatus;
                 app.castplayer.PlayerStatus starting = app.castplayer.PlayerStatus.STARTING;
                 playerStatus.update(null, starting);
-                navigation.Navigator.navigate(navigator, "player", navigation.NavigationOptions.create(new misc.SelectorLambda(21)), 4);
+                navigation.Navigator.navigate(navigator, "player", navigation.NavigationOptions.create(new app.script.ScriptHandler(21)), 4);
                 return unit;
             }
             case 13: {
@@ -125,9 +125,9 @@ implements functions.Function0 {
                 return unit;
             }
             case 7: {
-                app.overlay.OverlayViewModel viewModel = (app.overlay.OverlayViewModel)first;
+                app.ui.content2.ChannelViewModel viewModel = (app.ui.content2.ChannelViewModel)first;
                 ((MutableValue)second).setValue(Boolean.FALSE);
-                viewModel.selection.emit(null);
+                viewModel.selectedChannelFlow.i(null);
                 return unit;
             }
             case 6: {
@@ -177,7 +177,14 @@ implements functions.Function0 {
                 return unit;
             }
             case 4: {
-                ((callbacks.HandlerHolder)first).handler = (functions.MultiArgFunction)second;
+                // activity-compose's PredictiveBackHandlerCallback (not public): its currentOnBack setter.
+                try {
+                    java.lang.reflect.Method setter = first.getClass().getMethod("setCurrentOnBack", kotlin.jvm.functions.Function2.class);
+                    setter.setAccessible(true);
+                    setter.invoke(first, second);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 return unit;
             }
             case 3: {
@@ -206,10 +213,10 @@ implements functions.Function0 {
             }
             case 0: 
         }
-        // Kind 0 falls through to here and selects the category by its index.
-        BrowseViewModel viewModel = (BrowseViewModel)first;
-        int index = ((app.model.Category)second).index;
-        MutableFlowState selectedCategory = viewModel.selectedCategory;
+        // Kind 0 falls through to here and selects the season by its number.
+        SeriesDetailViewModel viewModel = (SeriesDetailViewModel)first;
+        int index = ((model.Season)second).number;
+        MutableFlowState selectedCategory = viewModel.seasonState;
         Integer boxedIndex = index;
         selectedCategory.update(null, boxedIndex);
         return unit;
