@@ -166,7 +166,7 @@ public final class ScreenContentLambda implements p_2 {
                     kotlin.coroutines.ContinuationInterceptor.Key interceptorKey = kotlin.coroutines.ContinuationInterceptor.Key;
                     CoroutineDispatcher interceptor = (CoroutineDispatcher) removed.get(interceptorKey);
                     if (interceptor == null) {
-                        return new kotlin.coroutines.CombinedContext(element, removed);
+                        return new kotlin.coroutines.CombinedContext(removed, element);
                     }
                     // The interceptor is pulled out and re-added as the outermost node, so it
                     // always ends up last in the combined chain whatever order elements were
@@ -175,9 +175,9 @@ public final class ScreenContentLambda implements p_2 {
                     // If the interceptor was the only other entry, the result is just interceptor
                     // plus element, with no empty tail.
                     if (remaining == empty) {
-                        return new kotlin.coroutines.CombinedContext(interceptor, element);
+                        return new kotlin.coroutines.CombinedContext(element, interceptor);
                     }
-                    return new kotlin.coroutines.CombinedContext(interceptor, new kotlin.coroutines.CombinedContext(element, remaining));
+                    return new kotlin.coroutines.CombinedContext(new kotlin.coroutines.CombinedContext(remaining, element), interceptor);
                 }
                 return element;
             }
@@ -418,14 +418,14 @@ public final class ScreenContentLambda implements p_2 {
                         // The "1" glyph is given as a raw node list instead of a path builder; the
                         // last node closes the path.
                         ArrayList oneNodes = new ArrayList<>(32);
-                        oneNodes.add(new q1.n_2(10.86F, 15.94F));
-                        oneNodes.add(new q1.u_2(0.0F, -4.27F));
-                        oneNodes.add(new q1.u_2(-0.09F, 0.0F));
-                        oneNodes.add(new q1.u_2(-1.77F, 0.63F));
-                        oneNodes.add(new q1.u_2(0.0F, 0.69F));
-                        oneNodes.add(new q1.u_2(1.01F, -0.31F));
-                        oneNodes.add(new q1.u_2(0.0F, 3.26F));
-                        oneNodes.add(q1.j_2.c);
+                        oneNodes.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(10.86F, 15.94F));
+                        oneNodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(0.0F, -4.27F));
+                        oneNodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(-0.09F, 0.0F));
+                        oneNodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(-1.77F, 0.63F));
+                        oneNodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(0.0F, 0.69F));
+                        oneNodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(1.01F, -0.31F));
+                        oneNodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(0.0F, 3.26F));
+                        oneNodes.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE);
                         q1.e_2.a(iconBuilder, oneNodes, oneFill);
                         k1.n0_2 zeroFill = new k1.n0_2(fillColor);
                         i1_2 zeroPath = new i1_2(2);
