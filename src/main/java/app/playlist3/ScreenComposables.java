@@ -32,7 +32,7 @@ import app.billing.BillingEntryPoint;
 import app.billing.BillingManager;
 import app.common.TvUtils;
 import app.content.ScreenContentLambda;
-import data.DataOperation;
+import app.tasks.PlaylistTask;
 import app.device.DeviceIdentity;
 import app.di.ApplicationComponent;
 import app.model.Playlist;
@@ -352,7 +352,7 @@ public abstract class ScreenComposables {
         }
     }
 
-    public static final void ItemCard(Playlist playlist, df.a_2 onSelect, df.a_2 onEdit, DataOperation dataOperation,
+    public static final void ItemCard(Playlist playlist, df.a_2 onSelect, df.a_2 onEdit, PlaylistTask dataOperation,
             df.a_2 onDelete, r0.o_2 composer, int changed) {
         boolean isActive = playlist.isActive;
         composer.X(-695512221);

@@ -17,7 +17,7 @@ import menu.MenuStateAction
 import model.Channel
 import app.model.Playlist
 import app.model.PlaylistType
-import refresh.RefreshButtonState
+import app.tasks.PlaylistTask as RefreshButtonState
 import state.StateToggle
 import theme.AppColors
 import theme.AppTheme

@@ -5,12 +5,19 @@ import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import app.data.entity.PlaylistEntity
 import app.dispatch.Scheduler
+import app.catalog.CatalogLoader
 import app.domain.ChannelRepoAdapter
 import app.domain.PlaylistAdapter
 import app.model.Playlist
+import app.playlist.ContentDao
+import app.playlist.EpgDataSource
 import app.playlist.PlaylistSyncRepository
+import app.playlist.SeriesRepository
 import app.playlist2.PlaylistStatusLambda
+import app.tasks.PlaylistTask
 import com.google.gson.Gson
+import iptvstub.IptvServer
+import java.io.File
 import com.renrator.castoiptv.data.local.CastoDatabase
 import com.renrator.castoiptv.data.remote.EpgParser
 import com.renrator.castoiptv.data.remote.M3uParser
@@ -32,15 +39,18 @@ import settings.SettingsClickLambda
 @Config(application = android.app.Application::class)
 class PlaylistsViewModelTest {
     @Test
-    fun renameSetActiveDeleteAndTheUnpaidOnePlaylistLimit() = runBlocking {
+    fun renameSetActiveDeleteRefreshAndTheUnpaidOnePlaylistLimit() = runBlocking {
         val db = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), CastoDatabase::class.java).build()
         val client = OkHttpClient()
+        val factory = XtreamApiFactory(client, dg.a_2(Gson()))
         val sync = PlaylistSyncRepository(db.playlistDao(), db.channelDao(), db.movieDao(), db.seriesDao(),
-            XtreamApiFactory(client, dg.a_2(Gson())), M3uParser(client), EpgParser(client))
+            factory, M3uParser(client), EpgParser(client))
         val premium = Scheduler()
-        val vm = SettingsViewModel(ApplicationProvider.getApplicationContext(), PlaylistAdapter(sync, 0), object : a4.n_2 {},
+        val vm = SettingsViewModel(ApplicationProvider.getApplicationContext(), PlaylistAdapter(sync, 0),
+            CatalogLoader(sync, SeriesRepository(db.channelDao()), ContentDao(db.movieDao()), EpgDataSource(db.seriesDao(), db.playlistDao(), factory)),
             ChannelRepoAdapter(sync, 1), ChannelRepoAdapter(sync, 2), PlaylistAdapter(sync, 1), premium)
-        val first = db.playlistDao().upsertPlaylist(PlaylistEntity(name = "First", type = "M3U", isActive = true))
+        val server = IptvServer(File("stubs/iptvstub/data")).start()
+        val first = db.playlistDao().upsertPlaylist(PlaylistEntity(name = "First", type = "M3U", m3uUrl = "${server.baseUrl}/playlist.m3u", isActive = true))
         val second = db.playlistDao().upsertPlaylist(PlaylistEntity(name = "Second", type = "M3U"))
         // The screen's collection of the playlists; the list follows the database on the main looper.
         vm.viewModelScope.launch { vm.uiState.collect {} }
@@ -67,6 +77,11 @@ class PlaylistsViewModelTest {
         premium.premium.value = true
         SettingsClickLambda({ opened++ }, mutableStateOf(premium.premium.value), mutableStateOf(vm.uiState.value), dialog, 2).invoke()
         assertEquals(true to 1, dialog.value to opened)
+
+        // A card's refresh imports the playlist again from its source.
+        assertEquals(true, PlaylistTask(vm, first, null, 1).invoke().isSuccess)
+        assertEquals(3, db.channelDao().loadChannels(first).size)
+        server.close()
         db.close()
     }
 }
