@@ -24,6 +24,7 @@ import com.renrator.castoiptv.data.remote.M3uParser
 import com.renrator.castoiptv.data.remote.XtreamApiFactory
 import android.os.Looper
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
@@ -81,6 +82,7 @@ class PlaylistsViewModelTest {
         // A card's refresh imports the playlist again from its source.
         assertEquals(true, PlaylistTask(vm, first, null, 1).invoke().isSuccess)
         assertEquals(3, db.channelDao().loadChannels(first).size)
+        vm.viewModelScope.cancel()
         server.close()
         db.close()
     }
