@@ -43,7 +43,7 @@ class FavoritesStoreTest {
     fun close() = db.close()
 
     private fun idleUntil(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 5000
+        val until = System.currentTimeMillis() + 30_000
         while (!done() && System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(10)

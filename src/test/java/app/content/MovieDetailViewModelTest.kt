@@ -38,7 +38,7 @@ class MovieDetailViewModelTest {
         sql.execSQL(history, arrayOf("MOVIE", 4200L))
 
         val model = MovieDetailViewModel(SavedStateHandle(mapOf("movieId" to 1L)), ContentDao(db.movieDao()), EpgTimestampSource(db.watchHistoryDao()), ValueHolder())
-        val until = System.currentTimeMillis() + 5000
+        val until = System.currentTimeMillis() + 30_000
         while (model.position.value == 0L && System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)

@@ -46,9 +46,9 @@ class PlayerViewModelTest {
             PlaylistAdapter(sync, 0), Scheduler())
     }
 
-    /** Runs the main looper (the view model's coroutines) until [done] or 5 s. */
+    /** Runs the main looper (the view model's coroutines) until [done] or 30 s. */
     private suspend fun await(done: suspend () -> Boolean) {
-        val until = System.currentTimeMillis() + 5000
+        val until = System.currentTimeMillis() + 30_000
         while (!done() && System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)

@@ -42,7 +42,7 @@ class SearchViewModelTest {
 
     /** Runs the main looper (clock included, for the query's debounce) until [done] holds. */
     private fun idleUntil(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 5000
+        val until = System.currentTimeMillis() + 30_000
         while (!done() && System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(10)

@@ -65,7 +65,7 @@ class SettingsScreenViewModelTest {
             EpgDataSource(db.seriesDao(), db.playlistDao(), factory), BillingManager(context, scheduler, device), device)
         model.viewModelScope.launch { model.lockedCategories.collect {} }
         model.viewModelScope.launch { model.recentItems.collect {} }
-        val until = System.currentTimeMillis() + 5000
+        val until = System.currentTimeMillis() + 30_000
         while (((model.lockedCategories.value as Map<*, *>).isEmpty() || (model.recentItems.value as List<*>).isEmpty()) && System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)

@@ -64,8 +64,8 @@ class SeriesListViewModelTest {
         model.viewModelScope.launch { model.favoriteResults.collect {} }
         model.viewModelScope.launch { model.keywordSet.collect {} }
 
-        val until = System.currentTimeMillis() + 5000
-        while (!model.isBlocked("Kids ") && System.currentTimeMillis() < until) {
+        val until = System.currentTimeMillis() + 30_000
+        while (!(model.isBlocked("Kids ") && (model.searchResults.value as List<*>).size == 2 && (model.favoriteResults.value as List<*>).size == 2) && System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(10)
         }

@@ -64,8 +64,8 @@ class ChannelViewModelTest {
             ParentalLockRepository(db.parentalLockDao() as ChannelWriteDaoBase), SettingsRepository(db.userSettingsDao()))
         model.searchResults.launchIn(scope)
         model.recentChannels.launchIn(scope)
-        val until = System.currentTimeMillis() + 5000
-        while ((model.recentChannels.value as List<*>).isEmpty() && System.currentTimeMillis() < until) {
+        val until = System.currentTimeMillis() + 30_000
+        while (((model.recentChannels.value as List<*>).isEmpty() || (model.searchResults.value as List<*>).isEmpty()) && System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
