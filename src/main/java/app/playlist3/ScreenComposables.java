@@ -425,7 +425,7 @@ public abstract class ScreenComposables {
         }
     }
 
-    public static final void setFlag(z0_2 mutableState, boolean z2) {
+    public static final void setBooleanState(z0_2 mutableState, boolean z2) {
         mutableState.setValue(z2);
     }
 

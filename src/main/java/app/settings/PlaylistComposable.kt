@@ -13,12 +13,12 @@ import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Date
 import java.util.Locale
-import menu.MenuStateAction
+import app.parentalcontrol.FlagToggleAction as MenuStateAction
 import model.Channel
 import app.model.Playlist
 import app.model.PlaylistType
 import app.tasks.PlaylistTask as RefreshButtonState
-import state.StateToggle
+import app.parentalcontrol.FlagToggleAction as StateToggle
 import theme.AppColors
 import theme.AppTheme
 import widgets.PlaylistWidgets
