@@ -2,8 +2,8 @@ package app.ui2;
 
 import java.util.List;
 
-import about.AboutScreens;
-import about.AboutViewModel;
+import app.deviceinfo.DeviceInfoScreens;
+import app.deviceinfo.DeviceInfoViewModel;
 
 import callbacks.Action;
 import callbacks.BiCallback;
@@ -268,9 +268,9 @@ public final class ComposeStateLambda implements BiCallback {
             default: {
                 Action action11 = (Action) this.first;
                 Action action12 = (Action) this.second;
-                AboutViewModel aboutViewModel = (AboutViewModel) this.third;
+                DeviceInfoViewModel aboutViewModel = (DeviceInfoViewModel) this.third;
                 UiComposer composer13 = (UiComposer) obj;
-                AboutScreens.aboutScreen(action11, action12, aboutViewModel, composer13, ComposeFlags.updateFlags(1));
+                DeviceInfoScreens.deviceInfoScreen((kotlin.jvm.functions.Function0) action11, (kotlin.jvm.functions.Function0) action12, aboutViewModel, composer13, ComposeFlags.updateFlags(1), 0);
                 return Unit.INSTANCE;
             }
         }
