@@ -2,7 +2,7 @@ package app.ui.pin
 
 import app.compose.lambdas.p0_2
 import app.ui.common.CommonComposables
-import app.ui.components.ImageLoaders
+import images.RemoteImages as ImageLoaders
 import ui.style.ThemeDefaults
 import c2.a0_2
 import app.argmap.n0_2
