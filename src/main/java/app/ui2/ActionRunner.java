@@ -177,18 +177,11 @@ implements functions.Function0 {
                 return unit;
             }
             case 4: {
-                // activity-compose's PredictiveBackHandlerCallback (not public): its currentOnBack setter.
-                try {
-                    java.lang.reflect.Method setter = first.getClass().getMethod("setCurrentOnBack", kotlin.jvm.functions.Function2.class);
-                    setter.setAccessible(true);
-                    setter.invoke(first, second);
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
-                }
+                ((app.ui.content.ComposeBackHandler)first).pendingEvent = (functions.Function2)second;
                 return unit;
             }
             case 3: {
-                ((callbacks.ActionHolder)first).action = (functions.Function0)second;
+                ((app.ui.content.PredictiveBackCallback)first).onBack = (functions.Function0)second;
                 return unit;
             }
             case 2: {
