@@ -1,18 +1,18 @@
 package app.playlist;
 
-import androidx.room.k;
+import app.lambda.StageRunner;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspend-state holder for the owner's d call, resumed through invokeSuspend.
+ * Suspend-state holder for the owner's emit call, resumed through invokeSuspend.
  */
 public final class ChannelContinuationR extends ContinuationImpl {
-    public final k owner;
+    public final StageRunner owner;
     public int label;
     public Object result;
 
-    public ChannelContinuationR(k kVar, Continuation continuation) {
+    public ChannelContinuationR(StageRunner kVar, Continuation continuation) {
         super(continuation);
         owner = kVar;
     }
@@ -20,8 +20,8 @@ public final class ChannelContinuationR extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         result = obj;
-        // The sign bit marks a resume, so d reuses this frame instead of starting fresh.
+        // The sign bit marks a resume, so emit reuses this frame instead of starting fresh.
         label |= Integer.MIN_VALUE;
-        return owner.d(null, this);
+        return owner.emit(null, this);
     }
 }
