@@ -14,14 +14,14 @@ import java.util.ArrayList
 import java.util.Date
 import java.util.Locale
 import app.parentalcontrol.FlagToggleAction as MenuStateAction
-import model.Channel
+import app.model.Channel
 import app.model.Playlist
 import app.model.PlaylistType
 import app.tasks.PlaylistTask as RefreshButtonState
 import app.parentalcontrol.FlagToggleAction as StateToggle
 import theme.AppColors
 import theme.AppTheme
-import widgets.PlaylistWidgets
+import app.playlist3.ScreenComposables as PlaylistWidgets
 
 /**
  * Composable content for a playlist: the entries of its overflow menu (variant 0),
@@ -579,13 +579,13 @@ class PlaylistComposable : df.q_2 {
                         s.c_2.l(badgeRowHash, composer, badgeRowHash, setCompositeHash)
                     }
                     r0.v_2.y(setModifier, badgeRowMaterialized, composer)
-                    PlaylistWidgets.typeBadge(type, composer, 0)
+                    PlaylistWidgets.StatusChip(type, composer, 0)
                     // The active badge, with an 8-unit gap before it, appears only for active
                     // playlists. Both branches open a V key that the next p(false) closes.
                     if (isActive) {
                         composer.V(-818412191)
                         z.c_2.a(androidx.compose.foundation.layout.c_2.o(modifier, 8f), composer)
-                        PlaylistWidgets.activeBadge(0, composer)
+                        PlaylistWidgets.PlaceholderIcon(0, composer)
                     } else {
                         composer.V(-832832182)
                     }
@@ -618,7 +618,7 @@ class PlaylistComposable : df.q_2 {
                         openMenu = MenuStateAction(menuExpanded, 8)
                         composer.g0(openMenu)
                     }
-                    o0.p4_2.g(openMenu as df.a_2, FocusModifier.tvFocusable(modifier, flag), false, null, PlaylistWidgets.moreIcon, composer, 196614, 28)
+                    o0.p4_2.g(openMenu as df.a_2, FocusModifier.tvFocusable(modifier, flag), false, null, PlaylistWidgets.lambdaCache22, composer, 196614, 28)
                     // Menu visibility comes from the current value of menuExpanded, read on every
                     // composition.
                     val expanded = menuExpanded.value as Boolean
@@ -755,23 +755,23 @@ class PlaylistComposable : df.q_2 {
                     // Each chip is optional and has its own V key. The three branches where a chip
                     // is missing share one key, and each is closed by the p(false) that follows
                     // it.
-                    if (playlist.hasTv) {
+                    if (playlist.importLiveTv) {
                         composer.V(1954258580)
-                        PlaylistWidgets.contentChip(ld.u_2.R(R.string.tv, composer), composer, 0)
+                        PlaylistWidgets.Title(ld.u_2.R(R.string.tv, composer), composer, 0)
                     } else {
                         composer.V(1935160937)
                     }
                     composer.p(false)
-                    if (playlist.hasMovies) {
+                    if (playlist.importMovies) {
                         composer.V(1954390640)
-                        PlaylistWidgets.contentChip(ld.u_2.R(R.string.movies, composer), composer, 0)
+                        PlaylistWidgets.Title(ld.u_2.R(R.string.movies, composer), composer, 0)
                     } else {
                         composer.V(1935160937)
                     }
                     composer.p(false)
-                    if (playlist.hasSeries) {
+                    if (playlist.importSeries) {
                         composer.V(1954526544)
-                        PlaylistWidgets.contentChip(ld.u_2.R(R.string.series, composer), composer, 0)
+                        PlaylistWidgets.Title(ld.u_2.R(R.string.series, composer), composer, 0)
                     } else {
                         composer.V(1935160937)
                     }
