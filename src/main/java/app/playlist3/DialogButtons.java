@@ -7,7 +7,7 @@ import app.pipeline.u_2;
 import app.coroutines.d2_2;
 import app.coroutines.f6_2;
 import app.coroutines.k7_2;
-import app.coroutines.x5_2;
+import androidx.compose.material3.SnackbarData;
 
 import ui.style.ThemeDefaults;
 
@@ -91,7 +91,7 @@ public final class DialogButtons implements df.q_2 {
                 }
                 return pe.n_2.a;
             case 4:
-                x5_2 Button = (x5_2) obj;
+                SnackbarData Button = (SnackbarData) obj;
                 r0.o_2 composer8 = (r0.o_2) obj2;
                 int intValue5 = (Integer) obj3;
                 r0.o_2 composer9 = composer8;
