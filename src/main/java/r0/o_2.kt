@@ -35,7 +35,7 @@ open class o_2(@JvmField val real: Composer) : Composer by real {
     fun q() = real.endDefaults()
     fun x(): Boolean = real.defaultsInvalid
     fun z(): Boolean = real.skipping
-    val T: Int get() = real.compoundKeyHash
+    val T: Long get() = real.compositeKeyHashCode
     fun V(key: Int) = real.startReplaceGroup(key)
     fun W(key: Int) = real.startReplaceableGroup(key)
     fun p(isNode: Boolean) = end(isNode)

@@ -2,9 +2,12 @@ package u1;
 
 /**
  * Library statics the shrinker merged into one class: AutoCloseable.closeFinally (k), the
- * null check on a provided value (j) and EnterTransition togetherWith ExitTransition (J).
+ * null check on a provided value (j) and EnterTransition togetherWith ExitTransition (J); b, c and f
+ * cache icons the code builds itself.
  */
 public final class c_2 {
+    public static androidx.compose.ui.graphics.vector.ImageVector b, c, f;
+
     /** closeFinally(resource, cause). */
     public static void k(AutoCloseable resource, Throwable cause) {
         kotlin.jdk7.AutoCloseableKt.closeFinally(resource, cause);
