@@ -11,7 +11,7 @@ import callbacks.ValueCallback;
 
 import app.ui.pin.SeriesCard;
 
-import common.IconActionContent;
+import app.about.ComposeSectionLambda;
 import common.InfoRows;
 import app.ui2.ScreenLambda;
 
@@ -20,8 +20,8 @@ import composables.ComposableBlocks;
 
 import kotlin.Unit;
 
-import details.DetailsScreens;
-import details.DetailsViewModel;
+import app.player.PlayerScreenKtKt;
+import app.player.Repository;
 
 import dialogs.SortDialogs;
 
@@ -31,9 +31,7 @@ import handlers.LabelContent;
 
 import app.history.HomeContentKt;
 
-import layout.PaddingSet;
-
-import material.AppBarColors;
+import app.coroutines.ContentColors;
 import material.AppBars;
 import material.ButtonStyles;
 import material.Buttons;
@@ -47,12 +45,11 @@ import modifier.UiModifier;
 
 import nav.NavigationGraphs;
 
-import navigation.NavigationController;
+import androidx.navigation.NavHostController;
 
 import app.castplayer.PlaybackManager;
 
-import playlists.PlaylistScreens;
-import playlists.PlaylistsViewModel;
+import app.playlist3.ScreenComposables;
 
 import runtime.ComposeFlags;
 import runtime.MutableValue;
@@ -61,7 +58,7 @@ import runtime.Slots;
 import runtime.StateHolder;
 import runtime.UiComposer;
 
-import settings.SettingsAction;
+import app.ui3.ActionTask;
 import settings.SettingsTexts;
 import settings.SettingsViewModel;
 
@@ -116,7 +113,7 @@ public final class ComposeStateLambda implements BiCallback {
                         if (instanceChanged || cached == Slots.EMPTY) {
                             // A new action is built when the view model or the season instance
                             // changes, so each item keeps a click action bound to its own season.
-                            cached = new SelectSeasonAction(0, viewModel, season);
+                            cached = new ActionRunner(0, viewModel, season);
                             composer.updateRememberedValue(cached);
                         }
                         SelectableItems.selectableItem(selected, (Action) cached, null, false, ComposableBlocks.block(-539664986, new LabelContent(season, 2), composer), 0L, 0L, composer, 24576);
@@ -136,7 +133,7 @@ public final class ComposeStateLambda implements BiCallback {
                     boolean instanceChanged2 = composer2.changedInstance(settingsViewModel);
                     Object cached2 = composer2.rememberedValue();
                     if (instanceChanged2 || cached2 == Slots.EMPTY) {
-                        cached2 = new SettingsAction((Object) settingsViewModel, (Object) holder, (Object) value, 0);
+                        cached2 = new ActionTask((Object) settingsViewModel, (Object) holder, (Object) value, 0);
                         composer2.updateRememberedValue(cached2);
                     }
                     Buttons.textButton((Action) cached2, null, false, null, null, null, SettingsTexts.actionLabel, composer2, 805306368, 510);
@@ -172,9 +169,9 @@ public final class ComposeStateLambda implements BiCallback {
                 UiComposer composer5 = (UiComposer) obj;
                 int changed5 = (Integer) obj2;
                 if (composer5.shouldCompose(changed5 & 1, (changed5 & 3) != 2)) {
-                    ComposableBlock leadingContent = ComposableBlocks.block(-1300891479, new IconActionContent(17, action2), composer5);
+                    ComposableBlock leadingContent = ComposableBlocks.block(-1300891479, new ComposeSectionLambda(17, action2), composer5);
                     ComposableBlock trailingContent = ComposableBlocks.block(1662618784, new StateActionsContent(observed, mutable), composer5);
-                    AppBarColors colors = ThemeDefaults.appBarColors(composer5);
+                    ContentColors colors = ThemeDefaults.mergeSurfaceColors(composer5);
                     AppBars.appBar(HomeContentKt.title, null, leadingContent, trailingContent, 0.0f, null, colors, composer5, 3462, 178);
                 } else {
                     composer5.skipContent();
@@ -191,7 +188,7 @@ public final class ComposeStateLambda implements BiCallback {
                     // The settings bar has only trailing content, which is why it passes 3078 and
                     // 182 flags instead of the 3462 and 178 used with leading content.
                     ComposableBlock trailingContent2 = ComposableBlocks.block(2080986840, new ScreenLambda(action3, action4, action5, 2), composer6);
-                    AppBarColors colors2 = ThemeDefaults.appBarColors(composer6);
+                    ContentColors colors2 = ThemeDefaults.mergeSurfaceColors(composer6);
                     AppBars.appBar(SettingsLambdas.title, null, null, trailingContent2, 0.0f, null, colors2, composer6, 3078, 182);
                 } else {
                     composer6.skipContent();
@@ -199,7 +196,7 @@ public final class ComposeStateLambda implements BiCallback {
                 return Unit.INSTANCE;
             }
             case 6: {
-                NavigationController controller = (NavigationController) this.first;
+                NavHostController controller = (NavHostController) this.first;
                 String route = (String) this.second;
                 PlaybackManager playbackManager2 = (PlaybackManager) this.third;
                 UiComposer composer7 = (UiComposer) obj;
@@ -218,13 +215,13 @@ public final class ComposeStateLambda implements BiCallback {
             case 8: {
                 Action action7 = (Action) this.first;
                 PlaybackManager playbackManager3 = (PlaybackManager) this.second;
-                DetailsViewModel detailsViewModel = (DetailsViewModel) this.third;
+                Repository detailsViewModel = (Repository) this.third;
                 UiComposer composer9 = (UiComposer) obj;
-                DetailsScreens.detailsScreen(action7, playbackManager3, detailsViewModel, composer9, ComposeFlags.updateFlags(1));
+                PlayerScreenKtKt.playerScreen(action7, playbackManager3, detailsViewModel, composer9, ComposeFlags.updateFlags(1));
                 return Unit.INSTANCE;
             }
             case 9: {
-                PlaylistsViewModel playlistsViewModel = (PlaylistsViewModel) this.first;
+                app.playlist3.SettingsViewModel playlistsViewModel = (app.playlist3.SettingsViewModel) this.first;
                 Playlist playlist = (Playlist) this.second;
                 MutableValue value2 = (MutableValue) this.third;
                 UiComposer composer10 = (UiComposer) obj;
@@ -235,12 +232,12 @@ public final class ComposeStateLambda implements BiCallback {
                     boolean instanceChanged3 = composer10.changedInstance(playlistsViewModel) | composer10.changed(playlist);
                     Object cached3 = composer10.rememberedValue();
                     if (instanceChanged3 || cached3 == Slots.EMPTY) {
-                        cached3 = new SettingsAction(playlistsViewModel, playlist, value2, 6);
+                        cached3 = new ActionTask(playlistsViewModel, playlist, value2, 6);
                         composer10.updateRememberedValue(cached3);
                     }
                     Action onClick = (Action) cached3;
-                    PaddingSet padding = ButtonStyles.contentPadding;
-                    Buttons.button(onClick, null, false, null, ButtonStyles.buttonColors(ThemeDefaults.accentColor, 0L, 0L, 0L, composer10, 14), null, null, null, PlaylistScreens.buttonContent, composer10, 805306368, 494);
+                    androidx.compose.foundation.layout.PaddingValues padding = ButtonStyles.contentPadding;
+                    Buttons.button(onClick, null, false, null, ButtonStyles.colors(ThemeDefaults.accentColor, 0L, 0L, 0L, composer10, 14), null, null, null, ScreenComposables.lambdaCache29, composer10, 805306368, 494);
                 } else {
                     composer10.skipContent();
                 }
@@ -249,9 +246,9 @@ public final class ComposeStateLambda implements BiCallback {
             case 10: {
                 Action action8 = (Action) this.first;
                 Action action9 = (Action) this.second;
-                PlaylistsViewModel playlistsViewModel2 = (PlaylistsViewModel) this.third;
+                app.playlist3.SettingsViewModel playlistsViewModel2 = (app.playlist3.SettingsViewModel) this.third;
                 UiComposer composer11 = (UiComposer) obj;
-                PlaylistScreens.playlistScreen(action8, action9, playlistsViewModel2, composer11, ComposeFlags.updateFlags(1));
+                ScreenComposables.DetailScreenContent(action8, action9, playlistsViewModel2, composer11, ComposeFlags.updateFlags(1));
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -261,7 +258,7 @@ public final class ComposeStateLambda implements BiCallback {
                 UiComposer composer12 = (UiComposer) obj;
                 // The input dialog takes its flags first and its text last, unlike the other
                 // delegated screens.
-                PlaylistScreens.inputDialog(ComposeFlags.updateFlags(49), action10, callback3, text2, composer12);
+                ScreenComposables.SectionHeader(ComposeFlags.updateFlags(49), action10, callback3, text2, composer12);
                 return Unit.INSTANCE;
             }
             // Every variant above 11 renders the about screen.
