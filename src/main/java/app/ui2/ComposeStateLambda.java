@@ -60,7 +60,7 @@ import runtime.UiComposer;
 
 import app.ui3.ActionTask;
 import settings.SettingsTexts;
-import settings.SettingsViewModel;
+import app.ui3.SettingsViewModel;
 
 import settingscontent.SettingsLambdas;
 
