@@ -19,7 +19,7 @@ import app.history.HomeContentKt
 import app.settings.ComposableLambdas
 import app.parentalcontrol.FlagToggleAction
 import app.deviceinfo.DeviceInfoScreens
-import app.dialogs.StateAction
+import app.parentalcontrol.FlagToggleAction as StateAction
 import app.icons.PanelGlyphs
 import app.playlist3.ScreenComposables
 import ui.style.ThemeDefaults

@@ -18,7 +18,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.renrator.castoiptv.R
-import settings.SectionHeader
+import app.playlist3.ScreenComposables
 import theme.AppTheme
 
 /**
@@ -26,7 +26,7 @@ import theme.AppTheme
  * text, 3 caption chip, 4 section header, anything else the clear-cache row with text as trailing
  * caption.
  */
-class CacheSettingsContent(val text: String, val kind: Int) {
+class CacheSettingsContent(val text: String, val kind: Int) : @Composable () -> Unit {
 
     /**
      * The flags argument is accepted and dropped; only text and kind are kept.
@@ -34,7 +34,7 @@ class CacheSettingsContent(val text: String, val kind: Int) {
     constructor(text: String, flags: Int, kind: Int) : this(text, kind)
 
     @Composable
-    operator fun invoke() {
+    override fun invoke() {
         when (kind) {
             0 -> {
                 Text(
@@ -68,7 +68,7 @@ class CacheSettingsContent(val text: String, val kind: Int) {
             }
 
             4 -> {
-                SectionHeader(text)
+                ScreenComposables.Title(text, r0.o_2.wrap(androidx.compose.runtime.currentComposer), 0)
             }
 
             else -> {

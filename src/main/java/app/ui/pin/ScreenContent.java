@@ -1,7 +1,7 @@
 package app.ui.pin;
 
 import app.castplayer.PlaybackManager;
-import app.data.ops.DeviceOps;
+import app.tasks.PlaylistTask;
 import app.model.Playlist;
 import app.playlist3.ScreenComposables;
 import app.ui.content2.ChannelScreenKt;
@@ -81,7 +81,7 @@ public final class ScreenContent implements p_2 {
                     // The handler is rebuilt only when the validator changes; the state holders
                     // are captured once.
                     if (changed || rememberedValue == r0.k.a) {
-                        rememberedValue = new PinSubmitAction2(validator, counter, firstState, secondState, thirdState);
+                        rememberedValue = new PinSubmitAction2((kotlin.jvm.functions.Function1) validator, counter, (androidx.compose.runtime.MutableState) firstState, (androidx.compose.runtime.MutableState) secondState, (androidx.compose.runtime.MutableState) thirdState);
                         composer.g0(rememberedValue);
                     }
 
@@ -89,7 +89,7 @@ public final class ScreenContent implements p_2 {
                     d1.r_2 fillWidth = androidx.compose.foundation.layout.c_2.d(d1.o_2.a, 1.0f);
                     boolean enabled = false;
                     d_2 shape = ThemeDefaults.pillShape;
-                    e0_2 defaultBorderStroke = ThemeDefaults.defaultBorderStroke(composer);
+                    e0_2 defaultBorderStroke = ThemeDefaults.defaultBorderStroke((runtime.Composer) composer);
                     j0_2 defaultBorder = ThemeDefaults.defaultBorder();
                     k0_2 padding = androidx.compose.foundation.layout.a_2.a(0.0f, 12, 1);
 
@@ -117,7 +117,7 @@ public final class ScreenContent implements p_2 {
             default:
                 o_2 composer3 = (o_2) composerObject;
                 ((Number) changedFlags).intValue();
-                ScreenComposables.ItemCard((Playlist) this.first, (a_2) this.second, (a_2) this.third, (DeviceOps) this.fourth, (a_2) this.fifth, composer3, v_2.B(1));
+                ScreenComposables.ItemCard((Playlist) this.first, (a_2) this.second, (a_2) this.third, (PlaylistTask) this.fourth, (a_2) this.fifth, composer3, v_2.B(1));
                 return unit;
         }
     }
