@@ -13,7 +13,7 @@ import app.coroutines.ButtonDefaults;
 import app.coroutines.ContentSurface;
 import app.coroutines.TextLabel;
 
-import f0.Shape;
+import androidx.compose.ui.graphics.Shape;
 
 import app.deviceinfo.DeviceInfoScreens;
 import app.history.HomeContentKt;
@@ -24,17 +24,17 @@ import app.ui.pin.SeriesCard;
 import kotlin.Unit;
 
 import r0.Composer;
-import r0.ComposerUtils;
+import runtime.ComposerUtils;
 
-import u.BorderStroke;
+import androidx.compose.foundation.BorderStroke;
 
 import u1.BorderStrokeKt;
 
-import k1.ColorUtils;
+import graphics.ColorUtils;
 
 import ui.style.ThemeDefaults;
 
-import z.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import z0.ComposableLambdas;
 
@@ -249,7 +249,7 @@ public final class ComposeSectionLambda implements Function2 {
                     Shape shape5 = ThemeDefaults.pillShape;
                     ButtonColors buttonColors = ThemeDefaults.defaultBorderStroke(composer19);
                     BorderSpec borderSpec = ThemeDefaults.defaultBorder();
-                    PaddingValues pv = new PaddingValues(28, 12, 28, 12);
+                    PaddingValues pv = new z.k0_2(28, 12, 28, 12);
                     // The width is 60% of the available space (d at 0.6f) and the height is fixed
                     // at 48, with 28 horizontal and 12 vertical padding. The 324 default mask
                     // marks which trailing arguments are omitted.
@@ -261,7 +261,7 @@ public final class ComposeSectionLambda implements Function2 {
             case 19:
                 Composer composer20 = (Composer) obj;
                 if (composer20.shouldExecuteInvocation(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
-                    ContentSurface.surface(PinScreens.pinEntryContent, null, ComposableLambdas.composableLambda(385406613, new ComposeSectionLambda(20, function0), composer20), null, 0.0f, null, ThemeDefaults.mergeSurfaceColors(composer20), composer20, 390, 186);
+                    ContentSurface.surface(PinScreens.titleSlot, null, ComposableLambdas.composableLambda(385406613, new ComposeSectionLambda(20, function0), composer20), null, 0.0f, null, ThemeDefaults.mergeSurfaceColors(composer20), composer20, 390, 186);
                 } else {
                     composer20.skipToGroupEnd();
                 }
@@ -269,7 +269,7 @@ public final class ComposeSectionLambda implements Function2 {
             case 20:
                 Composer composer21 = (Composer) obj;
                 if (composer21.shouldExecuteInvocation(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
-                    ButtonCore.actionButton(function0, null, false, null, PinScreens.confirmPinContent, composer21, 196608, 30);
+                    ButtonCore.actionButton(function0, null, false, null, PinScreens.navigationSlot, composer21, 196608, 30);
                 } else {
                     composer21.skipToGroupEnd();
                 }

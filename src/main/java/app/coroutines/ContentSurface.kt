@@ -1,0 +1,14 @@
+package app.coroutines
+
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+/** material3 TopAppBar under this name: the same call as material.AppBars.appBar (and [y_2.b]). */
+object ContentSurface {
+    @JvmStatic
+    fun surface(
+        title: Any, modifier: Modifier?, navigationIcon: Any?, actions: Any?, expandedHeight: Float, windowInsets: WindowInsets?,
+        colors: Any?, composer: Composer, changed: Int, defaults: Int,
+    ) = material.AppBars.appBar(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors, composer, changed, defaults)
+}
