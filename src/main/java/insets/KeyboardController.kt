@@ -1,0 +1,4 @@
+package insets
+
+/** androidx.core SoftwareKeyboardControllerCompat under this name. */
+typealias KeyboardController = androidx.core.view.SoftwareKeyboardControllerCompat
