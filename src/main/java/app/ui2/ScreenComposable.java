@@ -10,9 +10,8 @@ import app.castplayer.PlaybackManager;
 
 import composables.ComposableLambdaKt;
 
-import adapters.TitleContent;
+import app.search.ScreenAction;
 
-import content.CatalogViewModel;
 import app.content.FavoritesStore;
 import content.ScreenComposables;
 
@@ -23,20 +22,20 @@ import functions.Function0;
 import functions.Function1;
 import functions.Function2;
 
-import graphics.ColorValues;
+import graphics.Colors;
 
-import history.HistoryScreens;
-import history.HistoryViewModel;
+import app.history.HomeContentKt;
+import app.history.HomeViewModel;
 
 import kotlin.Unit;
 
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import material.ButtonDefaults;
-import material.ButtonKt;
-import material.TopAppBarKt;
+import app.coroutines.ButtonDefaults;
+import material.AppBars;
+import material.Buttons;
 
-import movies.MovieDetailViewModel;
+import app.content.MovieDetailViewModel;
 import movies.MovieScreens;
 
 import options.SettingsScreens;
@@ -49,7 +48,7 @@ import runtime.RememberSentinel;
 import runtime.State;
 
 import settings.ClickAction;
-import settings.ComposableLambdas;
+import app.settings.ComposableLambdasKt;
 
 import shapes.RoundedCornerShape;
 
@@ -123,7 +122,7 @@ public final class ScreenComposable implements Function2 {
     /**
      * This overload always uses kind 5; note arg0 holds onBack and arg1 the manager.
      */
-    public ScreenComposable(Function0 onAction, PlaybackManager manager, Function0 onBack, HistoryViewModel viewModel, int i) {
+    public ScreenComposable(Function0 onAction, PlaybackManager manager, Function0 onBack, HomeViewModel viewModel, int i) {
         this.kind = 5;
         this.onAction = onAction;
         this.arg1 = manager;
@@ -163,8 +162,8 @@ public final class ScreenComposable implements Function2 {
                     // When bits 0 and 1 of changed read exactly 2, the inputs are unchanged and
                     // the top bar is skipped.
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        TopAppBarKt.TopAppBar(ComposableLambdaKt.rememberComposableLambda(-682384601, new StateTitle(state, 0), composer), null,
-                                ComposableLambdaKt.rememberComposableLambda(1482648233, new TitleContent(manager, onAction, 1), composer),
+                        AppBars.appBar(ComposableLambdaKt.rememberComposableLambda(-682384601, new StateTitle(state, 0), composer), null,
+                                ComposableLambdaKt.rememberComposableLambda(1482648233, new ScreenAction(manager, onAction, 1), composer),
                                 ComposableLambdaKt.rememberComposableLambda(1348485138, new TopBarActions(0, viewModel, state), composer), 0.0F, null, AppTheme.topBarColors(composer), composer, 3462, 178);
                     } else {
                         composer.skipToGroupEnd();
@@ -200,17 +199,17 @@ public final class ScreenComposable implements Function2 {
                     Function0 onThird = (Function0) third;
                     Composer composer = (Composer) obj;
                     int flags = ComposeFlags.updateChangedFlags(1);
-                    LegalScreensKt.fourSectionCard(this.onAction, onFirst, onSecond, onThird, composer, flags);
+                    LegalScreensKt.FourSectionCard(this.onAction, onFirst, onSecond, onThird, composer, flags);
                     return unit;
                 }
             case 5:
                 {
                     PlaybackManager manager = (PlaybackManager) second;
                     Function0 onBack = (Function0) first;
-                    HistoryViewModel viewModel = (HistoryViewModel) third;
+                    HomeViewModel viewModel = (HomeViewModel) third;
                     Composer composer = (Composer) obj;
                     int flags = ComposeFlags.updateChangedFlags(1);
-                    HistoryScreens.HistoryScreen(this.onAction, manager, onBack, viewModel, composer, flags);
+                    HomeContentKt.showHomeScreen(this.onAction, manager, onBack, viewModel, composer, flags);
                     return unit;
                 }
             case 6:
@@ -220,7 +219,7 @@ public final class ScreenComposable implements Function2 {
                     Modifier modifier = (Modifier) third;
                     Composer composer = (Composer) obj;
                     int flags = ComposeFlags.updateChangedFlags(1);
-                    ComposableLambdas.ActionChip(label, icon, this.onAction, modifier, composer, flags);
+                    ComposableLambdasKt.SettingsCard(label, icon, this.onAction, modifier, composer, flags);
                     return unit;
                 }
             case 7:
@@ -237,13 +236,13 @@ public final class ScreenComposable implements Function2 {
                 {
                     State state = (State) first;
                     PlaybackManager manager = (PlaybackManager) second;
-                    CatalogViewModel viewModel = (CatalogViewModel) third;
+                    MovieDetailViewModel viewModel = (MovieDetailViewModel) third;
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     // fallback is always false here, so this matches the check used in kind 1.
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
-                        TopAppBarKt.TopAppBar(ComposableLambdaKt.rememberComposableLambda(1141456205, new StateTitle(state, 3), composer), null,
-                                ComposableLambdaKt.rememberComposableLambda(352648527, new TitleContent(manager, onAction, 7), composer),
+                        AppBars.appBar(ComposableLambdaKt.rememberComposableLambda(1141456205, new StateTitle(state, 3), composer), null,
+                                ComposableLambdaKt.rememberComposableLambda(352648527, new ScreenAction(manager, onAction, 7), composer),
                                 ComposableLambdaKt.rememberComposableLambda(517871864, new TopBarActions(5, viewModel, state), composer), 0.0F, null, AppTheme.topBarColors(composer), composer, 3462, 178);
                     } else {
                         composer.skipToGroupEnd();
@@ -279,7 +278,7 @@ public final class ScreenComposable implements Function2 {
                         Function0 onClick = (Function0) remembered;
                         RoundedCornerShape shape = AppTheme.buttonShape;
                         PaddingValues contentPadding = ButtonDefaults.contentPadding;
-                        ButtonKt.Button(onClick, null, false, shape, ButtonDefaults.buttonColors(AppTheme.buttonColor, ColorValues.WHITE, 0L, 0L, composer, 12), AppTheme.buttonElevation(), null,
+                        Buttons.button(onClick, null, false, shape, ButtonDefaults.colors(AppTheme.buttonColor, Colors.white, 0L, 0L, composer, 12), AppTheme.buttonElevation(), null,
                                 null, DeviceInfoScreens.actionContent, composer, 805309440, 454);
                     } else {
                         composer.skipToGroupEnd();

@@ -1,20 +1,22 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.ui2
 
-import actions.ActionLambda
-import androidx.compose.foundation.layout.FillElement
+import app.about.ComposeSectionLambda as ActionLambda
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.lifecycle.ViewModel
 import com.renrator.castoiptv.R
 import components.StateViews
-import filters.CategoryRowLambda
-import home.DrawerStateLambda
-import home.HomeState
+import app.runner.DispatchLambda as CategoryRowLambda
+import app.playlist3.IconContent as DrawerStateLambda
+import app.playlist3.SettingsViewModel as HomeState
 import menu.MenuItems
 import model.Season
-import model.SeriesInfo
+import app.model.Series as SeriesInfo
 import movies.MovieAssets
-import movies.MoviesViewModel
+import app.content.FavoritesStore as MoviesViewModel
 import navigation.AppNavigator
+import app.ui2.SearchViewModel as SeriesViewModel
 import navigation.NavigatorAction
 import app.coroutines.a6_2
 import app.coroutines.d2_2
@@ -31,11 +33,11 @@ import settings.SettingsAction
 import settings.SettingsComponents
 import settings.SettingsLambda
 import settings.SettingsTextLambda
-import settings.SettingsViewModel
+import app.ui3.SettingsViewModel
 import theme.AppTheme
 import topbar.TopBarLambda
-import u.i1_2
-import z.j0_2
+import foundation.Scrolling
+import androidx.compose.foundation.layout.PaddingValues as j0_2
 import z.k0_2
 import z.o0_2
 
@@ -410,10 +412,10 @@ class ScreenLambda : (Any?, Any?, Any?) -> Any? {
               composer.V(1290479161)
             }
             composer.p(false)
-            if (!mf.h_2.v0(series.details)) {
+            if (!mf.h_2.v0(series.genre)) {
               composer.V(1306871527)
               z.c_2.a(androidx.compose.foundation.layout.c_2.e(modifier, smallSpacing), composer)
-              val details = series.details
+              val details = series.genre
               val bodyStyle = AppTheme.bodyStyle
               k7_2.b(details, null, AppTheme.textSecondary.value.toLong(), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 1572864,
                 65530)
@@ -421,7 +423,7 @@ class ScreenLambda : (Any?, Any?, Any?) -> Any? {
               composer.V(1290479161)
             }
             composer.p(false)
-            if (!mf.h_2.v0(series.genre)) {
+            if (!mf.h_2.v0(series.rating)) {
               composer.V(1307141165)
               z.c_2.a(androidx.compose.foundation.layout.c_2.e(modifier, smallSpacing), composer)
               // The genre row is vertically centred with a star icon before the text.
@@ -445,7 +447,7 @@ class ScreenLambda : (Any?, Any?, Any?) -> Any? {
               val ratingColor = AppTheme.ratingColor
               d2_2.b(starIcon, "Rating", androidx.compose.foundation.layout.c_2.k(modifier, 16f), ratingColor, composer, 3504, 0)
               z.c_2.a(androidx.compose.foundation.layout.c_2.o(modifier, smallSpacing), composer)
-              val genre = series.genre
+              val genre = series.rating
               val bodyStyle = AppTheme.bodyStyle
               k7_2.b(genre, null, AppTheme.textTertiary, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 1572864,
                 65530)
@@ -506,7 +508,7 @@ class ScreenLambda : (Any?, Any?, Any?) -> Any? {
                 match = matchIterator.next()
               } while ((match as Season).number != (selectedSeason.value as Number).toInt())
               val season = match as Season?
-              val fillMaxSize: FillElement = androidx.compose.foundation.layout.c_2.c
+              val fillMaxSize = androidx.compose.foundation.layout.c_2.c
               // 8 units of vertical padding only, around the episode list.
               val listPadding = androidx.compose.foundation.layout.a_2.a(0.0f, 8f, 1)
               val changed = composer.h(season) or composer.h(navigator) or composer.h(series) or composer.f(action)
@@ -618,8 +620,8 @@ class ScreenLambda : (Any?, Any?, Any?) -> Any? {
         if (composer.N(flags and 1, (flags and 0x13) != 18)) {
           // The settings column is made vertically scrollable so all sections fit on small
           // screens.
-          val scrollModifier = i1_2.m(androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c,
-            padding), i1_2.l(composer))
+          val scrollModifier = Scrolling.verticalScroll(androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c,
+            padding), Scrolling.rememberState(composer))
           val columnPolicy = z.r_2.a(z.j_2.c, d1.c_2.x, composer, 0)
           val compositeHash = composer.T.hashCode()
           val localMap = composer.l()
