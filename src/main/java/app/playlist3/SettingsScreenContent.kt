@@ -10,11 +10,13 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import app.deviceinfo.deviceInfoCard
 import com.renrator.castoiptv.R
 
 /** Composes one of the small settings and playlist UI pieces, chosen by [caseIndex]. */
@@ -146,7 +148,7 @@ class SettingsScreenContent(val caseIndex: Int) {
     }
 }
 19 -> {
-    ScreenComposables.PlaceholderIcon()
+    ScreenComposables.PlaceholderIcon(0, r0.o_2.wrap(currentComposer))
 }
 20 -> {
     Text(
@@ -170,8 +172,8 @@ class SettingsScreenContent(val caseIndex: Int) {
         Text(
             text = stringResource(R.string.activate_premium_url),
             color = ThemeDefaults.primaryColor,
-            style = MaterialTheme.typography.j.copy(
-                fontWeight = FontWeight.d
+            style = MaterialTheme.typography.bodyLarge.copy(
+                fontWeight = FontWeight.Medium
             ),
             modifier = Modifier.weight(1f)
         )
@@ -231,7 +233,7 @@ class SettingsScreenContent(val caseIndex: Int) {
         style = ThemeDefaults.labelStyle
     )
 }
-else -> { DeviceInfoScreens.deviceInfoCard() }
+else -> { deviceInfoCard() }
         }
     }
 }
