@@ -294,7 +294,7 @@ class PlaylistComposable : df.q_2 {
                     val accent = AppTheme.accent.value.toLong()
                     o0.d2_2.b(icon, null, androidx.compose.foundation.layout.c_2.k(modifier, 22f), accent, composer, 432, 0)
                     z.c_2.a(androidx.compose.foundation.layout.c_2.o(modifier, 12f), composer)
-                    val titleStyle = m2.n0_2.a(AppTheme.titleStyle, 0L, 0L, q2.j_2.e, null, 0L, 0L, null, 16777211)
+                    val titleStyle = m2.n0_2.a(AppTheme.titleStyle, 0L, 0L, androidx.compose.ui.text.font.FontWeight.SemiBold, null, 0L, 0L, null, 16777211)
                     val titleColor = AppTheme.onSurface
                     // This test is always true. The else branch only keeps the check that a layout
                     // weight must be greater than zero.
@@ -379,7 +379,7 @@ class PlaylistComposable : df.q_2 {
                             }
                         }
                         val secondary = AppTheme.textSecondary.value.toLong()
-                        o0.d2_2.b(arrowIcon, null, androidx.compose.foundation.layout.c_2.k(modifier, largeSize), secondary, composer, 432, 0)
+                        o0.d2_2.b(arrowIcon!!, null, androidx.compose.foundation.layout.c_2.k(modifier, largeSize), secondary, composer, 432, 0)
                         composer.p(true)
                         // The channel list under the header is shown only while expanded, meaning
                         // while flag is true.
