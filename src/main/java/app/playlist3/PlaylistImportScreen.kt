@@ -24,7 +24,7 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.common.tvFocusHighlight
+import focus.tvFocusHighlight
 import app.components.AsyncActionButton
 import app.theme.AppTheme
 import com.renrator.castoiptv.R
