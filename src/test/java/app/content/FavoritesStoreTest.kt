@@ -1,6 +1,6 @@
 package app.content
 
-import android.os.Looper
+import app.idleMainUntil
 import androidx.lifecycle.viewModelScope
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
@@ -20,7 +20,6 @@ import com.renrator.castoiptv.data.local.CastoDatabase
 import com.renrator.castoiptv.data.remote.EpgParser
 import com.renrator.castoiptv.data.remote.M3uParser
 import com.renrator.castoiptv.data.remote.XtreamApiFactory
-import java.time.Duration
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
@@ -31,7 +30,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -42,13 +40,6 @@ class FavoritesStoreTest {
     @After
     fun close() = db.close()
 
-    private fun idleUntil(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 30_000
-        while (!done() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-    }
 
     @Test
     fun moviesOfTheActivePlaylistFilteredByTheSearchTextWithLockedCategories() {
@@ -73,13 +64,13 @@ class FavoritesStoreTest {
         store.viewModelScope.launch { store.movies.collect {} }
         store.viewModelScope.launch { store.categories.collect {} }
 
-        idleUntil { store.movies.value.size == 2 && (store.categories.value as List<*>).size == 2 && store.isCategoryLocked("Kids ") }
+        idleMainUntil { store.movies.value.size == 2 && (store.categories.value as List<*>).size == 2 && store.isCategoryLocked("Kids ") }
         assertEquals(listOf("Alpha", "Beta"), store.movies.value.map(Movie::name))
         assertEquals(listOf("Drama", "Kids "), store.categories.value)
         assertTrue(store.isCategoryLocked("Kids "))
         assertFalse(store.isCategoryLocked("Drama"))
         store.searchQuery.emit("alp")
-        idleUntil { store.movies.value.size == 1 }
+        idleMainUntil { store.movies.value.size == 1 }
         assertEquals(listOf("Alpha"), store.movies.value.map(Movie::name))
     }
 }

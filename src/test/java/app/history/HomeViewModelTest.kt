@@ -1,6 +1,6 @@
 package app.history
 
-import android.os.Looper
+import app.idleMainUntil
 import androidx.lifecycle.viewModelScope
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
@@ -29,7 +29,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -40,13 +39,6 @@ class HomeViewModelTest {
     @After
     fun close() = db.close()
 
-    private fun idleUntil(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 30_000
-        while (!done() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
 
     @Test
     fun historyListsRecentItemsMarksThoseInLockedCategoriesAndClears() {
@@ -71,14 +63,14 @@ class HomeViewModelTest {
             SeriesRepository(db.channelDao()), ContentDao(db.movieDao()), EpgDataSource(db.seriesDao(), db.playlistDao(), factory))
         // The screen collects the combined state; that starts the flows it is built from.
         model.viewModelScope.launch { model.series.collect {} }
-        idleUntil { (model.series.value as Set<*>).isNotEmpty() }
+        idleMainUntil { (model.series.value as Set<*>).isNotEmpty() }
         // Newest first; the News channel (item 1) is in a locked category.
         assertEquals(listOf("c2", "c1"), (model.liveChannels.value as List<WatchHistoryItem>).map { it.name })
         assertEquals(setOf(1L), model.series.value)
 
         // Clearing the history (the history screen's clear action) empties the list.
         of.d0_2.x(model.viewModelScope, null, HistoryLoadSuspendLambda(model, null, 1), 3)
-        idleUntil { (model.liveChannels.value as List<*>).isEmpty() }
+        idleMainUntil { (model.liveChannels.value as List<*>).isEmpty() }
         assertEquals(emptyList<WatchHistoryItem>(), model.liveChannels.value)
     }
 }

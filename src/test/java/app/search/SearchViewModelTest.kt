@@ -1,5 +1,6 @@
 package app.search
 
+import app.idleMainUntil
 import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import androidx.room.Room
@@ -40,14 +41,6 @@ class SearchViewModelTest {
     @After
     fun close() = db.close()
 
-    /** Runs the main looper (clock included, for the query's debounce) until [done] holds. */
-    private fun idleUntil(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 30_000
-        while (!done() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-    }
 
     @Test
     fun twoCharactersFindTheActivePlaylistsChannelsMoviesAndSeriesWithTheirLocks() {
@@ -65,7 +58,7 @@ class SearchViewModelTest {
         val items = ItemRepository(SeriesRepository(db.channelDao()), ContentDao(db.movieDao()), EpgDataSource(db.seriesDao(), db.playlistDao(), factory))
         val model = SearchViewModel(items, PlaylistAdapter(sync, 0), locks, SettingsRepository(db.userSettingsDao()))
         model.viewModelScope.launch { model.results.collect {} }
-        idleUntil { model.refreshState.value == playlist && (model.results.value as Map<*, *>).isNotEmpty() }
+        idleMainUntil { model.refreshState.value == playlist && (model.results.value as Map<*, *>).isNotEmpty() }
         // The screen flags a result whose normalized category is locked for its type.
         assertEquals(mapOf("CHANNEL" to emptySet<String>(), "MOVIE" to setOf("kids"), "SERIES" to emptySet()), model.results.value)
 
@@ -73,7 +66,7 @@ class SearchViewModelTest {
         repeat(8) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
         assertEquals(emptyList<SearchResult>(), model.suggestions.value)
         model.setQuery("nat")
-        idleUntil { (model.suggestions.value as List<*>).isNotEmpty() && model.busy.value == false }
+        idleMainUntil { (model.suggestions.value as List<*>).isNotEmpty() && model.busy.value == false }
         val found = (model.suggestions.value as List<SearchResult>).map { it.type to it.name }
         assertEquals(listOf(ContentType.CHANNEL to "Nature HD", ContentType.MOVIE to "Nature Film", ContentType.SERIES to "Nature Show"), found)
     }
