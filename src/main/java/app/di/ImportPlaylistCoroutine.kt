@@ -3,7 +3,7 @@ package app.di
 import android.util.Log
 import app.castplayer.PlayingState
 import app.data.ops.PlaylistDaoImpl
-import app.lambda.importPlaylistBlock
+import app.runner.MappingFunction as importPlaylistBlock
 import com.renrator.castoiptv.MainActivity
 
 internal suspend fun importPlaylist(activity: MainActivity): Any? {

@@ -8,7 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.navigation.compose.rememberNavController
 import app.castplayer.PendingPlaybackStatus
-import app.dialog.PlaybackPromptDialog
+import app.ui.pin.SeriesCard.showMiniPlayer as PlaybackPromptDialog
 import app.navigation.AppNavHost
 import app.theme.themeSurface
 import app.ui2.ActionRunner
@@ -37,7 +37,7 @@ fun MainScreenContent(host: MainActivity) {
                 val manager = host.castoPlayer;
                 // Screen action 14 bound to this activity and its navigation controller.
                 val onAction = remember(host, navController) { ActionRunner(14, host, navigation.Navigator(navController)) };
-                PlaybackPromptDialog(manager, onAction, null);
+                PlaybackPromptDialog(manager, onAction as () -> Unit);
             }
         }
     }

@@ -1,0 +1,4 @@
+package data
+
+/** MainActivity's name for the playlist sync repository. */
+typealias ImportRepository = app.playlist.PlaylistSyncRepository

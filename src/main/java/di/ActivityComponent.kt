@@ -1,0 +1,4 @@
+package di
+
+/** MainActivity's name for its activity component. */
+typealias ActivityComponent = app.di.AppComponent

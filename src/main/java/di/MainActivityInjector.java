@@ -1,0 +1,8 @@
+package di;
+
+import com.renrator.castoiptv.MainActivity;
+
+/** Injects MainActivity's fields. */
+public interface MainActivityInjector {
+  void injectMainActivity(MainActivity activity);
+}

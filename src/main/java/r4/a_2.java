@@ -1,0 +1,8 @@
+package r4;
+
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+/** CreationExtras.Empty under its shrunk name. */
+public final class a_2 {
+  public static final b_2 b = new b_2(CreationExtras.Empty.INSTANCE);
+}
