@@ -4,5 +4,5 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 /** CreationExtras.Empty under its shrunk name. */
 public final class a_2 {
-  public static final b_2 b = new b_2(CreationExtras.Empty.INSTANCE);
+  public static final CreationExtras b = CreationExtras.Empty.INSTANCE;
 }
