@@ -1,12 +1,11 @@
 package app.dispatch
 
-import kotlinx.coroutines.flow.MutableStateFlow
+import app.library.PlaylistRepository
 
 /**
  * Whether the device is premium, for the whole app: BillingManager keeps it from the device's
  * premium state and the premium features (imports, favourites, parental control, more playlists)
- * read it. It starts unpaid.
+ * read it. It starts unpaid. The flow, premium, is app.events.EventHub's; PlaylistRepository,
+ * StorageConfig and SettingsState are the other names it is read under.
  */
-class Scheduler {
-    @JvmField val premium = MutableStateFlow(false)
-}
+class Scheduler : PlaylistRepository()
