@@ -101,11 +101,11 @@ public final class TaskAction implements Function0 {
                 MovieListState mutableState2 = (MovieListState) this.thirdState;
                 // play2 comes first, so the seek below applies to the newly started stream. With
                 // no player the seek is skipped, but onDone still runs.
-                playbackManager.play2(movie.streamUrl, movie.name, movie.posterUrl, movie.playbackPosition, "MOVIE");
+                playbackManager.play2(movie.streamUrl, movie.name, movie.posterUrl, movie.id, "MOVIE");
                 // Resume from the saved position when one is set.
                 if (((Number) mutableState2.getValue()).longValue() > 0L) {
                     long resumePositionMs = ((Number) mutableState2.getValue()).longValue();
-                    ExoPlayer player = playbackManager.player;
+                    ExoPlayer player = playbackManager.exoPlayer;
                     if (player != null) {
                         player.seekTo(resumePositionMs);
                     }
