@@ -38,6 +38,8 @@ class Start {
         val controller = Robolectric.buildActivity(main).setup()
         val seconds = System.getProperty("seconds")?.toLongOrNull() ?: 5L
         repeat((seconds * 10).toInt()) {
+            // Real time too: the start route and the screens' data come from IO threads.
+            Thread.sleep(100)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         }
         val activity = controller.get()

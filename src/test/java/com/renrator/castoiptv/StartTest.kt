@@ -18,8 +18,15 @@ class StartTest {
     @Test
     fun freshInstallShowsOnboarding() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+        val welcome = activity.getString(R.string.welcome_subtitle)
+        // The start route comes from the database on an IO thread: the looper runs until it shows.
+        repeat(100) {
+            if (Start.screenText(activity).none { it.contains(welcome) }) {
+                Thread.sleep(50)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            }
+        }
         assertEquals("onboarding", activity.startDestination.value)
-        assertTrue(Start.screenText(activity).any { it.contains(activity.getString(R.string.welcome_subtitle)) })
+        assertTrue(Start.screenText(activity).any { it.contains(welcome) })
     }
 }
