@@ -174,9 +174,9 @@ public abstract class PinScreens {
                 composer.g0(o6);
             }
             z0_2 showMovies = (z0_2) o6;
-            boolean lockEnabled = ((AppSettings) settingsState.getValue()).lockEnabled;
+            boolean lockEnabled = ((AppSettings) settingsState.getValue()).parentalControlEnabled;
             // A PIN counts as set whenever a stored hash is non-empty, regardless of salt.
-            boolean z = ((AppSettings) settingsState.getValue()).pinHash.length() > 0;
+            boolean z = ((AppSettings) settingsState.getValue()).parentalPinHash.length() > 0;
             bb.b_2.a(null, true,
                     z0.h_2.d(1034217235,
                     new SettingsScreenContent(function0, playlistState, lockEnabled, z, viewModel, showBillingDialog, showVerifyDialog, showSetPinDialog,

@@ -2,13 +2,16 @@ package app.parentalcontrol
 
 import app.settings.SettingsLambda
 import kotlinx.coroutines.CoroutineScope
+import app.model.AppSettings
+import kotlin.coroutines.Continuation
 
 /**
- * Coroutine body for [ParentalViewModel]; [caseIndex] picks the job: 0 follows the stored
- * settings, 1 turns parental control off, any other value turns it on.
+ * Coroutine body for [ParentalViewModel]; [caseIndex] picks the job: 0 follows the active
+ * playlist, 1 turns parental control off, any other value turns it on.
  */
 class PremiumSyncLambda(
     private val caseIndex: Int,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val viewModel: ParentalViewModel,
 ) : suspend (CoroutineScope) -> Unit {
     /**
@@ -18,9 +21,9 @@ class PremiumSyncLambda(
     override suspend fun invoke(scope: CoroutineScope) {
         when (caseIndex) {
             0 -> {
-                val flow = viewModel.settingsManager.repository.settings()
+                val flow = viewModel.coreRepository.repository.getPlaylists()
                 val collector = SettingsLambda(viewModel, 11)
-                // Collects until the coroutine is cancelled. The settings flow does not end by
+                // Collects until the coroutine is cancelled. The playlists flow does not end by
                 // itself in normal use.
                 flow.collect(collector)
             }
@@ -28,16 +31,16 @@ class PremiumSyncLambda(
             1 -> {
                 // Reads the value at the moment this runs. A change made between reading and
                 // saving would be overwritten by this save.
-                val current = viewModel.stateFlow.value
+                val current = viewModel.settings.value as AppSettings
                 val updated = current.copy(parentalControlEnabled = false)
-                val flow = viewModel.playlistSource
+                val flow = viewModel.settingsRepository
                 flow.save(updated)
             }
 
             else -> {
-                val current = viewModel.stateFlow.value
+                val current = viewModel.settings.value as AppSettings
                 val updated = current.copy(parentalControlEnabled = true)
-                val flow = viewModel.playlistSource
+                val flow = viewModel.settingsRepository
                 flow.save(updated)
             }
         }

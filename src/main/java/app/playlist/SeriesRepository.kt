@@ -3,7 +3,7 @@ package app.playlist
 import app.data.ops.ContentDao
 import app.model.Channel
 
-class SeriesRepository(private val dataSource: ContentDao) : MainRepository {
+class SeriesRepository(val dataSource: ContentDao) : MainRepository {
     suspend fun getChannel(id: Long): Channel? {
         // A missing row yields null rather than an exception.
         val entity = dataSource.getChannelById(id) ?: return null

@@ -26,7 +26,7 @@ public final class SettingsRepository {
         return new EpgFlowAdapter(u7.j_2.i(((RoomDaoHolder) settingsDao).database, new String[]{"user_settings"}, new MappingFunction(13)), 2);
     }
 
-    public final Object saveSettings(AppSettings appSettings, ve.i_2 continuation) {
+    public final Object saveSettings(AppSettings appSettings, kotlin.coroutines.Continuation continuation) {
         // The id is fixed at 1, so every save overwrites the same row rather than adding new ones.
         // The aspect ratio is stored by enum name, so renaming a constant breaks rows that are
         // already stored.
