@@ -1,7 +1,9 @@
-package app.core;
+package app.core
+
+import app.playlist.PlaylistSyncRepository
 
 /** The parental-control view model's active playlist (app.domain.PlaylistAdapter). */
-public interface CoreRepository {
+interface CoreRepository {
     /** The sync repository whose playlists list the view model follows for the active playlist. */
-    app.playlist.PlaylistSyncRepository getRepository();
+    val repository: PlaylistSyncRepository
 }
