@@ -2,8 +2,7 @@ package app.core
 
 import app.playlist.PlaylistSyncRepository
 
-/** The parental-control view model's active playlist (app.domain.PlaylistAdapter). */
+/** The parental-control view model's active playlist (app.domain.PlaylistAdapter): its sync repository. */
 interface CoreRepository {
-    /** The sync repository whose playlists list the view model follows for the active playlist. */
     val repository: PlaylistSyncRepository
 }
