@@ -4,10 +4,10 @@ import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
-import app.core.CoreRepository
 import app.data.entity.ChannelEntity
 import app.data.entity.PlaylistEntity
 import app.dispatch.Scheduler
+import app.domain.PlaylistAdapter
 import app.model.AppSettings
 import app.model.ParentalLock
 import app.playlist.ContentDao
@@ -66,7 +66,7 @@ class ParentalViewModelTest {
         val factory = com.renrator.castoiptv.data.remote.XtreamApiFactory(client, dg.a_2(Gson()))
         val sync = PlaylistSyncRepository(db.playlistDao(), db.channelDao(), db.movieDao(), db.seriesDao(), factory,
             com.renrator.castoiptv.data.remote.M3uParser(client), com.renrator.castoiptv.data.remote.EpgParser(client))
-        val model = ParentalViewModel(object : CoreRepository { override val repository = sync }, SeriesRepository(db.channelDao()),
+        val model = ParentalViewModel(PlaylistAdapter(sync, 0), SeriesRepository(db.channelDao()),
             ContentDao(db.movieDao()), EpgDataSource(db.seriesDao(), db.playlistDao(), factory),
             ParentalLockRepository(db.parentalLockDao()), SettingsRepository(db.userSettingsDao()), Scheduler())
         // The screen collects the live groups and the locks.
