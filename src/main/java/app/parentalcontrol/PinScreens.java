@@ -26,7 +26,7 @@ import r0.u0_2;
 import r0.v_2;
 import r0.z0_2;
 
-import u.o1_2;
+import dagger.hilt.EntryPoints;
 
 import app.ui.pin.SeriesCard;
 import app.content.ScreenContentLambda;
@@ -77,7 +77,7 @@ public abstract class PinScreens {
         // Skips the whole body only when no tracked argument changed and the composer allows
         // skipping.
         if (composer.N(i1 & 1, (0x492493 & i1) != 4793490)) {
-            p4_2.c(null, ThemeDefaults.background, p4_2.m(ThemeDefaults.surface, composer, 0), null, z0.h_2.d(-354313659, new PlaylistComposable(function0, z, imageVector, str, list2, str2, list, function1), composer), composer, 196608, 25);
+            p4_2.c(null, ThemeDefaults.mediumShape, p4_2.m(ThemeDefaults.surfaceColor, composer, 0), null, z0.h_2.d(-354313659, new PlaylistComposable(function0, z, imageVector, str, list2, str2, list, function1), composer), composer, 196608, 25);
         } else {
             composer.Q();
         }
@@ -189,7 +189,7 @@ public abstract class PinScreens {
                 // slot table.
                 if (o7 == empty) {
                     Context applicationContext = context.getApplicationContext();
-                    o7 = (BillingManager) ((ApplicationComponent) (BillingEntryPoint) o1_2.i(applicationContext, BillingEntryPoint.class)).billingManager.get();
+                    o7 = (BillingManager) ((ApplicationComponent) (BillingEntryPoint) EntryPoints.get(applicationContext, BillingEntryPoint.class)).billingManager.get();
                     composer.g0(o7);
                 }
                 BillingManager billingManager = (BillingManager) o7;
@@ -338,7 +338,7 @@ public abstract class PinScreens {
         SecureRandom secureRandom = new SecureRandom();
         byte[] bArr = new byte[16];
         secureRandom.nextBytes(bArr);
-        return qe.k.Z(bArr, "", new ByteFormatter(20), 30);
+        return kotlin.collections.ArraysKt.joinToString(bArr, "", "", "", -1, "...", new ByteFormatter(20));
     }
 
     /**
@@ -351,9 +351,9 @@ public abstract class PinScreens {
             MessageDigest instance = MessageDigest.getInstance("SHA-256");
             // The salt goes first and the PIN last, so callers must pass (pin, salt) in that
             // order.
-            byte[] bytes = n7.a_2.g(str2, ":", str).getBytes(mf.a_2.a);
+            byte[] bytes = (str2 + ":" + str).getBytes(kotlin.text.Charsets.UTF_8);
             byte[] bs = instance.digest(bytes);
-            return qe.k.Z(bs, "", new ByteFormatter(19), 30);
+            return kotlin.collections.ArraysKt.joinToString(bs, "", "", "", -1, "...", new ByteFormatter(19));
         } catch (Throwable thrown) {
             // getInstance may throw a checked exception; it escapes unwrapped.
             throw sneakyThrow(thrown);
