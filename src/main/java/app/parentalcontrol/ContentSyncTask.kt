@@ -21,7 +21,7 @@ internal class ContentSyncTask(private val dataType: Int, @Suppress("UNUSED_PARA
             // callback.
             0 -> {
                 val res = RoomQueryHelper.query(
-                    ((dataSource.mainRepository as SeriesRepository).dataSource as ContentDaoImpl).database, arrayOf("channels"), SeriesQuery(2, epgTimeshift)); g0_2.j(group); res.b(StageRunner(group, 6))
+                    ((dataSource.mainRepository as SeriesRepository).dataSource as ContentDaoImpl).database, arrayOf("channels"), SeriesQuery(2, epgTimeshift)); g0_2.j(group); res.collect(StageRunner(group, 6))
             }
             // Movies and series hand the query result straight to the group.
             1 -> {
@@ -33,7 +33,7 @@ internal class ContentSyncTask(private val dataType: Int, @Suppress("UNUSED_PARA
             }
             else -> {
                 val res = RoomQueryHelper.query(
-                    (dataSource.parentalLockRepository.database as ChannelWriteDao).database, arrayOf("parental_locks"), SeriesQuery(11, epgTimeshift)); g0_2.j(group); res.b(StageRunner(group, dataSource.parentalLockRepository))
+                    (dataSource.parentalLockRepository.database as ChannelWriteDao).database, arrayOf("parental_locks"), SeriesQuery(11, epgTimeshift)); g0_2.j(group); res.collect(StageRunner(group, dataSource.parentalLockRepository))
             }
         }
     }
