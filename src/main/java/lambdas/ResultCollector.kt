@@ -2,6 +2,7 @@ package lambdas
 
 import app.history.HomeViewModel
 import app.model.Playlist
+import app.parentalcontrol.ParentalViewModel
 import app.settings.SettingsScreenViewModel
 import app.ui.content2.ChannelViewModel
 import app.ui2.SearchViewModel
@@ -11,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Shrunk flow collector of the view models' start jobs (androidx.room.w0_2): the playlists as they
  * change set the view model's trigger: 2 the series list's refresh counter, 5 the TV guide's
- * load flow, 9 the home hub's and 6 the history's playlist id to the active playlist's id (0 without one); 7 restarts
+ * load flow, 9 the home hub's, 6 the history's and 11 the parental screen's playlist id to the active playlist's id (0 without one); 7 restarts
  * the live TV lists.
  */
 class ResultCollector(private val viewModel: Any, private val kind: Int) : FlowCollector<Any?> {
@@ -21,6 +22,7 @@ class ResultCollector(private val viewModel: Any, private val kind: Int) : FlowC
             2 -> (viewModel as SearchViewModel).refreshCounter.value = activeId(value)
             5 -> (viewModel as StatsViewModel).loadFlow.value = activeId(value)
             9 -> (viewModel as SettingsScreenViewModel).playlistId.value = activeId(value)
+            11 -> (viewModel as ParentalViewModel).playlistId.value = activeId(value)
             else -> (viewModel as ChannelViewModel).refreshTrigger.value = System.currentTimeMillis()
         }
     }

@@ -1,6 +1,6 @@
 package app.parentalcontrol
 
-import app.settings.SettingsLambda
+import lambdas.ResultCollector as SettingsLambda
 import kotlinx.coroutines.CoroutineScope
 import app.model.AppSettings
 import kotlin.coroutines.Continuation
