@@ -15,7 +15,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import ui.style.ThemeDefaults
+import app.playlist3.ThemeDefaults
 import com.renrator.castoiptv.R
 
 @Composable
@@ -38,7 +38,7 @@ internal fun LockedCategoriesContent(
             modifier = Modifier.fillMaxWidth().clickable { changePinDialogState.value = true },
             shape = ThemeDefaults.cardShape,
             colors = CardDefaults.cardColors(containerColor = ThemeDefaults.cardColor),
-            content = pinCardContent,
+            content = z0.b_2.of(PinScreens.itemSlot),
         )
         Spacer(Modifier.height(24.dp))
         Text(
@@ -64,7 +64,7 @@ internal fun LockedCategoriesContent(
             lockedCategories.value,
             liveExpanded.value,
             { liveExpanded.value = !liveExpanded.value },
-            parentalViewModel::setLive,
+            CategoryActionHandler(parentalViewModel, 2),
         )
         Spacer(Modifier.height(8.dp))
         CategoryToggleRow(
@@ -75,7 +75,7 @@ internal fun LockedCategoriesContent(
             lockedCategories.value,
             moviesExpanded.value,
             { moviesExpanded.value = !moviesExpanded.value },
-            parentalViewModel::setMovies,
+            CategoryActionHandler(parentalViewModel, 3),
         )
         Spacer(Modifier.height(8.dp))
         CategoryToggleRow(
@@ -86,7 +86,7 @@ internal fun LockedCategoriesContent(
             lockedCategories.value,
             seriesExpanded.value,
             { seriesExpanded.value = !seriesExpanded.value },
-            parentalViewModel::setSeries,
+            CategoryActionHandler(parentalViewModel, 4),
         )
         Spacer(Modifier.height(24.dp))
     }

@@ -22,7 +22,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import ui.style.ThemeDefaults
+import app.playlist3.ThemeDefaults
 import com.renrator.castoiptv.R
 
 @Composable
@@ -57,19 +57,19 @@ internal fun ParentalControlContent(
         // them keeps the old handler.
         val onHeaderClick =
             remember(appPremiumState, parentalEnabled, hasPin, parentalViewModel) {
-                ParentalSwitchClick(
+                PinGateAction(
                     parentalEnabled,
                     hasPin,
                     parentalViewModel,
-                    appPremiumState,
-                    upgradeDialogState,
-                    createPinDialogState,
-                    enterPinDialogState,
+                    appPremiumState as r0.m2_2,
+                    upgradeDialogState as r0.z0_2,
+                    createPinDialogState as r0.z0_2,
+                    enterPinDialogState as r0.z0_2,
                 )
             }
         // The whole card takes the tap. The switch inside it only displays the current state.
         Card(
-            modifier = Modifier.fillMaxWidth().clickable(onClick = onHeaderClick),
+            modifier = Modifier.fillMaxWidth().clickable(onClick = { onHeaderClick.invoke() }),
             shape = ThemeDefaults.cardShape,
             colors = CardDefaults.cardColors(containerColor = ThemeDefaults.cardColor),
         ) {

@@ -1,0 +1,16 @@
+package app.parentalcontrol
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.graphics.vector.ImageVector
+
+/** One content type's category lock row: PinScreens.PlaylistPicker in the form the Kotlin screen calls it. */
+@Composable
+internal fun CategoryToggleRow(
+    title: String, icon: ImageVector, categories: List<*>, type: String, locked: List<*>, expanded: Boolean,
+    onExpand: () -> Unit, onToggle: df.l_2,
+) {
+    val expand = remember(onExpand) { object : df.a_2 { override fun invoke(): Any = onExpand() } }
+    PinScreens.PlaylistPicker(title, icon, categories, type, locked, expanded, expand, onToggle, r0.o_2.wrap(currentComposer), 0)
+}
