@@ -38,7 +38,7 @@ internal fun LockedCategoriesContent(
             modifier = Modifier.fillMaxWidth().clickable { changePinDialogState.value = true },
             shape = ThemeDefaults.cardShape,
             colors = CardDefaults.cardColors(containerColor = ThemeDefaults.cardColor),
-            content = z0.b_2.of(PinScreens.itemSlot),
+            content = pinCardContent,
         )
         Spacer(Modifier.height(24.dp))
         Text(
