@@ -16,10 +16,11 @@ import androidx.navigation.compose.NavGraphBuilderKt;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 /**
- * Library statics the shrinker merged into one class: viewModel (s0), NavGraphBuilder.composable (x),
+ * Library statics the shrinker merged into one class: the screens' frame (a), viewModel (s0), NavGraphBuilder.composable (x),
  * Dialog (b), the auto-mirrored back arrow (M), Throwable.addSuppressed (j) and checkState (v); e, f and
  * g are the backing fields in which material icons built by the shrunk code are kept once built.
  */
@@ -35,6 +36,11 @@ public final class b_2 {
     public static void x(NavGraphBuilder builder, String route, List arguments, Function4 content, int defaults) {
         List args = (defaults & 2) != 0 ? java.util.Collections.emptyList() : arguments;
         NavGraphBuilderKt.composable(builder, route, args, java.util.Collections.emptyList(), null, null, null, null, null, content);
+    }
+
+    /** The screens' frame app.ui.ScreenContainer (BoxWithConstraints) around content; a null modifier is none. */
+    public static void a(Object modifier, boolean propagateMinConstraints, Object content, Composer composer, int changed) {
+        app.ui.ScreenContainerKt.ScreenContainer((androidx.compose.ui.Modifier) modifier, propagateMinConstraints, (Function3) content, composer, changed);
     }
 
     /** Dialog(onDismissRequest, properties, content). */

@@ -66,18 +66,18 @@ abstract class ComposableSingletons {
             // Bit 0 of dirty forces recomposition; the mask 0x93 keeps the low bit plus both
             // parameter pairs, so 146 means neither changed and the body may be skipped.
             if (composer.N(dirty and 1, (dirty and 0x93) != 146)) {
-                val isTv = TvUtils.isTv(composer)
+                val isTv = TvUtils.isTelevision(composer as runtime.ComposeContext)
                 val modifier = androidx.compose.foundation.layout.c_2.d(d1.o_2.a, 1.0f)
                 val padding = 2f
                 j6_2.b(
                     onClick,
-                    TvUtils.focusBorder(androidx.compose.foundation.layout.a_2.j(modifier, padding, padding), isTv),
+                    TvUtils.withTvFocusBorder(androidx.compose.foundation.layout.a_2.j(modifier, padding, padding), isTv),
                     false,
-                    ThemeDefaults.chipShape,
+                    ThemeDefaults.mediumShape,
                     // Selected chips get a faint accent background, others stay transparent.
                     if (selected) k1.r_2.b(0.15f, ThemeDefaults.accentColor) else k1.r_2.f,
                     0L, 0.0f, 0.0f, null, null,
-                    z0.h_2.d(124174424, ChipLabelContent(selected, label, 0), composer),
+                    z0.h_2.d(124174424, TextComposable(selected, label, 0), composer),
                     composer,
                     ((dirty shr 6) and 0xe) or 0xc00,
                     996,
@@ -89,7 +89,7 @@ abstract class ComposableSingletons {
             // otherwise it receives a lambda that reruns this function with the same arguments.
             val scope: q1_2? = composer.r()
             if (scope != null) {
-                scope.d = SelectableChipUpdate(changed, 0, onClick, label, selected)
+                scope.d = DispatchComposable(changed, 0, onClick as functions.Function0, label, selected)
             }
         }
 
@@ -152,7 +152,7 @@ abstract class ComposableSingletons {
                     true,
                     z0.h_2.d(
                         -1412991577,
-                        SeriesRouteContent(loading, playbackManager, onBack, current, onPlayEpisode, favorite, error, season),
+                        ButtonComposable(loading as runtime.MutableState<*>, playbackManager, onBack as functions.Function0, current, onPlayEpisode as functions.Function0, favorite as runtime.MutableState<*>, error as runtime.MutableState<*>, season as runtime.MutableState<*>),
                         composer,
                     ),
                     composer,
@@ -167,7 +167,7 @@ abstract class ComposableSingletons {
             }
             val scope: q1_2? = composer.r()
             if (scope != null) {
-                scope.d = SeriesRouteUpdate(seriesId, onBack, onPlayEpisode, playbackManager, resolved, changed, 0)
+                scope.d = ContentLambda(seriesId, onBack as callbacks.Action, onPlayEpisode as callbacks.Action, playbackManager, resolved, changed, 0)
             }
         }
 
@@ -212,13 +212,13 @@ abstract class ComposableSingletons {
                     current = model as SearchViewModel
                 }
                 composer.q()
-                val seriesState: m2_2 = r0.v_2.k(current!!.seriesFlow, composer)
-                val status: z0_2 = r0.v_2.k(current.statusFlow, composer)
-                val categoryFilter: z0_2 = r0.v_2.k(current.categoryFilter, composer)
+                val seriesState: m2_2 = r0.v_2.k(current!!.searchResults, composer)
+                val status: z0_2 = r0.v_2.k(current.favoriteResults, composer)
+                val categoryFilter: z0_2 = r0.v_2.k(current.queryState, composer)
                 // Both flows are collected only so their updates recompose this function; their
                 // values are not read here.
-                r0.v_2.k(current.eventFlow, composer)
-                r0.v_2.k(current.progressFlow, composer)
+                r0.v_2.k(current.historyItems, composer)
+                r0.v_2.k(current.keywordSet, composer)
 
                 // Each of the four remembered states is created only on first composition, when K
                 // returns the empty marker, and read back on later passes; their order must stay
@@ -274,9 +274,9 @@ abstract class ComposableSingletons {
                             q6.i_2.n()
                             return
                         }
-                        list = qe.l_2.s0(SeriesComparator(1), list)
+                        list = qe.l_2.s0(MovieSortComparators(8), list)
                     } else {
-                        list = qe.l_2.s0(SeriesComparator(0), list)
+                        list = qe.l_2.s0(MovieSortComparators(7), list)
                     }
                 }
                 resolved = current
@@ -310,7 +310,7 @@ abstract class ComposableSingletons {
             }
             val scope: q1_2? = composer.r()
             if (scope != null) {
-                scope.d = FilteredSeriesListUpdate(onSeriesSelected, onBack, playbackManager, resolved, changed, 0)
+                scope.d = ScreenComposable(onSeriesSelected as functions.Function1, onBack as functions.Function0, playbackManager, resolved, changed, 0)
             }
         }
     }

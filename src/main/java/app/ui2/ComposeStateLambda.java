@@ -283,6 +283,11 @@ public final class ComposeStateLambda implements BiCallback {
         this.second = mutable;
     }
 
+    /** PinScreens' itemSlot (kind 24): only the kind; nothing reads that slot, and no kind 24 body is in the tree. */
+    public ComposeStateLambda(int variant) {
+        this(null, null, null, variant);
+    }
+
     public ComposeStateLambda(Object first, Object second, Object third, int variant) {
         this.variant = variant;
         this.first = first;

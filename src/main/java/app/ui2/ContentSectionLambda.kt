@@ -15,7 +15,10 @@ import com.renrator.castoiptv.R
 import app.playlist3.ThemeDefaults
 
 // kind selects which piece of the series, movie or playlist header is drawn
-class ContentSectionLambda(private val state: State<Any?>, private val kind: Int) {
+class ContentSectionLambda(private val state: State<Any?>, private val kind: Int) : Function2<Any?, Any?, Any?> {
+    /** As the shrunk code hands it on: a composable block (composer, changed), e.g. a top bar's title slot. */
+    override fun invoke(composer: Any?, changed: Any?): Any? = r0.o_2.call(composer as androidx.compose.runtime.Composer) { invoke() }
+
     /**
      * Reads state.value on every call, so a composition that invokes this re-runs when the state
      * changes. The kind must match the value's type or the cast throws.

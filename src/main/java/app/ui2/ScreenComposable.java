@@ -149,7 +149,7 @@ public final class ScreenComposable implements Function2 {
                     SearchViewModel viewModel = (SearchViewModel) third;
                     Composer composer = (Composer) obj;
                     int flags = ComposeFlags.updateChangedFlags(1);
-                    SearchScreens.SearchScreen(onSelect, this.onAction, manager, viewModel, composer, flags);
+                    ComposableSingletons.FilteredSeriesList(onSelect, this.onAction, manager, viewModel, composer, flags);
                     return unit;
                 }
             case 1:
@@ -162,7 +162,7 @@ public final class ScreenComposable implements Function2 {
                     // When bits 0 and 1 of changed read exactly 2, the inputs are unchanged and
                     // the top bar is skipped.
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        AppBars.appBar(ComposableLambdaKt.rememberComposableLambda(-682384601, new StateTitle(state, 0), composer), null,
+                        AppBars.appBar(ComposableLambdaKt.rememberComposableLambda(-682384601, new ContentSectionLambda(state, 0), composer), null,
                                 ComposableLambdaKt.rememberComposableLambda(1482648233, new ScreenAction(manager, onAction, 1), composer),
                                 ComposableLambdaKt.rememberComposableLambda(1348485138, new TopBarActions(0, viewModel, state), composer), 0.0F, null, AppTheme.topBarColors(composer), composer, 3462, 178);
                     } else {
@@ -241,7 +241,7 @@ public final class ScreenComposable implements Function2 {
                     int changed = (Integer) obj2;
                     // fallback is always false here, so this matches the check used in kind 1.
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
-                        AppBars.appBar(ComposableLambdaKt.rememberComposableLambda(1141456205, new StateTitle(state, 3), composer), null,
+                        AppBars.appBar(ComposableLambdaKt.rememberComposableLambda(1141456205, new ContentSectionLambda(state, 3), composer), null,
                                 ComposableLambdaKt.rememberComposableLambda(352648527, new ScreenAction(manager, onAction, 7), composer),
                                 ComposableLambdaKt.rememberComposableLambda(517871864, new TopBarActions(5, viewModel, state), composer), 0.0F, null, AppTheme.topBarColors(composer), composer, 3462, 178);
                     } else {

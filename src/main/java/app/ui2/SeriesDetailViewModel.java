@@ -1,7 +1,7 @@
 package app.ui2;
 
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.x0_2;
 import androidx.lifecycle.ViewModelKt;
 
 import builders.CoroutineBuilders;
@@ -17,7 +17,7 @@ import seriesdata.SeriesRepository;
  * State for one series detail screen, each mutable flow exposed under two field names that share
  * the same instance.
  */
-public final class SeriesDetailViewModel extends ViewModel {
+public final class SeriesDetailViewModel extends x0_2 {
     public final ValueFlow errorFlow;
     public final ValueFlow errorState;
     public final ValueFlow favoriteFlow;

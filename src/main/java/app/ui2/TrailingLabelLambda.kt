@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import app.model.Episode
 import ui.style.ThemeDefaults
@@ -24,8 +25,8 @@ class TrailingLabelLambda(private val item: Any?, private val kind: Int) {
             // Prefixes the number with "E", so episode 7 reads "E7".
             Text(
                 text = "E${episode.episodeNumber}",
-                color = ThemeDefaults.accentColor,
-                style = ThemeDefaults.captionStyle.copy(fontWeight = FontWeight.SemiBold)
+                color = Color(ThemeDefaults.accentColor.toULong()),
+                style = ThemeDefaults.captionStyle.real.copy(fontWeight = FontWeight.SemiBold)
             )
         }
     }
