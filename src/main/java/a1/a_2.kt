@@ -265,7 +265,7 @@ class a_2 : Function2<Any?, Any?, Any?> {
         synchronized(ipVersion.b) {
             // Changes are forwarded only while the state compares at or past Idle. Otherwise
             // nothing is forwarded and nothing is resumed.
-            if ((ipVersion.t.getValue() as r1_2).compareTo(r1_2.Idle) >= 0) {
+            if ((ipVersion.t.value as r1_2).compareTo(r1_2.Idle) >= 0) {
                 val exitCommand = ipVersion.g
                 if (values is t0.g_2) {
                     val set = values.a
@@ -321,7 +321,7 @@ class a_2 : Function2<Any?, Any?, Any?> {
         // Resumes after leaving the synchronized block, so the continuation never runs while
         // ipVersion.b is held.
         if (continuation != null) {
-            (continuation as of.m_2).resumeWith(Unit)
+            (continuation as kotlin.coroutines.Continuation<Any?>).resumeWith(Result.success(Unit))
         }
         return Unit
     }
@@ -385,7 +385,7 @@ class a_2 : Function2<Any?, Any?, Any?> {
         val it = captured as sf.u_2
         var index = p1 as Int
         val contextElement = p2 as kotlin.coroutines.CoroutineContext.Element
-        val key = contextElement.getKey()
+        val key = contextElement.key
         val typedElement = it.b.get(key)
         // Only the Job key is checked for the emitting coroutine. Other keys must be the identical
         // element stored under that key in it.b.

@@ -81,9 +81,9 @@ class b_2 : Function0<Any?> {
         val invoke = arg6 as Function1<Any?, Any?>
 
         // Hidden first, even when the action type turns out to be unknown.
-        isVisible.setValue(false)
+        isVisible.value = false
 
-        val item = mapped.getValue() as PendingAction?
+        val item = mapped.value as PendingAction?
         if (item != null) {
             val id = item.id
             when (item.type.ordinal) {
@@ -104,7 +104,7 @@ class b_2 : Function0<Any?> {
         }
 
         // Cleared after handling, and also when nothing was pending.
-        mapped.setValue(null)
+        mapped.value = null
         return Unit
     }
 }

@@ -3,7 +3,7 @@ package ld
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.stringResource
 
-/** R8-merged helpers: `R` is stringResource(id), `S` is stringResource(id, formatArgs), `I` is listOf(element). */
+/** R8-merged helpers: `R` is stringResource(id), `S` is stringResource(id, formatArgs), `I` is listOf(element), `J` listOf(elements). */
 object u_2 {
     @JvmStatic fun R(id: Int, composer: Composer): String = app.pipeline.u_2.R(id, composer)
 
@@ -11,4 +11,5 @@ object u_2 {
         r0.o_2.call(composer) { stringResource(id, *args.requireNoNulls()) }
 
     @JvmStatic fun I(element: Any?): List<Any?> = listOf(element)
+    @JvmStatic fun J(elements: Array<out Any?>): List<Any?> = listOf(*elements)
 }

@@ -21,4 +21,9 @@ open class q1_2(private val real: ScopeUpdateScope) : ScopeUpdateScope {
     }
 
     override fun updateScope(block: (Composer, Int) -> Unit) = real.updateScope(block)
+
+    /** RecomposeScopeImpl.release. */
+    fun c() {
+        real.javaClass.getMethod("release").invoke(real)
+    }
 }

@@ -1,0 +1,4 @@
+package of
+
+/** kotlinx.coroutines.Job under its shrunk name. */
+typealias e1_2 = kotlinx.coroutines.Job

@@ -1,0 +1,4 @@
+package playlists
+
+/** A line of text shown for a playlist. */
+class PlaylistLabel(@JvmField val text: String)
