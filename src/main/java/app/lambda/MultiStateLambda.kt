@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.lambda
 
@@ -8,12 +8,9 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleCoroutineScopeImpl
 import androidx.lifecycle.viewModelScope
-import app.action.BlockingAction
-import app.action.ConnectionBlock
 import app.castplayer.CurrentMedia
-import app.image.ConnectionSearchRequest
-import app.image.CoroutineTask
-import app.image.SearchRequest
+import androidx.room.coroutines.RawConnectionAccessor as ConnectionSearchRequest
+import androidx.room.coroutines.RawConnectionAccessor as SearchRequest
 import app.job.JobSlot
 import app.model.ContentType
 import app.player.Repository
@@ -31,6 +28,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.ThreadState
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.completeWith
 import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -163,7 +161,7 @@ class MultiStateLambda(
             5 -> { // run the blocking action, interruptible by cancellation of the job
                 p0.throwOnFailure()
                 val context = (data as CoroutineScope).coroutineContext
-                val function0 = captured as BlockingAction
+                val function0 = captured as () -> Any?
                 try {
                     val threadState = ThreadState()
                     // Binds the current thread to the job, so cancelling the job interrupts the
@@ -198,8 +196,7 @@ class MultiStateLambda(
                 GlobalScope.launch(
                     dispatcher,
                     CoroutineStart.UNDISPATCHED,
-                    CoroutineTask(deferred, captured as suspend CoroutineScope.() -> Any?, null)
-                        as suspend CoroutineScope.() -> kotlin.Unit,
+                    { deferred.completeWith(runCatching { (captured as suspend CoroutineScope.() -> Any?)(this) }) },
                 )
                 while (!deferred.isCompleted) {
                     try {
@@ -229,8 +226,8 @@ class MultiStateLambda(
             9 -> {
                 p0.throwOnFailure()
                 val searchRequest = data as SearchRequest
-                val connection = (searchRequest as ConnectionSearchRequest).connection()
-                return (captured as ConnectionBlock).invoke(connection)
+                val connection = (searchRequest as ConnectionSearchRequest).rawConnection
+                return (captured as (Any?) -> Any?).invoke(connection)
             }
             else -> { // publish the current media and start playback for valid media
                 p0.throwOnFailure()
@@ -253,7 +250,7 @@ class MultiStateLambda(
                         else -> ContentType.CHANNEL
                     }
                     repository.viewModelScope.launch(
-                        block = CoroutineTask(repository, m, type, null, 8) as suspend CoroutineScope.() -> kotlin.Unit,
+                        block = { repository.addToHistory(m, type) },
                     )
                 }
                 return result

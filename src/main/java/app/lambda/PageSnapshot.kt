@@ -6,6 +6,7 @@ package app.lambda
 // the two readers below reach their fields from files that cannot see the internal members.
 typealias PageSnapshot = androidx.datastore.core.State<*>
 typealias Closure = androidx.datastore.core.Data<*>
+typealias ReadySnapshot = androidx.datastore.core.Data<*>  // MultiStateLambda kind 0
 typealias FailureState = androidx.datastore.core.ReadException<*>
 typealias LoadingState = androidx.datastore.core.UnInitialized
 typealias EmptyState = androidx.datastore.core.Final<*>
