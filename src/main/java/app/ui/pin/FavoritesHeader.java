@@ -28,7 +28,7 @@ public final class FavoritesHeader implements p_2 {
         // Kind 0 delegates to the favorite toggle; other kinds draw the icon and label inline.
         switch (kind) {
             case 0:
-                SeriesCard.renderFavoriteToggle(this.favorite, (o_2) composer, v_2.B(1));
+                SeriesCard.INSTANCE.showActivationInstructions(this.favorite, (o_2) composer, v_2.B(1));
                 break;
             default:
                 o_2 composer2 = (o_2) composer;
