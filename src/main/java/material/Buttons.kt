@@ -10,13 +10,14 @@ import androidx.compose.material3.ButtonElevation
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.IconButtonColors
 import androidx.compose.material3.IconButtonDefaults
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 
 /**
- * material3 Button and IconButton. A set bit of `defaults` (numbered as in the composable's full
+ * material3 Button, TextButton and IconButton. A set bit of `defaults` (numbered as in the composable's full
  * parameter list) leaves that parameter at its default; `content` is a composable block of the
  * shrunk code. Colors and elevation may be the real ones or their adapters (app.coroutines.e0_2, j0_2).
  */
@@ -38,6 +39,25 @@ object Buttons {
                 elevation = if (given(5)) (if (elevation is app.coroutines.j0_2) elevation.real else elevation as ButtonElevation?) else ButtonDefaults.buttonElevation(),
                 border = if (given(6)) border else null,
                 contentPadding = if (given(7) && contentPadding != null) contentPadding else ButtonDefaults.ContentPadding,
+                content = z0.b_2.of<@Composable RowScope.() -> Unit>(content),
+            )
+        }
+    }
+
+    /** TextButton(onClick, modifier, enabled, shape, colors, content); the shrunk call's sixth argument (null there) stays unused. */
+    @JvmStatic
+    fun textButton(
+        onClick: Any, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: Any?, unused: Any?, content: Any,
+        composer: Composer, changed: Int, defaults: Int,
+    ) {
+        fun given(bit: Int) = defaults and (1 shl bit) == 0
+        r0.o_2.call(composer) {
+            TextButton(
+                onClick as () -> Unit,
+                modifier = if (given(1) && modifier != null) modifier else Modifier,
+                enabled = if (given(2)) enabled else true,
+                shape = if (given(3) && shape != null) shape else ButtonDefaults.textShape,
+                colors = if (given(4) && colors != null) colors as ButtonColors else ButtonDefaults.textButtonColors(),
                 content = z0.b_2.of<@Composable RowScope.() -> Unit>(content),
             )
         }

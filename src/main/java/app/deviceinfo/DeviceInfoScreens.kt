@@ -53,6 +53,10 @@ import focus.tvFocusHighlight as tvFocusable
 import app.ui.ScreenContainer
 import app.playlist3.ThemeDefaults
 
+/** The device-info button's content (app.ui2.ScreenComposable's default kind, whose click is settings.ClickAction): "Copy". */
+@JvmField
+val actionContent = z0.b_2(-1465220493, { composer: Any?, _: Any? -> r0.o_2.call(composer as androidx.compose.runtime.Composer) { Text("Copy") } }, false)
+
 fun cacheSizeLabel(context: android.content.Context): String {
     val bytes = directorySize(context.cacheDir)
     return when {

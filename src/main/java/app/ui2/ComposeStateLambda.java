@@ -13,7 +13,6 @@ import app.ui.pin.SeriesCard;
 
 import app.about.ComposeSectionLambda;
 import common.InfoRows;
-import app.ui2.ScreenLambda;
 
 import composables.ComposableBlock;
 import composables.ComposableBlocks;
@@ -157,7 +156,7 @@ public final class ComposeStateLambda implements BiCallback {
                 Action action = (Action) this.second;
                 UiModifier modifier = (UiModifier) this.third;
                 UiComposer composer4 = (UiComposer) obj;
-                SeriesCard.card(playbackManager, action, modifier, composer4, ComposeFlags.updateFlags(1));
+                SeriesCard.INSTANCE.showMiniPlayer(playbackManager, (kotlin.jvm.functions.Function0) action, modifier, composer4, ComposeFlags.updateFlags(1), 0);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -187,7 +186,7 @@ public final class ComposeStateLambda implements BiCallback {
                 if (composer6.shouldCompose(changed6 & 1, (changed6 & 3) != 2)) {
                     // The settings bar has only trailing content, which is why it passes 3078 and
                     // 182 flags instead of the 3462 and 178 used with leading content.
-                    ComposableBlock trailingContent2 = ComposableBlocks.block(2080986840, new ScreenLambda(action3, action4, action5, 2), composer6);
+                    ComposableBlock trailingContent2 = ComposableBlocks.block(2080986840, new TopBarActions(action3, action4, action5, 2), composer6);
                     ContentColors colors2 = ThemeDefaults.mergeSurfaceColors(composer6);
                     AppBars.appBar(SettingsLambdas.title, null, null, trailingContent2, 0.0f, null, colors2, composer6, 3078, 182);
                 } else {

@@ -13,9 +13,9 @@ import composables.ComposableLambdaKt;
 import app.search.ScreenAction;
 
 import app.content.FavoritesStore;
-import content.ScreenComposables;
+import app.content.ScreenComposablesKt;
 
-import deviceinfo.DeviceInfo;
+import app.device.DeviceIdentity;
 import app.deviceinfo.DeviceInfoScreens;
 
 import functions.Function0;
@@ -38,8 +38,8 @@ import material.Buttons;
 import app.content.MovieDetailViewModel;
 import movies.MovieScreens;
 
-import options.SettingsScreens;
-import app.ui3.SettingsViewModel;
+import app.playlist3.ScreenComposables;
+import app.playlist3.MainViewModel;
 
 import runtime.ComposeFlags;
 import runtime.Composer;
@@ -177,7 +177,7 @@ public final class ScreenComposable implements Function2 {
                     MovieDetailViewModel viewModel = (MovieDetailViewModel) third;
                     Composer composer = (Composer) obj;
                     int flags = ComposeFlags.updateChangedFlags(1);
-                    MovieScreens.MovieDetailScreen(this.onAction, onBack, manager, viewModel, composer, flags);
+                    ScreenComposablesKt.MovieDetailScreen(viewModel.movieId, (kotlin.jvm.functions.Function0) this.onAction, (kotlin.jvm.functions.Function0) onBack, manager, viewModel, composer, flags, 0);
                     return unit;
                 }
             case 3:
@@ -229,7 +229,7 @@ public final class ScreenComposable implements Function2 {
                     FavoritesStore store = (FavoritesStore) third;
                     Composer composer = (Composer) obj;
                     int flags = ComposeFlags.updateChangedFlags(1);
-                    ScreenComposables.MovieListScreen(onSelect, this.onAction, manager, store, composer, flags);
+                    ScreenComposablesKt.MovieListScreen((kotlin.jvm.functions.Function1) onSelect, (kotlin.jvm.functions.Function0) this.onAction, manager, store, composer, flags, 0);
                     return unit;
                 }
             case 8:
@@ -253,15 +253,15 @@ public final class ScreenComposable implements Function2 {
                 {
                     Function0 onBack = (Function0) first;
                     Function0 onOpen = (Function0) second;
-                    SettingsViewModel viewModel = (SettingsViewModel) third;
+                    MainViewModel viewModel = (MainViewModel) third;
                     Composer composer = (Composer) obj;
                     int flags = ComposeFlags.updateChangedFlags(1);
-                    SettingsScreens.SettingsScreen(this.onAction, onBack, onOpen, viewModel, composer, flags);
+                    ScreenComposables.ViewModelScreen(this.onAction, onBack, onOpen, viewModel, composer, flags);
                     return unit;
                 }
             default:
                 {
-                    DeviceInfo info = (DeviceInfo) first;
+                    DeviceIdentity info = (DeviceIdentity) first;
                     Context context = (Context) second;
                     MutableState state = (MutableState) third;
                     Composer composer = (Composer) obj;

@@ -11,6 +11,8 @@ import app.runner.DispatchLambda as CategoryRowLambda
 import app.playlist3.IconContent as DrawerStateLambda
 import app.playlist3.SettingsViewModel as HomeState
 import menu.MenuItems
+import app.parentalcontrol.FlagToggleAction
+import app.castplayer.PlaybackManager
 import model.Season
 import app.model.Series as SeriesInfo
 import movies.MovieAssets
@@ -29,7 +31,7 @@ import app.coroutines.q7_2
 import app.coroutines.w4_2
 import r0.m2_2
 import r0.z0_2
-import settings.SettingsAction
+import app.ui3.ActionTask as SettingsAction
 import settings.SettingsComponents
 import settings.SettingsLambda
 import settings.SettingsTextLambda
@@ -128,7 +130,7 @@ class ScreenLambda : (Any?, Any?, Any?) -> Any? {
 
   constructor(
     selectedSeries: m2_2,
-    navigator: AppNavigator,
+    navigator: PlaybackManager,
     action: () -> Any?,
     selectedSeason: m2_2,
     detailViewModel: SeriesDetailViewModel,
@@ -295,7 +297,7 @@ class ScreenLambda : (Any?, Any?, Any?) -> Any? {
         return Unit
       }
       1 -> {
-        val navigator = item as AppNavigator
+        val navigator = item as PlaybackManager
         val action = onClick as () -> Any?
         val selectedSeason = onSelect as m2_2
         val detailViewModel = onBack as SeriesDetailViewModel
@@ -495,7 +497,7 @@ class ScreenLambda : (Any?, Any?, Any?) -> Any? {
               // numbers [1, 3, 5] and selection 3 the index is 1.
               val selectedIndex = if (position < 0) 0 else position
               e7.a(selectedIndex, null, AppTheme.surfaceColor, AppTheme.accentColor, 16f, null, null,
-                z0.h_2.d(1755876394, SeasonTabsLambda(series, detailViewModel, selectedSeason, 0), composer), composer, 12610944)
+                z0.h_2.d(1755876394, ComposeStateLambda(series, detailViewModel, selectedSeason, 0), composer), composer, 12610944)
               val matchIterator = seasons.iterator()
               var match: Any? = null
               // The same lookup again yields the Season object, or null when no season has the
@@ -674,7 +676,7 @@ class ScreenLambda : (Any?, Any?, Any?) -> Any? {
           val emptySlot = r0.k.a
           if (changed || firstAction === emptySlot) {
             // The first menu action is cached and rebuilt only when the series state changes.
-            firstAction = SettingsAction(seriesState, labelState, actionState, 3)
+            firstAction = SettingsAction(seriesState, labelState as Any?, actionState as Any?, 3)
             composer.g0(firstAction)
           }
           p4_2.g(firstAction as () -> Any?, null, false, null, z0.h_2.d(-759499245, SettingsTextLambda(labelState, 2), composer), composer,
@@ -709,7 +711,7 @@ class ScreenLambda : (Any?, Any?, Any?) -> Any? {
           // menuExpanded, so they never need rebuilding.
           var openMenu = composer.K()
           if (openMenu === emptySlot) {
-            openMenu = StateLambda(menuExpanded, 12)
+            openMenu = FlagToggleAction(menuExpanded, 12)
             composer.g0(openMenu)
           }
           // The more button sits in a box so the dropdown anchors to it.
@@ -717,7 +719,7 @@ class ScreenLambda : (Any?, Any?, Any?) -> Any? {
           val expanded = menuExpanded.value as Boolean
           var dismissMenu = composer.K()
           if (dismissMenu === emptySlot) {
-            dismissMenu = StateLambda(menuExpanded, 13)
+            dismissMenu = FlagToggleAction(menuExpanded, 1)
             composer.g0(dismissMenu)
           }
           // The dropdown visibility follows menuExpanded; dismissing sets it back through the
@@ -843,8 +845,8 @@ class ScreenLambda : (Any?, Any?, Any?) -> Any? {
           // the container colour is passed explicitly.
           w4_2.a(null, z0.h_2.d(202272529, TopBarLambda(seriesState, onMenuClick), composer), null,
             z0.h_2.d(-1728229297, DrawerStateLambda(drawerState, 0), composer),
-            z0.h_2.d(-545996562, ActionLambda(24, onAction), composer), 0, containerColor, 0L, null,
-            z0.h_2.d(1432336678, SettingsLambda(seriesState, homeState, firstState, secondState, 7), composer), composer, 806906928, 421)
+            z0.h_2.d(-545996562, ActionLambda(24, onAction as df.Function0<Any?>), composer), 0, containerColor, 0L, null,
+            z0.h_2.d(1432336678, PlaylistListContent(seriesState, homeState, firstState, secondState), composer), composer, 806906928, 421)
         } else {
           composer.Q()
         }
