@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * Library statics the shrinker merged into one class: viewModel (s0), NavGraphBuilder.composable (x),
- * Dialog (b), the auto-mirrored back arrow (M), Throwable.addSuppressed (j) and checkState (v); e, f and
+ * Dialog (b), the screens' frame (a: app.ui.ScreenContainer), the auto-mirrored back arrow (M), Throwable.addSuppressed (j) and checkState (v); e, f and
  * g are the backing fields in which material icons built by the shrunk code are kept once built.
  */
 public final class b_2 {
@@ -40,6 +40,11 @@ public final class b_2 {
     /** Dialog(onDismissRequest, properties, content). */
     public static void b(Function0 onDismissRequest, Object properties, Function2 content, Composer composer, int changed) {
         AndroidDialog_androidKt.Dialog(onDismissRequest, (DialogProperties) properties, content, composer, changed, 0);
+    }
+
+    /** The screens' frame: app.ui.ScreenContainer(modifier, propagateMinConstraints, content). */
+    public static void a(androidx.compose.ui.Modifier modifier, boolean propagateMinConstraints, Object content, Composer composer, int changed) {
+        app.ui.ScreenContainerKt.ScreenContainer(modifier, propagateMinConstraints, (kotlin.jvm.functions.Function3) content, composer, changed);
     }
 
     /** Icons.AutoMirrored.Filled.ArrowBack. */

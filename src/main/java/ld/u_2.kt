@@ -1,9 +1,13 @@
 package ld
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Download
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 
-/** R8-merged helpers: `R` is stringResource(id), `S` is stringResource(id, formatArgs), `I` is listOf(element). */
+/** R8-merged helpers: `R` is stringResource(id), `S` is stringResource(id, formatArgs), `I` is listOf(element), `z` the
+ * add-playlist button's icon (Filled.Download). */
 object u_2 {
     @JvmStatic fun R(id: Int, composer: Composer): String = app.pipeline.u_2.R(id, composer)
 
@@ -11,4 +15,6 @@ object u_2 {
         r0.o_2.call(composer) { stringResource(id, *args.requireNoNulls()) }
 
     @JvmStatic fun I(element: Any?): List<Any?> = listOf(element)
+
+    @JvmStatic fun z(): ImageVector = Icons.Filled.Download
 }

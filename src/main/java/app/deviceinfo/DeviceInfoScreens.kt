@@ -53,6 +53,9 @@ import focus.tvFocusHighlight as tvFocusable
 import app.ui.ScreenContainer
 import app.playlist3.ThemeDefaults
 
+/** The device info screen's snackbar content (IconContent kind 1): the playlists screen's snackbar (DialogButtons kind 4). */
+@JvmField val iconLambda = z0.b_2(-1062563447, app.playlist3.DialogButtons(4), false)
+
 fun cacheSizeLabel(context: android.content.Context): String {
     val bytes = directorySize(context.cacheDir)
     return when {

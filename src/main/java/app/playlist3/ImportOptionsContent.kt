@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -22,8 +24,10 @@ import androidx.compose.material3.CheckboxDefaults
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
@@ -32,8 +36,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.dispatch.ColorUtils
-import app.premium.PremiumBadge
-import app.ui.focusHighlight
+import app.ui.pin.ScreenRenderer
+import focus.tvFocusHighlight as focusHighlight
 import com.renrator.castoiptv.R
 
 /**
@@ -201,4 +205,17 @@ class ImportOptionsContent(
             }
         }
     }
+}
+
+/** The "PREMIUM" badge beside the title for unpaid users: ScreenRenderer kind 1 (icon and text) on a faint chip. */
+@Composable
+private fun PremiumBadge() {
+    Surface(shape = RoundedCornerShape(6.dp), color = ColorUtils.TextSecondary.copy(alpha = 0.15f)) {
+        ScreenRenderer(1).invoke(r0.o_2.wrap(currentComposer), 0)
+    }
+}
+
+/** The upgrade button's label. */
+private val upgradeButtonContent: @Composable RowScope.() -> Unit = {
+    Text(stringResource(R.string.upgrade_to_premium), fontWeight = FontWeight.Bold)
 }

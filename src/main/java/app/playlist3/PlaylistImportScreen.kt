@@ -14,7 +14,9 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.OutlinedTextFieldDefaults
+import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -24,6 +26,7 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.playlist3.SavePlaylistSuspend as savePlaylist
 import focus.tvFocusHighlight
 import app.components.AsyncActionButton
 import app.theme.AppTheme
@@ -38,7 +41,7 @@ internal fun PlaylistImportContent(
     paddingValues: PaddingValues,
     isTv: Boolean,
     focusRequester: FocusRequester,
-    settingsState: State<*>,
+    settingsState: State<Boolean>,
     viewModel: ImportViewModel,
     name: MutableState<String>,
     context: Context,
@@ -201,7 +204,7 @@ internal fun PlaylistImportContent(
             colors = AppTheme.cardColors(),
         ) {
             // The fourth option flag is passed to the options card but not to savePlaylist.
-            ImportOptionsContent(isTv, settingsState, firstOption, secondOption, thirdOption, fourthOption)
+            ImportOptionsContent(isTv, settingsState, firstOption, secondOption, thirdOption, fourthOption)(this)
         }
         Spacer(Modifier.height(24.dp))
         // Tab 0 needs server, username and password; tab 1 only needs the playlist URL.
@@ -238,3 +241,55 @@ internal fun PlaylistImportContent(
         }
     }
 }
+
+/**
+ * ScreenComposables.ViewModelScreen's Scaffold body (ScreenContent): [PlaylistImportContent] with the
+ * screen's state, handed on in the same order.
+ */
+@Suppress("UNCHECKED_CAST")
+class PlaylistImportScreen(
+    private val isTv: Boolean, private val focusRequester: i1.r_2, private val settingsState: r0.m2_2,
+    private val viewModel: MainViewModel, private val name: r0.z0_2, private val context: Context,
+    private val selectedTab: r0.e1_2, private val serverUrl: r0.z0_2, private val username: r0.z0_2,
+    private val password: r0.z0_2, private val playlistUrl: r0.z0_2, private val epgUrl: r0.z0_2,
+    private val firstOption: r0.z0_2, private val secondOption: r0.z0_2, private val thirdOption: r0.z0_2,
+    private val fourthOption: r0.z0_2, private val importState: r0.z0_2,
+) : @Composable (PaddingValues) -> Unit {
+    @Composable
+    override fun invoke(paddingValues: PaddingValues) = PlaylistImportContent(
+        paddingValues, isTv, focusRequester.real, settingsState as State<Boolean>, viewModel,
+        name as MutableState<String>, context, selectedTab, serverUrl as MutableState<String>,
+        username as MutableState<String>, password as MutableState<String>, playlistUrl as MutableState<String>,
+        epgUrl as MutableState<String>, firstOption as MutableState<Boolean>, secondOption as MutableState<Boolean>,
+        thirdOption as MutableState<Boolean>, fourthOption as MutableState<Boolean>, importState as MutableState<ImportState>,
+    )
+}
+
+/** A TV text field hands Back to the activity (ScreenComposables.applyBackKeyFilter). */
+private fun Modifier.tvTextField(isTv: Boolean, context: Context): Modifier =
+    ScreenComposables.applyBackKeyFilter(d1.r_2.of(this), isTv, context)
+
+/** The source tabs: 0 Xtream Codes, 1 M3U (the fields each shows are chosen by the index). */
+@Composable
+private fun ImportTabs(selectedTab: MutableIntState) {
+    Tab(selected = selectedTab.intValue == 0, onClick = { selectedTab.intValue = 0 }, text = z0.b_2.of(ScreenComposables.lambdaCache04))
+    Tab(selected = selectedTab.intValue == 1, onClick = { selectedTab.intValue = 1 }, text = z0.b_2.of(ScreenComposables.lambdaCache05))
+}
+
+/** The failed import's message. */
+@Composable
+private fun ImportErrorContent(importState: MutableState<ImportState>) {
+    Text((importState.value as ErrorState).message, Modifier.padding(12.dp), color = AppTheme.error)
+}
+
+// The form's field texts: the screen's composable lambda caches (ScreenComposables).
+private val nameLabel: @Composable () -> Unit = z0.b_2.of(ScreenComposables.lambdaCache02)
+private val namePlaceholder: @Composable () -> Unit = z0.b_2.of(ScreenComposables.lambdaCache03)
+private val serverLabel: @Composable () -> Unit = z0.b_2.of(ScreenComposables.lambdaCache06)
+private val serverPlaceholder: @Composable () -> Unit = z0.b_2.of(ScreenComposables.lambdaCache07)
+private val usernameLabel: @Composable () -> Unit = z0.b_2.of(ScreenComposables.lambdaCache08)
+private val passwordLabel: @Composable () -> Unit = z0.b_2.of(ScreenComposables.lambdaCache09)
+private val playlistUrlLabel: @Composable () -> Unit = z0.b_2.of(ScreenComposables.lambdaCache10)
+private val playlistUrlPlaceholder: @Composable () -> Unit = z0.b_2.of(ScreenComposables.lambdaCache11)
+private val epgUrlLabel: @Composable () -> Unit = z0.b_2.of(ScreenComposables.lambdaCache12)
+private val epgUrlPlaceholder: @Composable () -> Unit = z0.b_2.of(ScreenComposables.lambdaCache13)

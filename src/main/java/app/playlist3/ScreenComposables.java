@@ -77,7 +77,7 @@ public abstract class ScreenComposables {
     public static final z0.b_2 lambdaCache13 = new z0.b_2(366225131, new ScreenContentLambda(29), false);
     public static final z0.b_2 lambdaCache14 = new z0.b_2(-783153587, new ComposableLambda(26), false);
     public static final z0.b_2 lambdaCache15 = new z0.b_2(-638555404, new SettingsScreenContent(4), false);
-    public static final z0.b_2 lambdaCache16 = new z0.b_2(564135970, new ComposableLambda(27), false);
+    public static final z0.b_2 lambdaCache16 = new z0.b_2(564135970, new DialogButtons(4), false);
     public static final z0.b_2 lambdaCache17 = new z0.b_2(-1825185589, new ComposableLambda(28), false);
     public static final z0.b_2 lambdaCache18 = new z0.b_2(-64026829, new ComposableLambda(29), false);
     public static final z0.b_2 lambdaCache19 = new z0.b_2(1054776119, new DialogButtons(0), false);
@@ -385,7 +385,7 @@ public abstract class ScreenComposables {
                 long borderColor = k1.r_2.b(0.6F, ThemeDefaults.primaryColor);
                 f0.d_2 borderShape = ThemeDefaults.smallShape;
                 n0_2 brush = new n0_2(borderColor);
-                border = new BorderModifierNodeElement((float) 1.5, brush.real, borderShape);
+                border = d1.r_2.of(androidx.compose.foundation.BorderKt.border(modifierBase, u1.BorderStrokeKt.borderStroke((float) 1.5, borderColor), borderShape));
             } else {
                 border = modifierBase;
             }
@@ -397,8 +397,8 @@ public abstract class ScreenComposables {
             // content lambda, which receives isTv and the callbacks.
             if (isTv) {
                 composer.V(-1073993868);
-                p4_2.c(androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.c_2.d(modifierBase, 1.0F)
-                        .k(androidx.compose.foundation.a_2.a)).k(FocusTargetNode.FocusTargetElement.a).k(border),
+                p4_2.c(androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.d(modifierBase, 1.0F), true, null)
+                        .k(border),
                         ThemeDefaults.smallShape, colors, null, content, composer, 196656, 24);
                 composer.p(false);
             } else {

@@ -20,11 +20,11 @@ import app.deviceinfo.deviceInfoCard
 import com.renrator.castoiptv.R
 
 /** Composes one of the small settings and playlist UI pieces, chosen by [caseIndex]. */
-class SettingsScreenContent(val caseIndex: Int) {
+class SettingsScreenContent(val caseIndex: Int) : @Composable () -> Unit {
     constructor(unused: Int, caseIndex: Int) : this(caseIndex)
 
     @Composable
-    operator fun invoke() {
+    override operator fun invoke() {
         when (caseIndex) {
             0 -> {
     Icon(

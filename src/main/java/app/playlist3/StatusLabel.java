@@ -52,7 +52,7 @@ public final class StatusLabel implements df.p_2 {
 
                             return null;
                     }
-                    q2.j_2 texExtrude = q2.j_2.f;
+                    androidx.compose.ui.text.font.FontWeight texExtrude = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
                     // The text gets padding of 6 horizontally and 2 vertically.
                     k7_2.b(R, androidx.compose.foundation.layout.a_2.j(d1.o_2.a, 6, 2), color, 0L, texExtrude, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 196656, 1572864, 65496);
                 }

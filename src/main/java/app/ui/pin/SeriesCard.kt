@@ -720,6 +720,20 @@ object SeriesCard {
         }
     }
 
+    /** The playlists screen's limit dialog (unpaid, a playlist already there): multiple playlists are a Premium feature; OK closes it. */
+    @JvmStatic
+    fun LimitDialog(onDismiss: df.a_2, composer: r0.o_2, changed: Int) = r0.o_2.call(composer) {
+        AlertDialog(
+            onDismissRequest = { onDismiss() },
+            confirmButton = { TextButton(onClick = { onDismiss() }) { Text(stringResource(android.R.string.ok)) } },
+            icon = { Icon(Icons.Filled.Lock, contentDescription = null) },
+            title = { Text(stringResource(R.string.multi_playlist_premium_title)) },
+            text = { Text(stringResource(R.string.multi_playlist_premium_body)) },
+            shape = AppTheme.dialogShape,
+            containerColor = AppTheme.dialogBackground
+        )
+    }
+
     /** The PIN check (parental screen): wrong PINs are counted and the fifth starts a 30 s cooldown (PinSubmitAction). */
     @JvmStatic
     @Composable
