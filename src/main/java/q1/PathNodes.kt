@@ -18,3 +18,10 @@ fun z_2(dy: Float): PathNode = PathNode.RelativeVerticalTo(dy)
 object j_2 {
     @JvmField val c: PathNode = PathNode.Close
 }
+
+/** PathNode.RelativeMoveTo. */
+fun v_2(dx: Float, dy: Float): PathNode = PathNode.RelativeMoveTo(dx, dy)
+
+/** PathNode.RelativeArcTo. */
+fun r_2(rx: Float, ry: Float, theta: Float, isMoreThanHalf: Boolean, isPositiveArc: Boolean, dx: Float, dy: Float): PathNode =
+    PathNode.RelativeArcTo(rx, ry, theta, isMoreThanHalf, isPositiveArc, dx, dy)

@@ -14,3 +14,8 @@ object h_2 {
         return b_2(real).also { composer.updateRememberedValue(it) }
     }
 }
+
+/** rememberComposableLambda in a Kotlin composable, its block handed the composer as the shrunk code casts it ([h_2.d]). */
+@androidx.compose.runtime.Composable
+fun rememberComposableLambda(key: Int, @Suppress("UNUSED_PARAMETER") tracked: Boolean, block: Any): b_2 =
+    h_2.d(key, block, androidx.compose.runtime.currentComposer)

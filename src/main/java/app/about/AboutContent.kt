@@ -11,7 +11,9 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Android
 import androidx.compose.material.icons.filled.Build
+import androidx.compose.material.icons.filled.Devices
 import androidx.compose.material.icons.filled.NewReleases
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
@@ -24,9 +26,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.renrator.castoiptv.R
-import icons.AppIcons
-import platform.PlatformIcons
-import ui.style.ThemeDefaults
+import app.playlist3.ThemeDefaults
 
 // Screen body: app header followed by a card with version and device details.
 fun AboutContent(versionName: String, buildNumber: String): @Composable (PaddingValues) -> Unit = { padding ->
@@ -46,7 +46,7 @@ fun AboutContent(versionName: String, buildNumber: String): @Composable (Padding
             // A null content description leaves the logo out of accessibility focus; the app name
             // below is the readable label.
             Icon(
-                imageVector = AppIcons.appLogo(),
+                imageVector = a.a_2.A(),
                 contentDescription = null,
                 modifier = Modifier.size(56.dp),
                 tint = ThemeDefaults.primaryColor,
@@ -108,7 +108,7 @@ fun AboutInfoContent(
         // Built from Build.MANUFACTURER and Build.MODEL on each composition, so it shows the
         // device the app runs on, not the build machine.
         twoLineValueRow(
-            AppIcons.device(),
+            Icons.Filled.Devices,
             stringResource(R.string.device),
             Build.MANUFACTURER + " " + Build.MODEL,
         )
@@ -120,7 +120,7 @@ fun AboutInfoContent(
         // Reads e.g. "Android 14 (API 34)": RELEASE is the user-facing version string, SDK_INT the
         // integer API level, both read from the running device.
         twoLineValueRow(
-            PlatformIcons.android(),
+            Icons.Filled.Android,
             stringResource(R.string.android_label),
             "Android " + Build.VERSION.RELEASE + " (API " + Build.VERSION.SDK_INT + ")",
         )

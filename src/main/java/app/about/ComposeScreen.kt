@@ -14,6 +14,7 @@ import fe.i1_2
 import java.util.ArrayList
 
 import labels.ButtonLabels
+import app.about.ComposeSectionLambda as ActionContent
 
 import app.pipeline.u_2
 
@@ -30,7 +31,7 @@ import r0.v_2
 
 import theme.AppStyle
 
-import z.j0_2
+import androidx.compose.foundation.layout.PaddingValues as j0_2
 import z.j_2
 import z.s_2
 
@@ -38,7 +39,7 @@ import z.s_2
  * Composable content lambdas of the about screen, selected by [variant].
  */
 class AboutComposables(
-  @JvmField val mainAction: df.a_2,
+  @JvmField val mainAction: () -> Unit,
   @JvmField val firstCapture: Any?,
   @JvmField val secondCapture: Any?,
   @JvmField val variant: Int
@@ -49,8 +50,8 @@ class AboutComposables(
     val unit = n_2.a
     return when (variant) {
       0 -> {
-        val onTerms = firstCapture as df.a_2
-        val onVersion = secondCapture as df.a_2
+        val onTerms = firstCapture as () -> Unit
+        val onVersion = secondCapture as () -> Unit
         val padding = first as j0_2
         val composer = second as r0.o_2
         var changed = third as Int
@@ -145,8 +146,8 @@ class AboutComposables(
         unit
       }
       1 -> {
-        val onTerms = firstCapture as df.a_2
-        val onVersion = secondCapture as df.a_2
+        val onTerms = firstCapture as () -> Unit
+        val onVersion = secondCapture as () -> Unit
         val composer = second as r0.o_2
         val changed = third as Int
         // In variants 1 to 3, the skip check masks with 0x11 and compares against 16, because
@@ -263,8 +264,8 @@ class AboutComposables(
         unit
       }
       2 -> {
-        val secondAction = firstCapture as df.a_2
-        val thirdAction = secondCapture as df.a_2
+        val secondAction = firstCapture as () -> Unit
+        val thirdAction = secondCapture as () -> Unit
         val composer = second as r0.o_2
         val changed = third as Int
         if (composer.N(changed and 1, (changed and 0x11) != 16)) {
@@ -288,7 +289,7 @@ class AboutComposables(
           // text content slot.
           w4_2.a(
             null, z0.h_2.d(2116250657, ActionContent(9, mainAction), composer), null, null, null, 0, k1.r_2.f, 0L, null,
-            z0.h_2.d(1084136630, TextPairContent(title, detail, 0), composer), composer, 806879280, 445
+            z0.h_2.d(1084136630, AboutContent(title, detail), composer), composer, 806879280, 445
           )
         } else {
           composer.Q()

@@ -3,7 +3,7 @@ package app.about;
 import d1.ModifierChain;
 import androidx.compose.ui.Modifier;
 
-import df.Function0;
+import kotlin.jvm.functions.Function0;
 import df.Function2;
 
 import app.coroutines.BorderSpec;
@@ -217,7 +217,7 @@ public final class ComposeSectionLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // updateChangedFlags(7) is used here, unlike the 1 in the LegalScreensKt calls,
                 // because it matches what SeriesCard's content functions expect.
-                SeriesCard.detailContent(function0, composer15, ComposerUtils.updateChangedFlags(7));
+                SeriesCard.INSTANCE.showQrScreen(function0, composer15, ComposerUtils.updateChangedFlags(7));
                 return unit;
             case 15:
                 Composer composer16 = (Composer) obj;
@@ -233,7 +233,7 @@ public final class ComposeSectionLambda implements Function2 {
             case 16:
                 Composer composer17 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SeriesCard.footerContent(function0, composer17, ComposerUtils.updateChangedFlags(7));
+                SeriesCard.INSTANCE.showQrScreenAlt(function0, composer17, ComposerUtils.updateChangedFlags(7));
                 return unit;
             case 17:
                 Composer composer18 = (Composer) obj;

@@ -26,6 +26,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.renrator.castoiptv.R
 import app.theme.AppStyle
+import app.about.OpenLinkAction as ContextAction
 
 // Kinds 0 and 2 are the scrolling page bodies, 1 and 3 the privacy policy and terms cards.
 internal class LegalPageContent(val `$context`: Context, val `$kind`: Int) : Function3<Any?, Any?, Any?, Unit> {
@@ -33,7 +34,7 @@ internal class LegalPageContent(val `$context`: Context, val `$kind`: Int) : Fun
      * Compose invokes this as a slot lambda; p1 carries the PaddingValues for kinds 0 and 2, while
      * kinds 1 and 3 ignore all parameters.
      */
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?) = r0.o_2.call(p2 as androidx.compose.runtime.Composer) {
 
         when (`$kind`) {
             0 -> {
@@ -92,7 +93,7 @@ internal class LegalPageContent(val `$context`: Context, val `$kind`: Int) : Fun
                     // changes and the Button sees a stable lambda otherwise.
                     val onClick = remember(`$context`) { ContextAction(`$context`, 0) }
                     Button(
-                        onClick = onClick,
+                        onClick = onClick as () -> Unit,
                         modifier = Modifier.fillMaxWidth(),
                         colors = ButtonDefaults.buttonColors(containerColor = AppStyle.accent),
                         content = dividerSlot as @Composable RowScope.() -> Unit,
@@ -161,7 +162,7 @@ internal class LegalPageContent(val `$context`: Context, val `$kind`: Int) : Fun
                     // card its own button action.
                     val onClick = remember(`$context`) { ContextAction(`$context`, 1) }
                     Button(
-                        onClick = onClick,
+                        onClick = onClick as () -> Unit,
                         modifier = Modifier.fillMaxWidth(),
                         colors = ButtonDefaults.buttonColors(containerColor = AppStyle.accent),
                         content = actionSlot as @Composable RowScope.() -> Unit,

@@ -16,9 +16,11 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.compose.runtime.internal.rememberComposableLambda
+import z0.rememberComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -29,55 +31,56 @@ import app.lambda.LambdaArity
 import app.ui3.ScreenContent
 import app.ui.ActionIcons
 import app.theme.AppStyle
-import app.icons.RowIcons
+import app.about.ScaffoldContentLambda as ScreenComposable
+import app.about.AboutComposables as AboutContent
 
 // Shared composable lambda instances used as slot content by the screens.
-internal val headerSlot: ComposableLambda = composableLambdaInstance(
+@JvmField internal val headerSlot: ComposableLambda = composableLambdaInstance(
     -1025954647,
     false,
     LambdaArity(26),
 )
-internal val bodySlot: ComposableLambda = composableLambdaInstance(
+@JvmField internal val bodySlot: ComposableLambda = composableLambdaInstance(
     899777416,
     false,
     LambdaArity(27),
 )
-internal val footerSlot: ComposableLambda = composableLambdaInstance(
+@JvmField internal val footerSlot: ComposableLambda = composableLambdaInstance(
     -543632987,
     false,
     LambdaArity(28),
 )
-internal val iconSlot: ComposableLambda = composableLambdaInstance(
+@JvmField internal val iconSlot: ComposableLambda = composableLambdaInstance(
     111610564,
     false,
     LambdaArity(29),
 )
-internal val dividerSlot: ComposableLambda = composableLambdaInstance(
+@JvmField internal val dividerSlot: ComposableLambda = composableLambdaInstance(
     973233350,
     false,
     ButtonContent(3),
 )
-internal val rowSlot: ComposableLambda = composableLambdaInstance(
+@JvmField internal val rowSlot: ComposableLambda = composableLambdaInstance(
     211173455,
     false,
     FetchSuspendLambda(0),
 )
-internal val titleSlot: ComposableLambda = composableLambdaInstance(
+@JvmField internal val titleSlot: ComposableLambda = composableLambdaInstance(
     -1459966546,
     false,
     FetchSuspendLambda(1),
 )
-internal val actionSlot: ComposableLambda = composableLambdaInstance(
+@JvmField internal val actionSlot: ComposableLambda = composableLambdaInstance(
     1925809968,
     false,
     ButtonContent(4),
 )
-internal val subtitleSlot: ComposableLambda = composableLambdaInstance(
+@JvmField internal val subtitleSlot: ComposableLambda = composableLambdaInstance(
     -374903323,
     false,
     FetchSuspendLambda(2),
 )
-internal val trailingSlot: ComposableLambda = composableLambdaInstance(
+@JvmField internal val trailingSlot: ComposableLambda = composableLambdaInstance(
     -1671225980,
     false,
     FetchSuspendLambda(3),
@@ -118,7 +121,7 @@ internal fun LabeledValueRow(icon: ImageVector, label: String, onClick: () -> Un
             color = AppStyle.textSecondary,
         )
         Icon(
-            imageVector = RowIcons.trailing(),
+            imageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight,
             contentDescription = null,
             tint = AppStyle.textPrimary,
         )
@@ -132,7 +135,7 @@ public fun FourSectionCard(first: ()-> Unit, second: ()-> Unit, third: ()-> Unit
     ActionIcons.ScreenFrame(null, true, rememberComposableLambda(-2029404375, true, ScreenContent(first, second, third, fourth, 2)))
 }
 @Composable
-internal fun ContextSection(onClick: () -> Unit) {
+internal fun contextSection(onClick: () -> Unit) {
 
     val context = LocalContext.current
     // Context is read from the composition here and handed to ScreenComposable, since the slot
@@ -140,7 +143,7 @@ internal fun ContextSection(onClick: () -> Unit) {
     ActionIcons.ScreenFrame(null, true, rememberComposableLambda(-987511771, true, ScreenComposable(onClick, context, 0)))
 }
 @Composable
-internal fun ContextPanel(onClick: () -> Unit): Unit {
+internal fun contextPanel(onClick: () -> Unit): Unit {
 
     val context = LocalContext.current
     // Same shape as ContextSection; only the key and the kind value 1 differ, which select a
@@ -152,7 +155,7 @@ internal fun ContextPanel(onClick: () -> Unit): Unit {
  * sharing the weighted column.
  */
 @Composable
-internal fun TwoLineValueRow(icon: ImageVector, first: String, second: String): Unit {
+internal fun twoLineValueRow(icon: ImageVector, first: String, second: String): Unit {
 
     Row(
         modifier = Modifier
@@ -189,7 +192,7 @@ internal fun TwoLineValueRow(icon: ImageVector, first: String, second: String): 
     }
 }
 @Composable
-public fun AppVersionRow(onClick: () -> Unit): Unit {
+public fun appVersionRow(onClick: () -> Unit): Unit {
     val context = LocalContext.current
     // Resolved once per composition and cached by remember; any failure of getPackageInfo is
     // caught and turned into null, so later reads see either a PackageInfo or null, never an

@@ -2,7 +2,7 @@ package app.about;
 
 import android.content.Context;
 
-import df.Function0;
+import kotlin.jvm.functions.Function0;
 import df.q_2;
 
 import k1.r_2;

@@ -92,6 +92,14 @@ fun copyToClipboard(context: android.content.Context, label: String, text: Strin
 
 // ── Main Screen ──
 
+// The device info top bar's title and back icon (ComposeSectionLambda 26 / default, the Java screen's top bar).
+@JvmField val titleLambda = androidx.compose.runtime.internal.composableLambdaInstance(-1093577455, false, @Composable {
+    Text("Device Info", style = ThemeDefaults.titleStyle)
+})
+@JvmField val appInfoLambda = androidx.compose.runtime.internal.composableLambdaInstance(1604366385, false, @Composable {
+    Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.back))
+})
+
 @Composable
 fun deviceInfoScreen(
     onBack: () -> Unit,

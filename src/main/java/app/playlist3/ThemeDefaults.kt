@@ -28,6 +28,7 @@ object ThemeDefaults {
     val textColor: Color get() = c(theme.AppTheme.textColor)
     val spacing = theme.AppTheme.spacing.dp
     val cardShape get() = ui.style.ThemeDefaults.mediumShape
+    val cardContainerColor: Color get() = theme.AppTheme.surfaceVariant
     val dialogShape get() = ui.style.ThemeDefaults.largeShape
 
     val compactRadius = ui.style.ThemeDefaults.compactRadius.dp

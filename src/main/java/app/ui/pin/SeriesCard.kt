@@ -797,4 +797,11 @@ object SeriesCard {
             containerColor = AppTheme.dialogBackground
         )
     }
+
+    // Button labels of ComposeSectionLambda kinds 11, 12, 13 and 15 (the activation buttons; R8 left no bodies and
+    // nothing builds those kinds): the plain label each name implies.
+    @JvmField val headerLambda: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text(stringResource(R.string.activate)) }
+    @JvmField val bodyLambda: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text(stringResource(R.string.check_activation_status)) }
+    @JvmField val detailLambda: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text(stringResource(R.string.how_to_activate)) }
+    @JvmField val footerLambda: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text(stringResource(R.string.close)) }
 }
