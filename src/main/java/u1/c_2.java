@@ -18,6 +18,11 @@ public final class c_2 {
         return dagger.internal.Preconditions.checkNotNullFromProvides(value);
     }
 
+    /** The playlist icon of the multi-playlist upsell (ScreenRenderer 10). */
+    public static androidx.compose.ui.graphics.vector.ImageVector B() {
+        return androidx.compose.material.icons.automirrored.filled.PlaylistPlayKt.getPlaylistPlay(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
+    }
+
     /** enter togetherWith exit. */
     public static androidx.compose.animation.ContentTransform J(androidx.compose.animation.EnterTransition enter, androidx.compose.animation.ExitTransition exit) {
         return androidx.compose.animation.AnimatedContentKt.togetherWith(enter, exit);

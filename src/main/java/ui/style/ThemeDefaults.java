@@ -110,6 +110,12 @@ public abstract class ThemeDefaults {
   public static final long secondaryColor = ColorPalette.lavender;
   public static final long disabledColor = ColorPalette.cream;
   public static final long accentColor = ColorPalette.ivory;
+  // The names the screens read for text colors and the header style (as theme.AppTheme has them)
+  public static final long textColor = onSurfaceColor;
+  public static final long titleColor = onSurfaceColor;
+  public static final long secondaryTextColor = outlineColor;
+  public static final long alertColor = tertiaryColor;
+  public static final TextStyle headerStyle = titleStyle;
 
   /**
    * The tint comes from the error role color, not the text color.

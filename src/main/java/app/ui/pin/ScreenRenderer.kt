@@ -10,6 +10,7 @@ import app.coroutines.l4_2
 import app.coroutines.p7_2
 import app.coroutines.q7_2
 import z.o0_2
+import textstyle.TextAlignment
 
 class ScreenRenderer(val screenIndex: Int) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
 
@@ -105,8 +106,8 @@ class ScreenRenderer(val screenIndex: Int) : kotlin.jvm.functions.Function2<Any?
                 if (composer.N(changed and 1, (changed and 3) != 2)) {
                     val text = ld.u_2.R(R.string.enter_pin, composer)
                     val style = ThemeDefaults.headerStyle
-                    // x2.k(3) sets centered alignment for the prompt text.
-                    k7_2.b(text, null, ThemeDefaults.titleColor, 0L, null, 0L, x2.k(3), 0L, 0, false, 0, 0, style, composer, 384, 1572864,
+                    // TextAlignment(3) sets centered alignment for the prompt text.
+                    k7_2.b(text, null, ThemeDefaults.titleColor, 0L, null, 0L, TextAlignment(3), 0L, 0, false, 0, 0, style, composer, 384, 1572864,
                         65018)
                 } else {
                     composer.Q()
@@ -166,7 +167,7 @@ class ScreenRenderer(val screenIndex: Int) : kotlin.jvm.functions.Function2<Any?
                 if (composer.N(changed and 1, (changed and 3) != 2)) {
                     // Title and body at 8 and 9 share centering but differ in color and style.
                     k7_2.b(ld.u_2.R(R.string.favorites_premium_title, composer), null, ThemeDefaults.textColor, 0L, null, 0L,
-                        x2.k(3), 0L, 0, false, 0, 0, (composer.j(q7_2.a) as p7_2).h, composer, 384, 0, 65018)
+                        TextAlignment(3), 0L, 0, false, 0, 0, (composer.j(q7_2.a) as p7_2).h, composer, 384, 0, 65018)
                 } else {
                     composer.Q()
                 }
@@ -177,7 +178,7 @@ class ScreenRenderer(val screenIndex: Int) : kotlin.jvm.functions.Function2<Any?
                 val changed = o2 as Int
                 if (composer.N(changed and 1, (changed and 3) != 2)) {
                     k7_2.b(ld.u_2.R(R.string.favorites_premium_body, composer), null, ThemeDefaults.secondaryTextColor, 0L, null, 0L,
-                        x2.k(3), 0L, 0, false, 0, 0, (composer.j(q7_2.a) as p7_2).k, composer, 384, 0, 65018)
+                        TextAlignment(3), 0L, 0, false, 0, 0, (composer.j(q7_2.a) as p7_2).k, composer, 384, 0, 65018)
                 } else {
                     composer.Q()
                 }
@@ -202,7 +203,7 @@ class ScreenRenderer(val screenIndex: Int) : kotlin.jvm.functions.Function2<Any?
                 if (composer.N(changed and 1, (changed and 3) != 2)) {
                     // Multi playlist title and body at 11 and 12 reuse the favorites layout.
                     k7_2.b(ld.u_2.R(R.string.multi_playlist_premium_title, composer), null, ThemeDefaults.textColor, 0L, null, 0L,
-                        x2.k(3), 0L, 0, false, 0, 0, (composer.j(q7_2.a) as p7_2).h, composer, 384, 0, 65018)
+                        TextAlignment(3), 0L, 0, false, 0, 0, (composer.j(q7_2.a) as p7_2).h, composer, 384, 0, 65018)
                 } else {
                     composer.Q()
                 }
@@ -213,7 +214,7 @@ class ScreenRenderer(val screenIndex: Int) : kotlin.jvm.functions.Function2<Any?
                 val changed = o2 as Int
                 if (composer.N(changed and 1, (changed and 3) != 2)) {
                     k7_2.b(ld.u_2.R(R.string.multi_playlist_premium_body, composer), null, ThemeDefaults.secondaryTextColor, 0L, null, 0L,
-                        x2.k(3), 0L, 0, false, 0, 0, (composer.j(q7_2.a) as p7_2).k, composer, 384, 0, 65018)
+                        TextAlignment(3), 0L, 0, false, 0, 0, (composer.j(q7_2.a) as p7_2).k, composer, 384, 0, 65018)
                 } else {
                     composer.Q()
                 }
@@ -293,10 +294,10 @@ class ScreenRenderer(val screenIndex: Int) : kotlin.jvm.functions.Function2<Any?
                     val link = mf.h_2.C0("https://streaming.example/activate-premium", "https://")
                     // The link style halves alpha through a 0.5 factor on top of the current theme
                     // text style.
-                    val linkStyle = n0_2.a((composer.j(q7_2.a) as p7_2).h, 0L, 0L, q2.j_2.f, null, u.n_2.g(0.5), 0L, null,
+                    val linkStyle = n0_2.a((composer.j(q7_2.a) as p7_2).h, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Bold, null, unit.Input.em(0.5), 0L, null,
                         16777083)
                     // The link is drawn in the same disabled tint as the icon beside it.
-                    k7_2.b(link, null, tint, 0L, null, 0L, x2.k(3), 0L, 0, false, 0, 0, linkStyle, composer, 384, 0, 65018)
+                    k7_2.b(link, null, tint, 0L, null, 0L, TextAlignment(3), 0L, 0, false, 0, 0, linkStyle, composer, 384, 0, 65018)
                     composer.p(true)
                 } else {
                     composer.Q()
