@@ -16,11 +16,12 @@ import androidx.navigation.compose.NavGraphBuilderKt;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 /**
- * Library statics the shrinker merged into one class: viewModel (s0), NavGraphBuilder.composable (x),
- * Dialog (b), the screens' frame (a: app.ui.ScreenContainer), the auto-mirrored back arrow (M), Throwable.addSuppressed (j) and checkState (v); e, f and
+ * Library statics the shrinker merged into one class: the screens' frame (a), viewModel (s0), NavGraphBuilder.composable (x),
+ * Dialog (b), the auto-mirrored back arrow (M), Throwable.addSuppressed (j) and checkState (v); e, f and
  * g are the backing fields in which material icons built by the shrunk code are kept once built.
  */
 public final class b_2 {
@@ -37,14 +38,14 @@ public final class b_2 {
         NavGraphBuilderKt.composable(builder, route, args, java.util.Collections.emptyList(), null, null, null, null, null, content);
     }
 
+    /** The screens' frame app.ui.ScreenContainer (BoxWithConstraints) around content; a null modifier is none. */
+    public static void a(Object modifier, boolean propagateMinConstraints, Object content, Composer composer, int changed) {
+        app.ui.ScreenContainerKt.ScreenContainer((androidx.compose.ui.Modifier) modifier, propagateMinConstraints, (Function3) content, composer, changed);
+    }
+
     /** Dialog(onDismissRequest, properties, content). */
     public static void b(Function0 onDismissRequest, Object properties, Function2 content, Composer composer, int changed) {
         AndroidDialog_androidKt.Dialog(onDismissRequest, (DialogProperties) properties, content, composer, changed, 0);
-    }
-
-    /** The screens' frame: app.ui.ScreenContainer(modifier, propagateMinConstraints, content). */
-    public static void a(androidx.compose.ui.Modifier modifier, boolean propagateMinConstraints, Object content, Composer composer, int changed) {
-        app.ui.ScreenContainerKt.ScreenContainer(modifier, propagateMinConstraints, (kotlin.jvm.functions.Function3) content, composer, changed);
     }
 
     /** Icons.AutoMirrored.Filled.ArrowBack. */
