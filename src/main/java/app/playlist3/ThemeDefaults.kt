@@ -43,6 +43,14 @@ object ThemeDefaults {
     val categoryGridMinCell = 12.dp
     val sectionIconSize = 24.dp
 
+    // Read by PanelContent and ListItemLambda (app/ui3, app/ui2).
+    val accentColor: Color get() = c(ui.style.ThemeDefaults.accentColor)
+    val titleColor: Color get() = theme.AppTheme.titleColor
+    val badgeColor: Color get() = accentColor
+    val dividerColor: Color get() = outlineColor.copy(alpha = 0.12f)
+    val buttonShape get() = ui.style.ThemeDefaults.pillShape
+    val horizontalPadding = theme.AppTheme.horizontalPadding.dp
+
     @Composable
     fun cardColors() = CardDefaults.cardColors(containerColor = surfaceColor)
 }

@@ -9,14 +9,14 @@ import androidx.compose.runtime.State
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import app.browse.BrowseViewModel
-import app.model.ContentType
+import app.castplayer.IdleState
 import app.castplayer.PlaybackManager
 import app.library.ContentTypeLambda
 import app.model.Playlist
 import app.player.Repository
 import app.playlist2.PlaylistStatusLambda
 import app.playlist3.SettingsViewModel
-import app.ui2.ListItemLambda
+import app.ui2.CategoryItemLambda as ListItemLambda
 import app.ui2.SearchViewModel
 import app.ui2.SectionHeaderLambda
 import app.ui4.StatsViewModel
@@ -36,6 +36,7 @@ import lifecyclecompose.LifecycleEffectScope
 import mapping.KeyLambda
 import windowinsets.InsetsControllerApi35
 import windowinsets.InsetsControllerImpl
+import z0.b_2.Companion.of
 
 /**
  * Each arity selects one branch, and the three receivers (plus p1 where used) are cast to that
@@ -75,14 +76,14 @@ class DispatchLambda(
                 val scope = p1 as ListContent
                 val header = SectionHeaderLambda(1, viewModel, state)
                 // The header is emitted before the items, so it is the first entry of the list.
-                ListContent.item(scope, ComposableLambdaHolder(-1712793018, header, true))
+                scope.item(content = of(ComposableLambdaHolder(-1712793018, header, true)))
                 val items = itemsState.value as List<*>
                 val size = items.size
                 val contentType = ContentTypeLambda(2, items)
                 val itemContent = ListItemLambda(items, viewModel, state, 0)
                 // With a null key, items are identified by position, so item state follows the
                 // index rather than the item.
-                scope.items(size, null, contentType, ComposableLambdaHolder(699646206, itemContent, true))
+                scope.items(size, null, contentType, of(ComposableLambdaHolder(699646206, itemContent, true)))
             }
 
             2 -> {
@@ -110,7 +111,7 @@ class DispatchLambda(
                 val key = IndexedKeyLambda(8, keyOf, items)
                 val contentType = ContentTypeLambda(4, items)
                 val itemContent = ListItemLambda(items, viewModel, otherState, 2)
-                scope.items(size, key, contentType, ComposableLambdaHolder(-632812321, itemContent, true))
+                scope.items(size, key, null, contentType, of(ComposableLambdaHolder(-632812321, itemContent, true)))
             }
 
             4 -> {
@@ -119,12 +120,12 @@ class DispatchLambda(
                 val itemsState = receiver3 as State<*>
                 val scope = p1 as ListContent
                 val header = SectionHeaderLambda(6, viewModel, state)
-                ListContent.item(scope, ComposableLambdaHolder(787855918, header, true))
+                scope.item(content = of(ComposableLambdaHolder(787855918, header, true)))
                 val items = itemsState.value as List<*>
                 val size = items.size
                 val contentType = ContentTypeLambda(10, items)
                 val itemContent = ListItemLambda(items, viewModel, state, 3)
-                scope.items(size, null, contentType, ComposableLambdaHolder(699646206, itemContent, true))
+                scope.items(size, null, contentType, of(ComposableLambdaHolder(699646206, itemContent, true)))
             }
 
             5 -> {
@@ -155,7 +156,7 @@ class DispatchLambda(
                     controller.hideSystemBars()
                     controller.setSwipeBehavior()
                 }
-                playbackManager.state.value = ContentType
+                playbackManager.state.value = IdleState
                 repository.onPlayerOpened()
                 // The disposer receives the same window and activity, and either may be null.
                 return DisposeLambda(12, window, activity)

@@ -3,10 +3,14 @@ package app.runner
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.lifecycle.LifecycleOwner
 import animation.ContentScope
+import animation.sizeMap
 import kotlin.jvm.internal.Ref
 import lifecyclecompose.LifecycleEffectObserver
 import lifecycleeffect.EffectResult
+import lifecycleeffect.run
 import navdialog.DialogEntryNavigator
+import navdialog.markComplete
+import navdialog.state
 import navstate.BackStackEntry
 import snapshots.StateList
 

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "OPT_IN_USAGE_ERROR")
+
 package app.ui3
 
 import android.content.ClipData
@@ -11,17 +13,26 @@ import kotlinx.coroutines.launch
 import app.playlist3.SettingsViewModel
 import app.model.ContentType
 import app.model.Playlist
-import app.deviceinfo.DeviceInfoScreens
+import app.deviceinfo.cacheSizeLabel
 import app.player.Repository
 import app.common.Shared
 import app.changes.ChangeList
 import app.changes.GroupTracker
+import app.changes.entriesFor
 import app.runtime.ComposerCore
 import app.runtime.ContentState
 import app.runtime.LocalMap
 import app.runtime.SlotCursor
 import app.runtime.SlotMarker
+import app.runtime.changeWriter
+import app.runtime.indexOf
+import app.runtime.localMap
+import app.runtime.moveBy
+import app.runtime.nodeCountMap
+import app.runtime.nodeCounts
+import app.runtime.startFlag
 import app.trace.TraceEntry
+import app.trace.key
 
 /**
  * Click and state actions selected by [kind].
@@ -180,7 +191,7 @@ class ActionTask private constructor(
                 val callback = firstArg as MutableState<Boolean>
                 // The size label is recomputed after deletion so it reflects the emptied cache.
                 context.cacheDir.deleteRecursively()
-                sizeLabel.value = DeviceInfoScreens.cacheSizeLabel(context)
+                sizeLabel.value = cacheSizeLabel(context)
                 callback.value = true
             }
         }

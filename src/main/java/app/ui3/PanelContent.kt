@@ -6,8 +6,10 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
 import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -18,11 +20,13 @@ import app.common.Shared
 import app.history.HomeContentKt
 import app.settings.ComposableLambdas
 import app.parentalcontrol.FlagToggleAction
-import app.deviceinfo.DeviceInfoScreens
 import app.parentalcontrol.FlagToggleAction as StateAction
 import app.icons.PanelGlyphs
 import app.playlist3.ScreenComposables
-import ui.style.ThemeDefaults
+import app.playlist3.ScreenComposables as PanelLambdas
+import r0.z0_2
+import z0.b_2.Companion.of
+import app.playlist3.ThemeDefaults
 import app.util.UiHelpers
 
 /**
@@ -32,6 +36,9 @@ class PanelContent(
     private val state: MutableState<Boolean>,
     private val kind: Int,
 ) : @Composable () -> Unit {
+    /** HomeContentKt's clear and retry button texts (kinds 14, 15) read no state. */
+    constructor(kind: Int) : this(mutableStateOf(false), kind)
+
     /**
      * Each branch renders one fixed element; kind is read only here, so any value other than 0 to
      * 6 falls through to the else button.
@@ -42,17 +49,17 @@ class PanelContent(
             0 -> {
                 // The action is remembered so the same instance survives recomposition; the second
                 // argument picks its behaviour and differs per branch.
-                val onClick = remember { FlagToggleAction(state, 6) }
-                Button(onClick = onClick::invoke, content = PanelLambdas.lambdaCache27)
+                val onClick = remember { FlagToggleAction(z0_2.of(state), 6) }
+                Button(onClick = onClick::invoke, content = of(PanelLambdas.lambdaCache27))
             }
             1 -> {
-                val onClick = remember { FlagToggleAction(state, 9) }
-                Button(onClick = onClick::invoke, content = HomeContentKt.RetryLambda)
+                val onClick = remember { FlagToggleAction(z0_2.of(state), 9) }
+                Button(onClick = onClick::invoke, content = of(HomeContentKt.retryLambda))
             }
             2 -> IconLabelContent(state.value)
             3 -> {
-                val onClick = remember { FlagToggleAction(state, 18) }
-                Button(onClick = onClick::invoke, content = ComposableLambdas.lambda20)
+                val onClick = remember { FlagToggleAction(z0_2.of(state), 18) }
+                Button(onClick = onClick::invoke, content = of(ComposableLambdas.settingsPart20))
             }
             // The badge shows only while the state is false; when true, the bare primary icon is
             // drawn.
@@ -89,15 +96,17 @@ class PanelContent(
             6 -> {
                 // Kinds 6 and else use StateAction instead of FlagToggleAction, each with its own
                 // selector.
-                val onClick = remember { StateAction(state, 7) }
-                OutlinedButton(onClick = onClick::invoke, content = ScreenComposables.lambdaCache19)
+                val onClick = remember { StateAction(z0_2.of(state), 7) }
+                OutlinedButton(onClick = onClick::invoke, content = of(ScreenComposables.lambdaCache19))
             }
+            14 -> Text(stringResource(R.string.clear_history))
+            15 -> Text(stringResource(R.string.retry))
             else -> {
-                val onClick = remember { StateAction(state, 11) }
+                val onClick = remember { StateAction(z0_2.of(state), 11) }
                 Button(
                     onClick = onClick::invoke,
                     shape = ThemeDefaults.buttonShape,
-                    content = DeviceInfoScreens.rowLambda,
+                    content = { Text(stringResource(R.string.ok)) },
                 )
             }
         }

@@ -1,0 +1,3 @@
+package navstate
+
+typealias BackStackEntry = androidx.navigation.NavBackStackEntry

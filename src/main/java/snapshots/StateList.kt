@@ -1,0 +1,3 @@
+package snapshots
+
+typealias StateList = androidx.compose.runtime.snapshots.SnapshotStateList<Any?>
