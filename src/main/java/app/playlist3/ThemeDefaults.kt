@@ -28,6 +28,7 @@ object ThemeDefaults {
     val textColor: Color get() = c(theme.AppTheme.textColor)
     val spacing = theme.AppTheme.spacing.dp
     val cardShape get() = ui.style.ThemeDefaults.mediumShape
+    val cardContainerColor: Color get() = theme.AppTheme.surfaceVariant
     val dialogShape get() = ui.style.ThemeDefaults.largeShape
 
     val compactRadius = ui.style.ThemeDefaults.compactRadius.dp
@@ -42,6 +43,14 @@ object ThemeDefaults {
     val largeRadius = 16.dp
     val categoryGridMinCell = 12.dp
     val sectionIconSize = 24.dp
+
+    // Read by PanelContent and ListItemLambda (app/ui3, app/ui2).
+    val accentColor: Color get() = c(ui.style.ThemeDefaults.accentColor)
+    val titleColor: Color get() = theme.AppTheme.titleColor
+    val badgeColor: Color get() = accentColor
+    val dividerColor: Color get() = outlineColor.copy(alpha = 0.12f)
+    val buttonShape get() = ui.style.ThemeDefaults.pillShape
+    val horizontalPadding = theme.AppTheme.horizontalPadding.dp
 
     @Composable
     fun cardColors() = CardDefaults.cardColors(containerColor = surfaceColor)
