@@ -7,7 +7,7 @@ import callbacks.BiCallback;
 
 import kotlin.Unit;
 
-import moviedetail.MovieDetailScreens;
+import app.content.ScreenComposablesKt;
 import app.content.MovieDetailViewModel;
 
 import app.castplayer.PlaybackManager;
@@ -54,14 +54,14 @@ public final class ContentLambda implements BiCallback {
                 // Flag value 1 is passed on every call, so the screen is recomposed with the bits
                 // this lambda always forces rather than the caller's.
                 int flags = ComposeFlags.updateFlags(1);
-                SeriesDetailScreens.seriesDetailScreen(this.id, this.primaryAction, this.secondaryAction, this.playbackManager, seriesViewModel, composer, flags);
+                ComposableSingletons.SeriesRoute(this.id, this.primaryAction, this.secondaryAction, this.playbackManager, seriesViewModel, composer, flags);
                 break;
             }
             default: {
                 MovieDetailViewModel movieViewModel = (MovieDetailViewModel) this.viewModel;
                 UiComposer composer2 = (UiComposer) obj;
                 int flags2 = ComposeFlags.updateFlags(1);
-                MovieDetailScreens.movieDetailScreen(this.id, this.primaryAction, this.secondaryAction, this.playbackManager, movieViewModel, composer2, flags2);
+                ScreenComposablesKt.MovieDetailScreen(this.id, (kotlin.jvm.functions.Function0) this.primaryAction, (kotlin.jvm.functions.Function0) this.secondaryAction, this.playbackManager, movieViewModel, composer2, flags2, 0);
                 break;
             }
         }

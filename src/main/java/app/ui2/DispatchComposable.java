@@ -1,6 +1,6 @@
 package app.ui2;
 
-import content.ScreenComposables;
+import app.content.ScreenComposablesKt;
 
 import functions.Function0;
 import functions.Function2;
@@ -36,13 +36,13 @@ public final class DispatchComposable implements Function2 {
             case 0:
                 {
                     int flags = ComposeFlags.updateChangedFlags(1);
-                    SearchScreens.FilterChip(this.text, this.enabled, this.onClick, composer, flags);
+                    ComposableSingletons.SelectableChip(this.text, this.enabled, this.onClick, composer, flags);
                     break;
                 }
             default:
                 {
                     int flags = ComposeFlags.updateChangedFlags(1);
-                    ScreenComposables.SelectableButton(this.text, this.enabled, this.onClick, composer, flags);
+                    ScreenComposablesKt.ToggleButton(this.text, this.enabled, (kotlin.jvm.functions.Function0) this.onClick, composer, flags);
                     break;
                 }
         }
