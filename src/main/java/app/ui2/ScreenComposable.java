@@ -13,9 +13,9 @@ import composables.ComposableLambdaKt;
 import app.search.ScreenAction;
 
 import app.content.FavoritesStore;
-import content.ScreenComposables;
+import app.content.ScreenComposablesKt;
 
-import deviceinfo.DeviceInfo;
+import app.device.DeviceIdentity;
 import app.deviceinfo.DeviceInfoScreens;
 
 import functions.Function0;
@@ -38,8 +38,8 @@ import material.Buttons;
 import app.content.MovieDetailViewModel;
 import movies.MovieScreens;
 
-import options.SettingsScreens;
-import app.ui3.SettingsViewModel;
+import app.playlist3.ScreenComposables;
+import app.playlist3.MainViewModel;
 
 import runtime.ComposeFlags;
 import runtime.Composer;
@@ -149,7 +149,7 @@ public final class ScreenComposable implements Function2 {
                     SearchViewModel viewModel = (SearchViewModel) third;
                     Composer composer = (Composer) obj;
                     int flags = ComposeFlags.updateChangedFlags(1);
-                    SearchScreens.SearchScreen(onSelect, this.onAction, manager, viewModel, composer, flags);
+                    ComposableSingletons.FilteredSeriesList(onSelect, this.onAction, manager, viewModel, composer, flags);
                     return unit;
                 }
             case 1:
@@ -162,7 +162,7 @@ public final class ScreenComposable implements Function2 {
                     // When bits 0 and 1 of changed read exactly 2, the inputs are unchanged and
                     // the top bar is skipped.
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        AppBars.appBar(ComposableLambdaKt.rememberComposableLambda(-682384601, new StateTitle(state, 0), composer), null,
+                        AppBars.appBar(ComposableLambdaKt.rememberComposableLambda(-682384601, new ContentSectionLambda(state, 0), composer), null,
                                 ComposableLambdaKt.rememberComposableLambda(1482648233, new ScreenAction(manager, onAction, 1), composer),
                                 ComposableLambdaKt.rememberComposableLambda(1348485138, new TopBarActions(0, viewModel, state), composer), 0.0F, null, AppTheme.topBarColors(composer), composer, 3462, 178);
                     } else {
@@ -177,7 +177,7 @@ public final class ScreenComposable implements Function2 {
                     MovieDetailViewModel viewModel = (MovieDetailViewModel) third;
                     Composer composer = (Composer) obj;
                     int flags = ComposeFlags.updateChangedFlags(1);
-                    MovieScreens.MovieDetailScreen(this.onAction, onBack, manager, viewModel, composer, flags);
+                    ScreenComposablesKt.MovieDetailScreen(viewModel.movieId, (kotlin.jvm.functions.Function0) this.onAction, (kotlin.jvm.functions.Function0) onBack, manager, viewModel, composer, flags, 0);
                     return unit;
                 }
             case 3:
@@ -229,7 +229,7 @@ public final class ScreenComposable implements Function2 {
                     FavoritesStore store = (FavoritesStore) third;
                     Composer composer = (Composer) obj;
                     int flags = ComposeFlags.updateChangedFlags(1);
-                    ScreenComposables.MovieListScreen(onSelect, this.onAction, manager, store, composer, flags);
+                    ScreenComposablesKt.MovieListScreen((kotlin.jvm.functions.Function1) onSelect, (kotlin.jvm.functions.Function0) this.onAction, manager, store, composer, flags, 0);
                     return unit;
                 }
             case 8:
@@ -241,7 +241,7 @@ public final class ScreenComposable implements Function2 {
                     int changed = (Integer) obj2;
                     // fallback is always false here, so this matches the check used in kind 1.
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
-                        AppBars.appBar(ComposableLambdaKt.rememberComposableLambda(1141456205, new StateTitle(state, 3), composer), null,
+                        AppBars.appBar(ComposableLambdaKt.rememberComposableLambda(1141456205, new ContentSectionLambda(state, 3), composer), null,
                                 ComposableLambdaKt.rememberComposableLambda(352648527, new ScreenAction(manager, onAction, 7), composer),
                                 ComposableLambdaKt.rememberComposableLambda(517871864, new TopBarActions(5, viewModel, state), composer), 0.0F, null, AppTheme.topBarColors(composer), composer, 3462, 178);
                     } else {
@@ -253,15 +253,15 @@ public final class ScreenComposable implements Function2 {
                 {
                     Function0 onBack = (Function0) first;
                     Function0 onOpen = (Function0) second;
-                    SettingsViewModel viewModel = (SettingsViewModel) third;
+                    MainViewModel viewModel = (MainViewModel) third;
                     Composer composer = (Composer) obj;
                     int flags = ComposeFlags.updateChangedFlags(1);
-                    SettingsScreens.SettingsScreen(this.onAction, onBack, onOpen, viewModel, composer, flags);
+                    ScreenComposables.ViewModelScreen(this.onAction, onBack, onOpen, viewModel, composer, flags);
                     return unit;
                 }
             default:
                 {
-                    DeviceInfo info = (DeviceInfo) first;
+                    DeviceIdentity info = (DeviceIdentity) first;
                     Context context = (Context) second;
                     MutableState state = (MutableState) third;
                     Composer composer = (Composer) obj;
