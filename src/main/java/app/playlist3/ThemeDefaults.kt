@@ -28,11 +28,8 @@ object ThemeDefaults {
     val textColor: Color get() = c(theme.AppTheme.textColor)
     val spacing = theme.AppTheme.spacing.dp
     val cardShape get() = ui.style.ThemeDefaults.mediumShape
-<<<<<<< HEAD
-    val cardColor: Color get() = app.theme.AppStyle.cardColor
-=======
     val cardContainerColor: Color get() = theme.AppTheme.surfaceVariant
->>>>>>> main
+    val cardColor: Color get() = cardContainerColor
     val dialogShape get() = ui.style.ThemeDefaults.largeShape
 
     val compactRadius = ui.style.ThemeDefaults.compactRadius.dp
