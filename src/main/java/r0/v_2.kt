@@ -38,13 +38,13 @@ object v_2 {
 
     /** LaunchedEffect(key) { block }. */
     @JvmStatic
-    fun e(block: Function2<*, *, *>, key: Any?, composer: Composer) = o_2.call(composer) {
+    fun e(block: Any, key: Any?, composer: Composer) = o_2.call(composer) {
         LaunchedEffect(key, block as suspend CoroutineScope.() -> Unit)
     }
 
     /** LaunchedEffect(key1, key2) { block }. */
     @JvmStatic
-    fun f(key1: Any?, key2: Any?, block: Function2<*, *, *>, composer: Composer) = o_2.call(composer) {
+    fun f(key1: Any?, key2: Any?, block: Any, composer: Composer) = o_2.call(composer) {
         LaunchedEffect(key1, key2, block as suspend CoroutineScope.() -> Unit)
     }
 

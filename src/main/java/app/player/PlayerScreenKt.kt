@@ -28,8 +28,8 @@ import app.ui.pin.SeriesCard
 import app.ui2.ActionRunner
 import app.ui2.ComposeStateLambda
 import app.ui2.SplashLambda
-import app.ui3.ComposableLambda
-import app.ui3.StateActionLambda
+import app.ui.content2.ComposableLambda
+import app.ui3.ActionTask as StateActionLambda
 import c2.a0_2
 import c2.h_2
 import c2.i_2
@@ -526,7 +526,7 @@ fun playerScreen(
         val mediaChanged: Boolean = composer.h(screenViewModel) or composer.f(currentMedia)
         var loadEffect: Any? = composer.K()
         if (mediaChanged || loadEffect === empty) {
-            loadEffect = MultiStateLambda(screenViewModel, currentMedia, null, 10)
+            loadEffect = MultiStateLambda(10, screenViewModel, currentMedia, null)
             composer.g0(loadEffect)
         }
         // The load effect is keyed on itemId and itemType, so it restarts whenever the current
@@ -535,7 +535,7 @@ fun playerScreen(
         val disposeChanged: Boolean = composer.h(context) or composer.h(playbackManager) or composer.h(screenViewModel)
         var disposeEffect: Any? = composer.K()
         if (disposeChanged || disposeEffect === empty) {
-            disposeEffect = a1.g_2(context, playbackManager, screenViewModel, 5)
+            disposeEffect = app.runner.DispatchLambda(context, playbackManager, screenViewModel, 5)
             composer.g0(disposeEffect)
         }
         // Keyed on Unit, this disposable effect runs once per entry into the composition. Its
@@ -550,7 +550,7 @@ fun playerScreen(
         // This start effect is also keyed on Unit, so it is launched once and not per
         // recomposition.
         v_2.e(startEffect as suspend CoroutineScope.() -> Unit, Unit, composer)
-        val isTelevision: Boolean = TvUtils.isTelevision(composer)
+        val isTelevision: Boolean = TvUtils.isTelevision(composer as runtime.ComposeContext)
         val noEffect: PlayerEffect = PlayerEffect.NONE
         // Effects run only on a television and only when an effect other than NONE is selected.
         // The effect value is the key, so a change restarts the block.
@@ -666,7 +666,7 @@ fun playerScreen(
             val effectChanged: Boolean = composer.f(effectState)
             var layerBlock: Any? = composer.K()
             if (effectChanged || layerBlock === empty) {
-                layerBlock = StateUpdater(effectState, 1)
+                layerBlock = StateUpdater(effectState as runtime.ObservableValue, 1)
                 composer.g0(layerBlock)
             }
             layerModifier = androidx.compose.ui.graphics.a_2.a(modifierCompanion, layerBlock as Function1<Any?, Any?>)
@@ -710,7 +710,7 @@ fun playerScreen(
             val sourceChanged: Boolean = composer.f(sourceState) or composer.h(screenViewModel)
             var dialogAction: Any? = composer.K()
             if (sourceChanged || dialogAction === empty) {
-                dialogAction = StateActionLambda(screenViewModel, sourceState, showDialog, 5)
+                dialogAction = StateActionLambda(screenViewModel, sourceState as Any?, showDialog, 5)
                 composer.g0(dialogAction)
             }
             playerContent(

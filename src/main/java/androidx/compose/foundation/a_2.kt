@@ -17,6 +17,12 @@ object a_2 {
     fun e(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: Any, defaults: Int) =
         r_2.of(modifier.clickable(enabled = if (defaults and 1 == 0) enabled else true, onClickLabel = if (defaults and 2 == 0) onClickLabel else null, onClick = onClick as () -> Unit))
 
+    /** clickable(interactionSource, indication, enabled, onClickLabel, onClick); bit 4 of `defaults` leaves enabled, bit 8 the label at its default. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun d(modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean, onClickLabel: String?, onClick: Any, defaults: Int) =
+        r_2.of(modifier.clickable(interactionSource, indication, enabled = if (defaults and 4 == 0) enabled else true, onClickLabel = if (defaults and 8 == 0) onClickLabel else null, onClick = onClick as () -> Unit))
+
     /** focusable(enabled, interactionSource). */
     @JvmStatic fun f(modifier: Modifier, enabled: Boolean, interactionSource: MutableInteractionSource?) = r_2.of(modifier.focusable(enabled, interactionSource))
 }

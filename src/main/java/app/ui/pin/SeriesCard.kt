@@ -797,4 +797,28 @@ object SeriesCard {
             containerColor = AppTheme.dialogBackground
         )
     }
+
+    /** The favourites upsell the player's heart opens without Premium: Upgrade opens the activation page. */
+    @JvmStatic
+    fun dialog(onDismiss: () -> Unit, composer: r0.o_2, changed: Int) = r0.o_2.call(composer) {
+        val context = LocalContext.current
+        val premiumManager = remember {
+            EntryPoints.get(context.applicationContext, PremiumEntryPoint::class.java).premiumManager()
+        }
+        AlertDialog(
+            onDismissRequest = onDismiss,
+            confirmButton = {
+                TextButton(onClick = {
+                    premiumManager.openActivation(context)
+                    onDismiss()
+                }) { Text(stringResource(R.string.upgrade_to_premium)) }
+            },
+            dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(android.R.string.cancel)) } },
+            icon = { Icon(Icons.Filled.Lock, contentDescription = null) },
+            title = { Text(stringResource(R.string.favorites_premium_title)) },
+            text = { Text(stringResource(R.string.favorites_premium_body)) },
+            shape = AppTheme.dialogShape,
+            containerColor = AppTheme.dialogBackground
+        )
+    }
 }
