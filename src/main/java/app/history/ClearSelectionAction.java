@@ -11,7 +11,7 @@ import r0.z0_2;
  * Plays the selected item when the user confirms; mode 1 reads a Channel from the state, and the
  * other modes read a WatchHistoryItem.
  */
-public final class ClearSelectionAction implements Function0 {
+public final class ClearSelectionAction implements df.a_2 {
     public final int mode;
     public final z0_2 showActionsState;
     public final z0_2 selectedState;

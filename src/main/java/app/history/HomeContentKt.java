@@ -3,7 +3,7 @@ package app.history;
 import a0.x;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.x0_2;
-import app.actions.Transform;
+import callbacks.Transform;
 import app.castplayer.PlaybackManager;
 import app.common.TvUtils;
 import app.model.WatchHistoryItem;
@@ -12,9 +12,9 @@ import app.search.SearchContentLambda;
 import app.search.SelectionReset;
 import app.ui.pin.ScreenRenderer;
 import app.ui.pin.SeriesCard;
-import app.ui2.ScaffoldContent;
+import app.ui2.ButtonComposable;
 import app.ui2.ScreenComposable;
-import app.ui2.StateLambda;
+import app.parentalcontrol.FlagToggleAction;
 import app.ui3.DialogButtonContent;
 import app.ui3.PanelContent;
 import com.renrator.castoiptv.R;
@@ -61,7 +61,7 @@ public abstract class HomeContentKt {
             composer.Q();
         }
         else {
-            boolean isTv = TvUtils.isTelevision(composer);
+            boolean isTv = TvUtils.isTelevision((runtime.ComposeContext) composer);
             long watchedAt = item.watchedAt;
             String typeLabel;
             // Only the first three item types have a label; any other ordinal closes the open
@@ -180,7 +180,7 @@ public abstract class HomeContentKt {
                 composer.g0(selectedItemSlot);
             }
             z0_2 selectedItemState = (z0_2)selectedItemSlot;
-            bb.b_2.a(null, true, h_2.d(1965156587, new ScaffoldContent(onNavigate, channelsState, showDialogState, seriesState, player, onDone, selectedItemState, showActionsDialogState), composer), composer, 432);
+            bb.b_2.a(null, true, h_2.d(1965156587, new ButtonComposable((functions.Function0) onNavigate, (runtime.MutableState) channelsState, (runtime.MutableState) showDialogState, (runtime.MutableState) seriesState, player, (functions.Function0) onDone, (runtime.MutableState) selectedItemState, (runtime.MutableState) showActionsDialogState), composer), composer, 432);
             // The dialog's group key differs from the empty branch, so showing or hiding it does
             // not disturb later slots.
             if((Boolean)showDialogState.getValue()) {
@@ -189,7 +189,7 @@ public abstract class HomeContentKt {
                 f0.d_2 shape = ThemeDefaults.smallShape;
                 Object onDismiss = composer.K();
                 if(onDismiss == empty) {
-                    onDismiss = new StateLambda(showDialogState, 10);
+                    onDismiss = new FlagToggleAction(showDialogState, 10);
                     composer.g0(onDismiss);
                 }
                 p4_2.a((Function0)onDismiss, h_2.d(1349715532, new ComposeLambda(4, homeViewModel, showDialogState), composer), null, h_2.d(1694543694, new DialogButtonContent(showDialogState, 1), composer), HomeContentKt.headerLambda, HomeContentKt.footerLambda, HomeContentKt.emptyStateLambda, shape, containerColor, 0L, 0L, 0L, 0.0f, null, composer, 115043382, 0, 15876);
@@ -227,7 +227,7 @@ public abstract class HomeContentKt {
                     transformSlot = new Transform(homeViewModel, 15);
                     composer.g0(transformSlot);
                 }
-                SeriesCard.ConfirmDialog(onDismissActions, onPlay, (Function1)transformSlot, composer, 6);
+                SeriesCard.PinVerifyDialog((df.a_2) onDismissActions, (df.a_2) onPlay, (df.l_2) transformSlot, composer, 6);
             }
             else {
                 composer.V(229833219);
@@ -240,7 +240,7 @@ public abstract class HomeContentKt {
         }
         q1_2 scope = composer.r();
         if(scope != null) {
-            scope.d = new ScreenComposable(onNavigate, player, onDone, homeViewModel, changed);
+            scope.d = new ScreenComposable((functions.Function0) onNavigate, player, (functions.Function0) onDone, homeViewModel, changed);
         }
     }
 

@@ -1,10 +1,9 @@
 package app.search;
 
 import app.castplayer.PlaybackManager;
-import app.content.ContentComposables;
 import app.ui.content2.ChannelScreenKt;
 import app.ui2.ComposableSingletons;
-import app.ui3.TopBarComposables;
+import app.history.HomeContentKt;
 import app.ui4.HomeScreen;
 import app.coroutines.n7_2;
 import app.coroutines.p4_2;
@@ -57,7 +56,7 @@ public final class ScreenAction implements df.p_2 {
                 }
                 // 196608 packs the flags for the lambda argument, and 30 marks the four defaulted
                 // parameters between the handler and the content.
-                p4_2.g((df.a_2) remembered, null, false, null, ScreenComposables.iconContent, composer, 196608, 30);
+                p4_2.g((df.a_2) remembered, null, false, null, ComposableSingletons.DividerLambda, composer, 196608, 30);
                 return pe.n_2.a;
             }
             case 1: {
@@ -106,8 +105,8 @@ public final class ScreenAction implements df.p_2 {
                 // The key 290393929 identifies this lambda's group in the composer; changing it
                 // drops remembered state inside the nested action.
                 z0.b_2 content = z0.h_2.d(290393929, new ScreenAction(this.state, this.callback, 4), composer);
-                n7_2 colors = ThemeDefaults.topBarColors(composer);
-                y_2.b(TopBarComposables.titleContent, null, content, null, 0.0F, null, colors, composer, 390, 186);
+                n7_2 colors = ThemeDefaults.mergeSurfaceColors((runtime.Composer) composer);
+                y_2.b(HomeContentKt.channelLambda, null, content, null, 0.0F, null, colors, composer, 390, 186);
                 return pe.n_2.a;
             }
             case 4: {
@@ -125,7 +124,7 @@ public final class ScreenAction implements df.p_2 {
                     remembered = new MovieDetailViewModel(this.state, callback, 3);
                     composer.g0(remembered);
                 }
-                p4_2.g((df.a_2) remembered, null, false, null, TopBarComposables.actionContent, composer, 196608, 30);
+                p4_2.g((df.a_2) remembered, null, false, null, HomeContentKt.movieLambda, composer, 196608, 30);
                 return pe.n_2.a;
             }
             case 5: {
@@ -143,7 +142,7 @@ public final class ScreenAction implements df.p_2 {
                     remembered = new MovieDetailViewModel(this.state, callback, 4);
                     composer.g0(remembered);
                 }
-                p4_2.g((df.a_2) remembered, null, false, null, HomeScreen.iconContent, composer, 196608, 30);
+                p4_2.g((df.a_2) remembered, null, false, null, HomeScreen.lambdaCacheB, composer, 196608, 30);
                 return pe.n_2.a;
             }
             case 6: {
@@ -161,7 +160,7 @@ public final class ScreenAction implements df.p_2 {
                     remembered = new MovieDetailViewModel(this.state, callback, 5);
                     composer.g0(remembered);
                 }
-                p4_2.g((df.a_2) remembered, null, false, null, ChannelScreenKt.iconContent, composer, 196608, 30);
+                p4_2.g((df.a_2) remembered, null, false, null, ChannelScreenKt.RetryLambda, composer, 196608, 30);
                 return pe.n_2.a;
             }
             case 7: {
@@ -179,7 +178,7 @@ public final class ScreenAction implements df.p_2 {
                     remembered = new MovieDetailViewModel(this.state, callback, 7);
                     composer.g0(remembered);
                 }
-                p4_2.g((df.a_2) remembered, null, false, null, ContentComposables.secondaryIconContent, composer, 196608, 30);
+                p4_2.g((df.a_2) remembered, null, false, null, ComposableSingletons.DividerLambda, composer, 196608, 30);
                 return pe.n_2.a;
             }
             // Any index above 7 lands here and runs the handler with index 6.
@@ -198,7 +197,7 @@ public final class ScreenAction implements df.p_2 {
                     remembered = new MovieDetailViewModel(this.state, callback, 6);
                     composer.g0(remembered);
                 }
-                p4_2.g((df.a_2) remembered, null, false, null, ContentComposables.iconContent, composer, 196608, 30);
+                p4_2.g((df.a_2) remembered, null, false, null, ComposableSingletons.DividerLambda, composer, 196608, 30);
                 return pe.n_2.a;
             }
         }

@@ -1,6 +1,6 @@
 package app.search;
 
-import app.playlist3.PlaylistComposables;
+import app.playlist3.ScreenComposables;
 import app.ui.pin.SortOrder;
 
 import r0.z0_2;
@@ -103,7 +103,7 @@ public final class SelectionReset implements df.a_2 {
                 // The stored value must be a Number; a non-numeric value throws here, and the
                 // increment wraps at Integer.MAX_VALUE.
                 state.setValue(Integer.valueOf(((Number) state.getValue()).intValue() + 1));
-                PlaylistComposables.setBooleanState(this.selectionState, false);
+                ScreenComposables.setBooleanState(this.selectionState, false);
                 break;
         }
         return pe.n_2.a;

@@ -13,21 +13,20 @@ import kotlin.Unit;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-import handlers.ActionThunk;
-import handlers.ErrorHandler;
+import app.runner.BlockingAction;
 
-import home.HomeLambdas;
-import home.HomeViewModel;
+import app.ui4.HomeScreen;
+import app.ui4.StatsViewModel;
 
 import images.RemoteImages;
 
-import layout.PaddingSet;
+import z.k0_2;
 import layout.Spacers;
 
-import material.ButtonColorSet;
-import material.ButtonElevationSet;
+import app.coroutines.ButtonColors;
+import app.coroutines.ButtonPadding;
 import material.Buttons;
-import material.IconViews;
+import app.coroutines.d2_2;
 import material.Texts;
 import material.TypeScale;
 import material.TypeScales;
@@ -39,11 +38,11 @@ import modifier.EmptyModifier;
 import modifier.UiModifier;
 
 import app.playlist3.ErrorState;
-import playlists.PlaylistUiState;
+import app.playlist3.MovieListViewModel;
 
-import resources.StringResources;
+import ge.f_2;
 
-import runtime.IntState;
+import androidx.compose.runtime.IntState;
 import runtime.MutableValue;
 import runtime.ObservableValue;
 import runtime.Slots;
@@ -51,15 +50,14 @@ import runtime.UiComposer;
 
 import scaling.ScaleModes;
 
-import settingscontent.SettingsLambdas;
+import app.playlist3.ScreenComposables;
 
-import shapes.RoundedShape;
+import f0.d_2;
 
 import strings.ResourceStrings;
 
-import sync.LockOwner;
-import sync.OwnedLock;
-import sync.Permits;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.Semaphore;
 
 import text.TextStyleSpec;
 
@@ -82,7 +80,7 @@ public final class ScreenLambda2 implements TriCallback {
      * The owner argument is ignored; this constructor always selects variant 7, which releases the
      * given lock.
      */
-    public ScreenLambda2(OwnedLock lock, LockOwner owner) {
+    public ScreenLambda2(Mutex lock, Object owner) {
         this.variant = 7;
         this.target = lock;
     }
@@ -98,7 +96,7 @@ public final class ScreenLambda2 implements TriCallback {
                 // test mask 3 against 2, because the changed bits of the third argument sit
                 // higher.
                 if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
-                    RemoteImages.remoteImage(series.coverUrl, series.name, a_2.d(c_2.o(EmptyModifier.INSTANCE, 120)), ScaleModes.FILL, composer, 1573248, 4024);
+                    RemoteImages.remoteImage(series.posterUrl, series.name, a_2.d(c_2.o(EmptyModifier.INSTANCE, 120)), ScaleModes.FILL, composer, 1573248, 4024);
                 } else {
                     composer.skipContent();
                 }
@@ -120,7 +118,7 @@ public final class ScreenLambda2 implements TriCallback {
                         key = 265464781;
                         labelRes = R.string.confirm;
                     }
-                    Texts.text(StringResources.resolveString(composer2, key, labelRes, composer2, false), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeDefaults.buttonTextStyle, composer2, 0, 1572864, 65534);
+                    Texts.text(f_2.l(composer2, key, labelRes, composer2, false), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeDefaults.buttonStyle, composer2, 0, 1572864, 65534);
                 } else {
                     composer2.skipContent();
                 }
@@ -128,10 +126,10 @@ public final class ScreenLambda2 implements TriCallback {
             }
             // Error variant: obj is the Throwable, and the composer arguments are unused.
             case 2:
-                ((ErrorHandler) this.target).invoke((Throwable) obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke((Throwable) obj);
                 break;
             case 3: {
-                HomeViewModel homeViewModel = (HomeViewModel) this.target;
+                StatsViewModel homeViewModel = (StatsViewModel) this.target;
                 UiComposer composer3 = (UiComposer) obj2;
                 int changed3 = (Integer) obj3;
                 if (composer3.shouldCompose(changed3 & 1, (changed3 & 17) != 16)) {
@@ -140,10 +138,10 @@ public final class ScreenLambda2 implements TriCallback {
                     // The click action is rebuilt only when the view model instance changes or
                     // nothing is remembered yet, so recomposition keeps the same action object.
                     if (instanceChanged || cached == Slots.EMPTY) {
-                        cached = new ActionThunk(homeViewModel, 16);
+                        cached = new BlockingAction(homeViewModel, 16);
                         composer3.updateRememberedValue(cached);
                     }
-                    Buttons.iconButton((Action) cached, null, false, null, HomeLambdas.iconContent, composer3, 196608, 30);
+                    Buttons.iconButton(cached, null, false, null, HomeScreen.lambdaCacheC, composer3, 196608, 30);
                 } else {
                     composer3.skipContent();
                 }
@@ -154,17 +152,17 @@ public final class ScreenLambda2 implements TriCallback {
                 UiComposer composer4 = (UiComposer) obj2;
                 int changed4 = (Integer) obj3;
                 if (composer4.shouldCompose(changed4 & 1, (changed4 & 17) != 16)) {
-                    float spacing = ThemeDefaults.spacing;
-                    EmptyModifier base = EmptyModifier.INSTANCE;
+                    float spacing = theme.AppTheme.spacing;
+                    d1.o_2 base = EmptyModifier.INSTANCE;
                     Spacers.spacer(c_2.e(base, spacing), composer4);
-                    UiModifier buttonModifier = c_2.e(a_2.k(c_2.d(base, 1.0f), ThemeDefaults.horizontalPadding, 0.0f, 2), 48);
-                    RoundedShape shape = ThemeDefaults.buttonShape;
-                    ButtonColorSet colors = ThemeDefaults.buttonColors(composer4);
-                    ButtonElevationSet elevation = ThemeDefaults.buttonElevation();
+                    UiModifier buttonModifier = c_2.e(a_2.k(c_2.d(base, 1.0f), theme.AppTheme.horizontalPadding, 0.0f, 2), 48);
+                    d_2 shape = ThemeDefaults.pillShape;
+                    ButtonColors colors = ThemeDefaults.defaultBorderStroke(composer4);
+                    ButtonPadding elevation = ThemeDefaults.defaultBorder();
                     // Padding is 24 horizontal and 12 vertical on both sides.
                     float horizontal = 24;
                     float vertical = 12;
-                    Buttons.button(action, buttonModifier, false, shape, colors, elevation, null, new PaddingSet(horizontal, vertical, horizontal, vertical), SettingsLambdas.buttonContent, composer4, 817892400, 324);
+                    Buttons.button(action, buttonModifier, false, shape, colors, elevation, null, new k0_2(horizontal, vertical, horizontal, vertical), ScreenComposables.lambdaCache32, composer4, 817892400, 324);
                 } else {
                     composer4.skipContent();
                 }
@@ -190,7 +188,7 @@ public final class ScreenLambda2 implements TriCallback {
                     // Play is the default label; it is replaced by Resume only when a position is
                     // stored.
                     int labelRes = R.string.play;
-                    IconViews.icon(playIcon, ResourceStrings.stringOf(R.string.play, composer6), null, 0L, composer6, 0, 12);
+                    d2_2.b(playIcon, ResourceStrings.stringOf(R.string.play, composer6), null, 0L, composer6, 0, 12);
                     Spacers.spacer(c_2.o(EmptyModifier.INSTANCE, 8), composer6);
                     int key;
                     // A stored position above zero means playback can be resumed.
@@ -200,29 +198,28 @@ public final class ScreenLambda2 implements TriCallback {
                     } else {
                         key = 661358643;
                     }
-                    Texts.text(StringResources.resolveString(composer6, key, labelRes, composer6, false), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeDefaults.buttonTextStyle, composer6, 0, 1572864, 65534);
+                    Texts.text(f_2.l(composer6, key, labelRes, composer6, false), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeDefaults.buttonStyle, composer6, 0, 1572864, 65534);
                 } else {
                     composer6.skipContent();
                 }
                 return Unit.INSTANCE;
             }
             case 7: {
-                OwnedLock lock = (OwnedLock) this.target;
-                // The owner field is cleared before unlock so the lock is never released while
-                // still naming an owner.
-                OwnedLock.OWNER.set(lock, null);
+                Mutex lock = (Mutex) this.target;
+                // Mutex's onCancellation: unlock with no owner (the real Mutex clears its private
+                // owner field itself).
                 lock.unlock(null);
                 break;
             }
             case 8:
-                ((Permits) this.target).release();
+                ((Semaphore) this.target).release();
                 break;
             default: {
                 ObservableValue state = (MutableValue) this.target;
                 UiComposer composer7 = (UiComposer) obj2;
                 int changed7 = (Integer) obj3;
                 if (composer7.shouldCompose(changed7 & 1, (changed7 & 17) != 16)) {
-                    PlaylistUiState uiState = (PlaylistUiState) state.getValue();
+                    MovieListViewModel uiState = (MovieListViewModel) state.getValue();
                     // The cast assumes this content is shown only while the state is an
                     // ErrorState; any other state throws ClassCastException.
                     String message = ((ErrorState) uiState).message;

@@ -113,7 +113,7 @@ class ChannelScheduleContent(
                     val title = u_2.R(R.string.select_channel, composer)
                     val subtitle = u_2.R(R.string.tap_channel_schedule, composer)
                     val emptyModifier = q0_2.a(rowScope, modifier, 1.0f)
-                    CommonViews.emptyStateView(ScheduleSingletons.noChannelIcon, title, subtitle, null, emptyModifier, composer, 6, 8)
+                    CommonViews.emptyStateView(HomeScreen.lambdaCacheD, title, subtitle, null, emptyModifier, composer, 6, 8)
                     composer.p(false)
                 } else {
                     val programsState = this.programsState
@@ -122,7 +122,7 @@ class ChannelScheduleContent(
                         val title = u_2.R(R.string.no_epg_data, composer)
                         val subtitle = u_2.R(R.string.no_epg_info, composer)
                         val emptyModifier = q0_2.a(rowScope, modifier, 1.0f)
-                        CommonViews.emptyStateView(ScheduleSingletons.noEpgIcon, title, subtitle, null, emptyModifier, composer, 6, 8)
+                        CommonViews.emptyStateView(HomeScreen.lambdaCacheE, title, subtitle, null, emptyModifier, composer, 6, 8)
                         composer.p(false)
                     } else {
                         composer.V(2066304113)

@@ -62,7 +62,7 @@ public final class ContentLambda implements p_2 {
             if (composer.N(changed & 1, (changed & 3) != 2)) {
                z0.b_2 actions = z0.h_2.d(446393573, new ScreenAction(this.state, this.content, 5), composer);
                z0.b_2 navigation = z0.h_2.d(416843676, new ScreenLambda2(this.viewModel, 3), composer);
-               n7_2 colors = ThemeDefaults.mergeSurfaceColors(composer);
+               n7_2 colors = ThemeDefaults.mergeSurfaceColors((runtime.Composer) composer);
                // Uses the prebuilt lambdaCacheA as the title slot so it is not rebuilt on each
                // recomposition.
                y_2.b(HomeScreen.lambdaCacheA, null, actions, navigation, 0.0F, null, colors, composer, 3462, 178);

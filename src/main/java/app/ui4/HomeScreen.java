@@ -18,7 +18,6 @@ import r0.z0_2;
 
 import app.ui.pin.ScreenRenderer;
 
-import sections.SectionRenderer;
 
 public abstract class HomeScreen {
    public static final int DefaultFlagsA = 0;
@@ -39,7 +38,7 @@ public abstract class HomeScreen {
       lambdaCacheC = new z0.b_2(1880265529, new ScreenRenderer(20), false);
       lambdaCacheD = new z0.b_2(1041339265, new ScreenRenderer(21), false);
       lambdaCacheE = new z0.b_2(71155448, new ScreenRenderer(22), false);
-      lambdaCacheF = new z0.b_2(-1593729041, new SectionRenderer(13), false);
+      lambdaCacheF = new z0.b_2(-1593729041, ScheduleSingletons.currentBadgeContent, false);
    }
 
    /**

@@ -6,11 +6,12 @@ import androidx.compose.runtime.State;
 
 import app.model.Channel;
 import app.castplayer.PlaybackManager;
-import app.search.CoView;
+import app.search.SelectionReset;
 import app.history.ClearSelectionAction;
-import app.ui.lambdas.Transform;
+import callbacks.Transform;
 import app.ui.pin.PinDialogs;
-import app.ui2.ChannelDismissAction;
+import app.ui.pin.SeriesCard;
+import app.parentalcontrol.FlagToggleAction;
 import app.ui2.ChannelScreenContent;
 
 import df.q_2;
@@ -114,10 +115,10 @@ public final class ChannelListContent implements q_2 {
         $composer.V(-2017198329);
         Object dismiss = $composer.K();
         if (dismiss == empty) {
-          dismiss = new ChannelDismissAction(this.isLoading, 11);
+          dismiss = new FlagToggleAction((r0.z0_2) this.isLoading, 11);
           $composer.g0(dismiss);
         }
-        PinDialogs.showDialog((Function0) dismiss, $composer, 6);
+        PinDialogs.showDialog((df.a_2) dismiss, $composer, 6);
       } else {
         $composer.V(-2031226015);
       }
@@ -128,7 +129,7 @@ public final class ChannelListContent implements q_2 {
         $composer.V(-2016982941);
         Object dismiss = $composer.K();
         if (dismiss == empty) {
-          dismiss = new CoView(this.scrollState, this.emptyState, 8);
+          dismiss = new SelectionReset((r0.z0_2) this.scrollState, (r0.z0_2) this.emptyState, 8);
           $composer.g0(dismiss);
         }
         final Function0 onDismissPin = (Function0) dismiss;
@@ -137,7 +138,7 @@ public final class ChannelListContent implements q_2 {
         // The confirm action is rebuilt when playback or the selection callback changes, so it
         // never plays with stale references.
         if (confirmChanged || confirm == empty) {
-          final ClearSelectionAction action = new ClearSelectionAction(1, this.onRetry, this.uiState, this.scrollState, this.emptyState);
+          final ClearSelectionAction action = new ClearSelectionAction(1, (df.Function0) this.onRetry, this.uiState, (r0.z0_2) this.scrollState, (r0.z0_2) this.emptyState);
           $composer.g0(action);
           confirm = action;
         }
@@ -149,7 +150,7 @@ public final class ChannelListContent implements q_2 {
           check = new Transform(this.viewModel, 22);
           $composer.g0(check);
         }
-        PinDialogs.showPinDialog(onDismissPin, onConfirm, (Function1) check, $composer, 6);
+        SeriesCard.PinVerifyDialog((df.a_2) onDismissPin, (df.a_2) onConfirm, (df.l_2) check, $composer, 6);
       } else {
         $composer.V(-2031226015);
       }

@@ -15,8 +15,8 @@ import app.castplayer.PlaybackManager;
 import app.theme.AppTheme;
 import app.common.TvUtils;
 import app.ui.items.ChannelItemLabel;
-import app.ui.pin.PinComposableLambda;
-import app.ui.pin.ScreenRestartLambda;
+import app.ui.pin.ScreenRenderer;
+import app.ui.pin.ScreenContent;
 import app.ui.pin.SortOrder;
 import app.ui2.MovieSortComparators;
 
@@ -57,11 +57,11 @@ public abstract class ChannelScreenKt {
         // 0x493 keeps the low bit of each parameter's pair; 1170 is the value when every one reads
         // unchanged, so the body is skipped only then.
         if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
-            boolean isTv = TvUtils.isTvMode(composer);
+            boolean isTv = TvUtils.isTelevision((runtime.ComposeContext) composer);
             Modifier modifier = androidx.compose.foundation.layout.c_2.d(d1.o_2.a, 1.0F);
             float padding = 2;
             // The selected item gets a 15% accent tint; others use the plain container color.
-            j6_2.b(onClick, TvUtils.tvFocusModifier(androidx.compose.foundation.layout.a_2.j(modifier, padding, padding), isTv), false, AppTheme.cardShape,
+            j6_2.b(onClick, TvUtils.withTvFocusScale(androidx.compose.foundation.layout.a_2.j(modifier, padding, padding), isTv), false, AppTheme.cardShape,
                     selected ? k1.r_2.b(0.15F, AppTheme.accentColor) : k1.r_2.f, 0L, 0.0F, 0.0F, null, null,
                     z0.h_2.d(-654480762, new ChannelItemLabel(name, index, selected), composer), composer, dirty >> 9 & 0xe | 0xc00, 996);
         } else {
@@ -212,22 +212,22 @@ public abstract class ChannelScreenKt {
         q1_2 scope = composer.r();
         if (scope != null) {
             // The trailing 1 selects which screen this shared restart lambda re-invokes.
-            scope.d = new ScreenRestartLambda(onBack, onTopBarAction, onChannelSelected, playbackManager, restartViewModel, changed, 1);
+            scope.d = new ScreenContent((df.a_2) onBack, (df.a_2) onTopBarAction, (df.a_2) onChannelSelected, playbackManager, restartViewModel, changed, 1);
         }
     }
 
     static {
-        EmptyStateLambda = new z0.b_2(-657893119, new PinComposableLambda(29), false);
-        RetryLambda = new z0.b_2(-1909435518, new ChannelComposableLambda(4), false);
-        ItemLambda = new z0.b_2(1554695754, new ChannelComposableLambda(5), false);
-        HeaderLambda = new z0.b_2(1400922699, new ChannelComposableLambda(6), false);
-        FooterLambda = new z0.b_2(1426111449, new ChannelComposableLambda(7), false);
-        DividerLambda = new z0.b_2(-125529135, new ChannelComposableLambda(8), false);
-        BadgeLambda = new z0.b_2(698916211, new ChannelComposableLambda(9), false);
-        TooltipLambda = new z0.b_2(-1899508166, new ChannelComposableLambda(10), false);
-        CloseLambda = new z0.b_2(118486876, new ChannelComposableLambda(0), false);
-        ActionLambda = new z0.b_2(1681813337, new ChannelComposableLambda(1), false);
-        ChipLambda = new z0.b_2(-595158917, new ChannelComposableLambda(2), false);
-        SpacerLambda = new z0.b_2(-2002223292, new ChannelComposableLambda(3), false);
+        EmptyStateLambda = new z0.b_2(-657893119, new ScreenRenderer(29), false);
+        RetryLambda = new z0.b_2(-1909435518, new ComposableLambda(4), false);
+        ItemLambda = new z0.b_2(1554695754, new ComposableLambda(5), false);
+        HeaderLambda = new z0.b_2(1400922699, new ComposableLambda(6), false);
+        FooterLambda = new z0.b_2(1426111449, new ComposableLambda(7), false);
+        DividerLambda = new z0.b_2(-125529135, new ComposableLambda(8), false);
+        BadgeLambda = new z0.b_2(698916211, new ComposableLambda(9), false);
+        TooltipLambda = new z0.b_2(-1899508166, new ComposableLambda(10), false);
+        CloseLambda = new z0.b_2(118486876, new ComposableLambda(0), false);
+        ActionLambda = new z0.b_2(1681813337, new ComposableLambda(1), false);
+        ChipLambda = new z0.b_2(-595158917, new ComposableLambda(2), false);
+        SpacerLambda = new z0.b_2(-2002223292, new ComposableLambda(3), false);
     }
 }

@@ -111,7 +111,7 @@ public final class ScreenContent implements p_2 {
                         (a_2) this.third,
                         (PlaybackManager) this.fourth,
                         (ChannelViewModel) this.fifth,
-                        composer2,
+                        (runtime.Composer) composer2,
                         v_2.B(1));
                 return unit;
             default:

@@ -6,6 +6,9 @@ import d1.r_2
 
 /** PaddingKt under R8 names; paddings are in dp, a set bit of `defaults` leaves that side at 0. */
 object a_2 {
+    /** aspectRatio(2:3), the poster shape (R8 kept the ratio as a constant; ScreenLambda2, EmptyStateContent). */
+    @JvmStatic fun d(modifier: Modifier) = r_2.of(modifier.aspectRatio(2f / 3f))
+
     /** padding(all). */
     @JvmStatic fun i(modifier: Modifier, all: Float) = r_2.of(modifier.padding(all.dp))
 
