@@ -38,6 +38,11 @@ object ThemeDefaults {
     @get:JvmName("getOutlineColorUpper") val OutlineColor get() = outlineColor
     @get:JvmName("getTertiaryColorUpper") val TertiaryColor get() = tertiaryColor
     val DisabledColor: Color get() = c(ui.style.ThemeDefaults.disabledColor)
+    // The search result row's colors.
+    val Accent: Color get() = primaryColor
+    val TextPrimary: Color get() = onSurfaceColor
+    val TextSecondary: Color get() = outlineColor
+    val LockedTint: Color get() = DisabledColor
     // The activation card's sizes (inlined by the shrinker; no values of these names are left in the tree).
     val largeRadius = 16.dp
     val categoryGridMinCell = 12.dp

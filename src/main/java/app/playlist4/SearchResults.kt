@@ -4,7 +4,7 @@ package app.playlist4
  * Search hits split into channel, movie and series lists.
  */
 data class SearchResults(
-    val channels: List<app.category.CategoryItem.Channel>,
-    val movies: List<app.category.CategoryItem.Movie>,
-    val series: List<app.category.CategoryItem.Series>
+    val channels: List<app.model.Channel>,
+    val movies: List<app.model.Movie>,
+    val series: List<app.model.Series>
 )

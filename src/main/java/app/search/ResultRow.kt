@@ -24,7 +24,7 @@ import app.ui.icons.chevronIcon
 import app.ui.icons.lockIcon
 import app.ui.icons.movieIcon
 import app.ui.icons.seriesIcon
-import ui.style.ThemeDefaults
+import app.playlist3.ThemeDefaults
 import com.renrator.castoiptv.R
 
 /**
@@ -49,7 +49,7 @@ class ResultRow(
             val icon = when (kind) {
                 ContentType.CHANNEL -> channelIcon()
                 ContentType.MOVIE -> movieIcon()
-                ContentType.SERIES -> seriesIcon()
+                ContentType.SERIES, ContentType.SERIES_EPISODE -> seriesIcon()
             }
             Icon(
                 imageVector = icon,
@@ -86,7 +86,7 @@ class ResultRow(
                     val typeLabel = when (kind) {
                         ContentType.CHANNEL -> stringResource(R.string.channel)
                         ContentType.MOVIE -> stringResource(R.string.movie)
-                        ContentType.SERIES -> stringResource(R.string.series)
+                        ContentType.SERIES, ContentType.SERIES_EPISODE -> stringResource(R.string.series)
                     }
                     Text(
                         text = typeLabel,

@@ -20,24 +20,24 @@ fun resultRowRenderer(
     items: List<SeriesDetailSheet>,
     viewModel: TvFavoritesViewModel,
     actions: PlaybackManager,
-    onSelect: (SeriesDetailSheet) -> Unit,
-    onOpen: (SeriesDetailSheet) -> Unit,
-    onFavorite: (SeriesDetailSheet) -> Unit,
+    onSelect: (Long) -> Unit,
+    onOpen: (Long) -> Unit,
+    onFavorite: (Long) -> Unit,
     highlightState: State<SeriesDetailSheet?>,
-    selectedState: State<SeriesDetailSheet?>
+    selectedState: State<Boolean>
 ): @Composable LazyItemScope.(Int) -> Unit = { i ->
     val pDetail = items[i]
     // With the setting on, an item is flagged when its trimmed, lower-cased category is listed for its type
-    val locked = if (viewModel.uiState.value.parentalControlEnabled) {
+    val locked = if ((viewModel.uiState.value as app.model.AppSettings).parentalControlEnabled) {
         // Maps each kind to the string key used in the blocked-category map; the when is
         // exhaustive, so a new kind fails to compile here.
         val key = when (pDetail.type) {
-            SeriesDetailSheet.Kind.CHANNEL -> "CHANNEL"
-            SeriesDetailSheet.Kind.MOVIE -> "MOVIE"
-            SeriesDetailSheet.Kind.SERIES -> "SERIES"
+            app.model.ContentType.CHANNEL -> "CHANNEL"
+            app.model.ContentType.MOVIE -> "MOVIE"
+            app.model.ContentType.SERIES, app.model.ContentType.SERIES_EPISODE -> "SERIES"
         }
         // A type with no entry in the map blocks nothing.
-        val blocked = viewModel.results.value[key] ?: emptySet()
+        @Suppress("UNCHECKED_CAST") val blocked = (viewModel.results.value as Map<String, Set<String>>)[key] ?: emptySet()
         pDetail.categoryName.trim().lowercase() in blocked
     } else {
         false

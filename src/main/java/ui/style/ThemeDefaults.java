@@ -110,6 +110,9 @@ public abstract class ThemeDefaults {
   public static final long secondaryColor = ColorPalette.lavender;
   public static final long disabledColor = ColorPalette.cream;
   public static final long accentColor = ColorPalette.ivory;
+  // A list label's text colors (the TV guide's channel names): the selected one in the primary blue.
+  public static final long SelectedTextColor = primaryColor;
+  public static final long UnselectedTextColor = onSurfaceColor;
 
   /**
    * The tint comes from the error role color, not the text color.
