@@ -18,6 +18,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -30,16 +31,18 @@ import app.model.Category
 import app.model.Episode
 import app.model.Playlist
 import app.model.Series
-import app.playlist3.PlaylistDialogAction
+import app.playlist3.StateSetter as PlaylistDialogAction
 import app.playlist3.ScreenComposables
 import app.playlist3.SettingsViewModel
 import app.tasks.PlaylistTask
-import app.ui.content2.CategoryClickAction
-import app.ui.content2.ChannelItemButton
+import app.ui.content2.ChannelSelectAction as CategoryClickAction
+import app.ui.content2.ChannelScreenKt
 import app.ui.content2.ChannelViewModel
-import app.ui.lifecycle.ActionIcons
+import androidx.room.l0 as ActionIcons
+import app.ui2.SeriesEpisodeRecorder as EpisodeClickAction
+import r0.z0_2
 import com.renrator.castoiptv.R
-import ui.style.ThemeDefaults
+import app.playlist3.ThemeDefaults
 
 /**
  * handler, selectedState and callback change type with kind, so every cast below relies on the
@@ -53,11 +56,11 @@ class ListItemLambda(private val items: List<*>, private val handler: Any?, priv
         // must hold the matching type.
         when (kind) {
             0 -> {
-                val onDone = callback as () -> Unit
+                val onDone = callback as functions.Function0
                 val series = selectedState as Series
                 val playbackManager = handler as PlaybackManager
                 val episode = items[index] as Episode
-                val isTv = TvUtils.isTelevision()
+                val isTv = focus.isTvMode()
                 // Keyed on every captured value so the click action is rebuilt when any of them
                 // changes instead of holding a stale episode or callback.
                 val onClick = remember(playbackManager, episode, series, onDone) {
@@ -66,7 +69,7 @@ class ListItemLambda(private val items: List<*>, private val handler: Any?, priv
                 // The focus border is applied before padding, so it wraps the full clickable width
                 // rather than the padded content.
                 val itemModifier = TvUtils.withTvFocusBorder(
-                    Modifier.fillMaxWidth().clickable(onClick = onClick), isTv
+                    modifier.ModifierChain(Modifier.fillMaxWidth().clickable(onClick = { onClick() })), isTv
                 ).padding(horizontal = ThemeDefaults.horizontalPadding, vertical = 14.dp)
                 Row(modifier = itemModifier, verticalAlignment = Alignment.CenterVertically) {
                     Surface(
@@ -99,7 +102,7 @@ class ListItemLambda(private val items: List<*>, private val handler: Any?, priv
                         }
                     }
                     Icon(
-                        imageVector = ActionIcons.playIcon(),
+                        imageVector = ActionIcons.y(),
                         contentDescription = stringResource(R.string.play),
                         modifier = Modifier.size(32.dp),
                         tint = ThemeDefaults.accentColor
@@ -120,28 +123,30 @@ class ListItemLambda(private val items: List<*>, private val handler: Any?, priv
                 val onClick = remember(viewModel, category) {
                     CategoryClickAction(viewModel, category, callbackState)
                 }
-                ChannelItemButton(
-                    category = category.name,
-                    channelCount = category.items.size,
-                    isSelected = isSelected,
-                    onClick = onClick
+                ChannelScreenKt.ChannelItemButton(
+                    category.name,
+                    category.items.size,
+                    isSelected,
+                    onClick,
+                    r0.o_2.wrap(currentComposer) as runtime.Composer, 0
                 )
             }
             else -> {
                 val viewModel = handler as SettingsViewModel
                 val playlist = items[index] as Playlist
                 ScreenComposables.ItemCard(
-                    playlist = playlist,
-                    onPlaylistClick = remember(viewModel, playlist) { PlaylistCallback(viewModel, playlist, 3) },
-                    onRefreshPlaylist = remember(playlist) {
+                    playlist,
+                    remember(viewModel, playlist) { PlaylistCallback(viewModel, playlist, 3) },
+                    remember(playlist) {
                         // Refresh and delete each open a dialog through their own MutableState:
                         // selectedState for refresh, callback for delete.
-                        PlaylistDialogAction(playlist, selectedState as MutableState<*>, 0)
+                        PlaylistDialogAction(playlist, z0_2.of(selectedState as MutableState<*>), 0)
                     },
-                    onEditPlaylist = PlaylistTask(viewModel, playlist.id, null, 1),
-                    onDeletePlaylist = remember(playlist) {
-                        PlaylistDialogAction(playlist, callback as MutableState<*>, 1)
-                    }
+                    PlaylistTask(viewModel, playlist.id, null, 1),
+                    remember(playlist) {
+                        PlaylistDialogAction(playlist, z0_2.of(callback as MutableState<*>), 1)
+                    },
+                    r0.o_2.wrap(currentComposer), 0
                 )
             }
         }
