@@ -33,7 +33,7 @@ import app.util.UiHelpers
  * Favourite icon, status icons and action buttons driven by one boolean state, selected by [kind].
  */
 class PanelContent(
-    private val state: MutableState<Boolean>,
+    private val state: MutableState<*>,
     private val kind: Int,
 ) : @Composable () -> Unit {
     /** HomeContentKt's clear and retry button texts (kinds 14, 15) read no state. */
@@ -56,14 +56,14 @@ class PanelContent(
                 val onClick = remember { FlagToggleAction(z0_2.of(state), 9) }
                 Button(onClick = onClick::invoke, content = of(HomeContentKt.retryLambda))
             }
-            2 -> IconLabelContent(state.value)
+            2 -> IconLabelContent(state.value as Boolean)
             3 -> {
                 val onClick = remember { FlagToggleAction(z0_2.of(state), 18) }
                 Button(onClick = onClick::invoke, content = of(ComposableLambdas.settingsPart20))
             }
             // The badge shows only while the state is false; when true, the bare primary icon is
             // drawn.
-            4 -> if (state.value) {
+            4 -> if (state.value as Boolean) {
                 Icon(PanelGlyphs.primary(), contentDescription = null)
             } else {
                 // Base icon with a small badge in the corner.
@@ -80,7 +80,7 @@ class PanelContent(
                 }
             }
             // Same badge rule as kind 4, applied to the status glyph.
-            5 -> if (state.value) {
+            5 -> if (state.value as Boolean) {
                 Icon(UiHelpers.statusGlyph(), contentDescription = null)
             } else {
                 Box {
