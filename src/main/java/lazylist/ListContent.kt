@@ -1,4 +1,7 @@
 package lazylist
 
-/** LazyListScope (a lazy list's content block receiver) under a readable name. */
-typealias ListContent = androidx.compose.foundation.lazy.LazyListScope
+/**
+ * The category columns' content receiver (DispatchLambda kinds 1 and 4): ScreenLambda builds those
+ * columns with db.g_2.a, a LazyVerticalGrid of one column, so this is the grid scope too.
+ */
+typealias ListContent = lazygrid.GridContent

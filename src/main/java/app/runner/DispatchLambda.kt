@@ -83,7 +83,7 @@ class DispatchLambda(
                 val itemContent = ListItemLambda(items, viewModel, state, 0)
                 // With a null key, items are identified by position, so item state follows the
                 // index rather than the item.
-                scope.items(size, null, contentType, of(ComposableLambdaHolder(699646206, itemContent, true)))
+                scope.items(size, null, null, contentType, of(ComposableLambdaHolder(699646206, itemContent, true)))
             }
 
             2 -> {
@@ -125,7 +125,7 @@ class DispatchLambda(
                 val size = items.size
                 val contentType = ContentTypeLambda(10, items)
                 val itemContent = ListItemLambda(items, viewModel, state, 3)
-                scope.items(size, null, contentType, of(ComposableLambdaHolder(699646206, itemContent, true)))
+                scope.items(size, null, null, contentType, of(ComposableLambdaHolder(699646206, itemContent, true)))
             }
 
             5 -> {
