@@ -6,8 +6,8 @@ import androidx.compose.ui.Modifier
 /** The material3 composables of [app.coroutines.p4_2] under this R8 name. */
 object p4_2 {
     @JvmStatic
-    fun p(text: Long, leadingIcon: Long, trailingIcon: Long, disabledText: Long, disabledLeadingIcon: Long, composer: Composer) =
-        app.coroutines.p4_2.p(text, leadingIcon, trailingIcon, disabledText, disabledLeadingIcon, composer)
+    fun p(selectedIcon: Long, selectedText: Long, indicator: Long, unselectedIcon: Long, unselectedText: Long, composer: Composer) =
+        app.coroutines.p4_2.p(selectedIcon, selectedText, indicator, unselectedIcon, unselectedText, composer)
 
     @JvmStatic
     fun g(onClick: Any, modifier: Modifier?, enabled: Boolean, colors: androidx.compose.material3.IconButtonColors?, content: Any, composer: Composer, changed: Int, defaults: Int) =

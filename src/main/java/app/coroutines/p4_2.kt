@@ -10,8 +10,8 @@ import androidx.compose.material3.CardColors
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.CardElevation
 import androidx.compose.material3.HorizontalDivider
-import androidx.compose.material3.MenuDefaults
-import androidx.compose.material3.MenuItemColors
+import androidx.compose.material3.NavigationBarItemColors
+import androidx.compose.material3.NavigationBarItemDefaults
 import androidx.compose.material3.SnackbarData
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.VerticalDivider
@@ -133,10 +133,10 @@ object p4_2 {
         )
     }
 
-    /** MenuDefaults.itemColors(text, leadingIcon, trailingIcon, disabledText, disabledLeadingIcon). */
+    /** NavigationBarItemDefaults.colors(selectedIcon, selectedText, indicator, unselectedIcon, unselectedText): the home bar's items. */
     @JvmStatic
-    fun p(text: Long, leadingIcon: Long, trailingIcon: Long, disabledText: Long, disabledLeadingIcon: Long, composer: Composer): MenuItemColors =
+    fun p(selectedIcon: Long, selectedText: Long, indicator: Long, unselectedIcon: Long, unselectedText: Long, composer: Composer): NavigationBarItemColors =
         r0.o_2.call(composer) {
-            MenuDefaults.itemColors(color(text), color(leadingIcon), color(trailingIcon), color(disabledText), color(disabledLeadingIcon))
+            NavigationBarItemDefaults.colors(color(selectedIcon), color(selectedText), color(indicator), color(unselectedIcon), color(unselectedText))
         }
 }
