@@ -1,12 +1,19 @@
 package app.settings
 
 /**
- * The home bar's premium items (Movies 0, Series 1; PlaylistComposable variant 0): with premium the action runs,
- * otherwise the premium dialog's state is set.
+ * A menu entry's click. 4-argument form, the home bar's premium items (Movies 0, Series 1; PlaylistComposable
+ * variant 0): with premium the action runs, otherwise the premium dialog's state is set. 3-argument form
+ * (SettingsContent's entries, kinds 0-4 and 6-8): the menu state is cleared, then the action runs.
  */
-class MenuItemClick(private val action: df.a_2, private val premiumState: r0.z0_2, private val dialogState: r0.z0_2, private val kind: Int) : df.a_2 {
+class MenuItemClick(private val action: Function0<*>, private val state: r0.z0_2, private val dialogState: r0.z0_2?, private val kind: Int) : df.a_2 {
+    constructor(action: Function0<*>, menuState: r0.z0_2, kind: Int) : this(action, menuState, null, kind)
+
     override fun invoke(): Any? {
-        if (premiumState.value == true) action.invoke() else dialogState.value = true
+        when {
+            dialogState == null -> { state.value = false; action.invoke() }
+            state.value == true -> action.invoke()
+            else -> dialogState.value = true
+        }
         return Unit
     }
 }

@@ -3,10 +3,8 @@
 package app.settings
 
 import actions.NoArgAction
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.material3.DropdownMenuItem
-import androidx.compose.runtime.Composable
 import buttons.ActionButtons
 import com.renrator.castoiptv.R
 import content.ChannelListContent
@@ -814,9 +812,8 @@ class PlaylistComposable : df.q_2 {
 class PlaylistMenuItems(
     private val playlist: Playlist, private val onSelect: df.a_2, private val onEdit: df.a_2, private val onDelete: df.a_2,
     private val menuExpanded: r0.z0_2, private val refreshCounter: r0.z0_2,
-) : @Composable ColumnScope.() -> Unit {
-    @Composable
-    override fun invoke(scope: ColumnScope) {
+) : df.q_2 {
+    override fun a(scope: Any?, composer: Any?, changed: Any?): Any? = r0.o_2.call(composer as r0.o_2) {
         DropdownMenuItem(text = z0.b_2.of(PlaylistWidgets.lambdaCache23), onClick = { menuExpanded.value = false; onSelect() },
             leadingIcon = z0.b_2.of(PlaylistWidgets.lambdaCache24), enabled = !playlist.isActive)
         DropdownMenuItem(text = z0.b_2.of(PlaylistWidgets.lambdaCache25), onClick = { menuExpanded.value = false; onEdit() },
@@ -826,5 +823,6 @@ class PlaylistMenuItems(
             leadingIcon = z0.b_2.of(PlaylistWidgets.lambdaCache28))
         DropdownMenuItem(text = z0.b_2.of(PlaylistWidgets.lambdaCache29), onClick = { menuExpanded.value = false; onDelete() },
             leadingIcon = z0.b_2.of(PlaylistWidgets.lambdaCache30))
+        pe.n_2.a
     }
 }
