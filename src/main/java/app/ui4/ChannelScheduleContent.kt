@@ -1,9 +1,9 @@
 package app.ui4
 
 import app.channels.ChannelListItems
-import app.components.CommonViews
+import components.StateViews as CommonViews
 import app.programs.ProgramListItems
-import app.util.PrimitiveHasher
+import s.c_2 as PrimitiveHasher
 import com.renrator.castoiptv.R
 import df.l_2
 import df.q_2
@@ -13,21 +13,22 @@ import pe.n_2
 import r0.m2_2
 import r0.o_2
 import r0.v_2
-import app.ui.cache.j0_2
-import app.ui.cache.k0_2
-import app.ui.cache.o0_2
-import app.ui.cache.q0_2
+import androidx.compose.foundation.layout.PaddingValues as j0_2
+import androidx.compose.runtime.State
+import z.k0_2
+import z.o0_2
+import z.q0_2
 
 /**
  * Schedule screen content: a loading indicator, or a row with the channel list
  * next to the programs of the selected channel.
  */
 class ChannelScheduleContent(
-    @JvmField val loadingState: m2_2<Boolean>,
-    @JvmField val focusedChannelState: m2_2<Any?>,
+    @JvmField val loadingState: State<Boolean>,
+    @JvmField val focusedChannelState: State<Any?>,
     @JvmField val actions: ChannelScheduleActions,
-    @JvmField val selectedChannelIdState: m2_2<Long?>,
-    @JvmField val programsState: m2_2<List<*>>,
+    @JvmField val selectedChannelIdState: State<Long?>,
+    @JvmField val programsState: State<List<*>>,
     @JvmField val timeFormat: SimpleDateFormat,
     @JvmField val nowMillis: Long
 ) : q_2 {
@@ -49,7 +50,7 @@ class ChannelScheduleContent(
                 // Each branch opens a group with its own constant key and closes it with p(false),
                 // so the loading and content paths never share a group.
                 composer.V(1248128413)
-                CommonViews.loadingView(androidx.compose.foundation.layout.a_2.h(modifier, innerPadding), null, composer, 0)
+                CommonViews.loading(androidx.compose.foundation.layout.a_2.h(modifier, innerPadding), null, composer, 0)
                 composer.p(false)
             } else {
                 composer.V(1242271180)
@@ -113,7 +114,7 @@ class ChannelScheduleContent(
                     val title = u_2.R(R.string.select_channel, composer)
                     val subtitle = u_2.R(R.string.tap_channel_schedule, composer)
                     val emptyModifier = q0_2.a(rowScope, modifier, 1.0f)
-                    CommonViews.emptyStateView(HomeScreen.lambdaCacheD, title, subtitle, null, emptyModifier, composer, 6, 8)
+                    CommonViews.emptyState(ScheduleSingletons.noChannelIcon, title, subtitle, null, emptyModifier, composer, 6, 8)
                     composer.p(false)
                 } else {
                     val programsState = this.programsState
@@ -122,7 +123,7 @@ class ChannelScheduleContent(
                         val title = u_2.R(R.string.no_epg_data, composer)
                         val subtitle = u_2.R(R.string.no_epg_info, composer)
                         val emptyModifier = q0_2.a(rowScope, modifier, 1.0f)
-                        CommonViews.emptyStateView(HomeScreen.lambdaCacheE, title, subtitle, null, emptyModifier, composer, 6, 8)
+                        CommonViews.emptyState(ScheduleSingletons.noEpgIcon, title, subtitle, null, emptyModifier, composer, 6, 8)
                         composer.p(false)
                     } else {
                         composer.V(2066304113)

@@ -3,6 +3,8 @@ package app.ui4
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.DateRange
+import androidx.compose.material.icons.filled.LiveTv
 import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
@@ -14,4 +16,8 @@ object ScheduleSingletons {
     /** Content of the badge marking the programme on air now. */
     @JvmField
     val currentBadgeContent: @Composable RowScope.() -> Unit = { Icon(Icons.Filled.PlayArrow, null, Modifier.size(10.dp)) }
+
+    /** The empty states' icons: no channel chosen (live TV) and no programmes (calendar), as HomeScreen's D/E slots draw them. */
+    @JvmField val noChannelIcon = Icons.Filled.LiveTv
+    @JvmField val noEpgIcon = Icons.Filled.DateRange
 }

@@ -11,16 +11,16 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import theme.AppTheme
 
-/** The content of a channel button (ChannelScreenKt.ChannelItemButton): its number and name, bold when selected. */
-class ChannelItemLabel(val name: String, val index: Int, val selected: Boolean) : @Composable () -> Unit {
+/** The content of a category button (ChannelScreenKt.ChannelItemButton, ListItemLambda 1): its name, bold when selected, and its channel count. */
+class ChannelItemLabel(val name: String, val count: Int, val selected: Boolean) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
         Row(Modifier.padding(horizontal = 16.dp, vertical = 12.dp)) {
-            Text("${index + 1}", color = Color(AppTheme.labelColor.toULong()), modifier = Modifier.padding(end = 12.dp))
             Text(
-                name, color = if (selected) AppTheme.accent else AppTheme.textPrimary, maxLines = 1, overflow = TextOverflow.Ellipsis,
-                fontWeight = if (selected) FontWeight.Bold else FontWeight.Normal,
+                name, Modifier.weight(1f), color = if (selected) AppTheme.accent else AppTheme.textPrimary, maxLines = 1,
+                overflow = TextOverflow.Ellipsis, fontWeight = if (selected) FontWeight.Bold else FontWeight.Normal,
             )
+            Text("$count", color = Color(AppTheme.labelColor.toULong()), modifier = Modifier.padding(start = 12.dp))
         }
     }
 }
