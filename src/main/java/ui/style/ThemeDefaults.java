@@ -110,6 +110,12 @@ public abstract class ThemeDefaults {
   public static final long secondaryColor = ColorPalette.lavender;
   public static final long disabledColor = ColorPalette.cream;
   public static final long accentColor = ColorPalette.ivory;
+  // The names the screens read for text colors and the header style (as theme.AppTheme has them)
+  public static final long textColor = onSurfaceColor;
+  public static final long titleColor = onSurfaceColor;
+  public static final long secondaryTextColor = outlineColor;
+  public static final long alertColor = tertiaryColor;
+  public static final TextStyle headerStyle = titleStyle;
   // A list label's text colors (the TV guide's channel names): the selected one in the primary blue.
   public static final long SelectedTextColor = primaryColor;
   public static final long UnselectedTextColor = onSurfaceColor;
