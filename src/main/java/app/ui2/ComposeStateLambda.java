@@ -160,7 +160,7 @@ public final class ComposeStateLambda implements BiCallback {
                 return Unit.INSTANCE;
             }
             case 4: {
-                Action action2 = (Action) this.first;
+                kotlin.jvm.functions.Function0 action2 = (kotlin.jvm.functions.Function0) this.first;
                 // Observed is read from third and mutable from second, matching the field order
                 // used by the three-argument constructor.
                 ObservableValue observed = (ObservableValue) this.third;
@@ -275,7 +275,7 @@ public final class ComposeStateLambda implements BiCallback {
     /**
      * Stores observed as third and mutable as second so that variant 4 reads them back correctly.
      */
-    public ComposeStateLambda(Action action, ObservableValue observed, MutableValue mutable) {
+    public ComposeStateLambda(kotlin.jvm.functions.Function0 action, Object observed, Object mutable) {
         this.variant = 4;
         this.first = action;
         this.third = observed;

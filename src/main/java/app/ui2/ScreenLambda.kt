@@ -845,7 +845,7 @@ class ScreenLambda : (Any?, Any?, Any?) -> Any? {
           // the container colour is passed explicitly.
           w4_2.a(null, z0.h_2.d(202272529, TopBarLambda(seriesState, onMenuClick), composer), null,
             z0.h_2.d(-1728229297, DrawerStateLambda(drawerState, 0), composer),
-            z0.h_2.d(-545996562, ActionLambda(24, onAction as df.Function0<Any?>), composer), 0, containerColor, 0L, null,
+            z0.h_2.d(-545996562, ActionLambda(24, onAction), composer), 0, containerColor, 0L, null,
             z0.h_2.d(1432336678, PlaylistListContent(seriesState, homeState, firstState, secondState), composer), composer, 806906928, 421)
         } else {
           composer.Q()

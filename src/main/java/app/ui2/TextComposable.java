@@ -1,6 +1,6 @@
 package app.ui2;
 
-import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.a_2;
 
 import app.deviceinfo.DeviceInfoScreens;
 
@@ -10,7 +10,7 @@ import functions.Function2;
 
 import kotlin.Unit;
 
-import material.TextKt;
+import app.coroutines.k7_2;
 
 import runtime.ComposeFlags;
 import runtime.Composer;
@@ -62,8 +62,8 @@ public final class TextComposable implements Function2 {
                         // otherwise medium weight and the normal text color.
                         TextStyle style = TextStyle.copy(labelStyle, 0L, 0L, highlighted ? FontWeight.SEMI_BOLD : FontWeight.MEDIUM, null, 0L, 0L, null, 16777211);
                         long color = highlighted ? AppTheme.highlightColor : AppTheme.textColor;
-                        Modifier modifier = PaddingKt.padding(ModifierCompanion.INSTANCE, 12, 10);
-                        TextKt.Text(this.text, modifier, color, 0L, null, 0L, null, 0L, 2, false, 1, 0, style, composer, 48, 3120, 55288);
+                        Modifier modifier = a_2.j(ModifierCompanion.INSTANCE, 12, 10);
+                        k7_2.b(this.text, modifier, color, 0L, null, 0L, null, 0L, 2, false, 1, 0, style, composer, 48, 3120, 55288);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -78,8 +78,8 @@ public final class TextComposable implements Function2 {
                         boolean highlighted = this.highlighted;
                         TextStyle style = TextStyle.copy(labelStyle, 0L, 0L, highlighted ? FontWeight.SEMI_BOLD : FontWeight.MEDIUM, null, 0L, 0L, null, 16777211);
                         long color = highlighted ? AppTheme.highlightColor : AppTheme.textColor;
-                        Modifier modifier = PaddingKt.padding(ModifierCompanion.INSTANCE, 12, 10);
-                        TextKt.Text(this.text, modifier, color, 0L, null, 0L, null, 0L, 2, false, 1, 0, style, composer, 48, 3120, 55288);
+                        Modifier modifier = a_2.j(ModifierCompanion.INSTANCE, 12, 10);
+                        k7_2.b(this.text, modifier, color, 0L, null, 0L, null, 0L, 2, false, 1, 0, style, composer, 48, 3120, 55288);
                     } else {
                         composer.skipToGroupEnd();
                     }
