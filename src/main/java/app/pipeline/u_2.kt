@@ -1,5 +1,7 @@
 package app.pipeline
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.PlaylistPlay
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.stringResource
 
@@ -12,4 +14,7 @@ object u_2 {
     @JvmStatic fun m(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
 
     @JvmField var i: androidx.compose.ui.graphics.vector.ImageVector? = null
+
+    /** The playlists icon (the hub menu's first item). */
+    @JvmStatic fun E() = Icons.AutoMirrored.Filled.PlaylistPlay
 }

@@ -42,11 +42,11 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.room.l0
 import app.components.FocusCard
 import image.RemoteImage as PosterImage
-import app.components.ScreenContainer
+import app.ui.ScreenContainer
 import app.dialogs.HistoryEntryDialog
 import app.dialogs.NoticeDialog
 import app.dialogs.SyncResultDialog
-import app.model.HistoryEntry
+import app.model.WatchHistoryItem as HistoryEntry
 import app.playback.PlaybackLauncher
 import app.settings.cards.SettingsCardContent
 import app.settings.dialogs.DialogPartLambda
@@ -56,8 +56,8 @@ import app.settings.rows.ConfirmDialogButton
 import app.settings.rows.SettingsRowLabel
 import app.theme.AppTheme
 import app.tv.TvFocusBorderElement
-import app.tv.isTvDevice
-import app.tv.tvFocusHighlight
+import focus.isTvMode as isTvDevice
+import focus.tvFocusHighlight
 
 /**
  * Composable lambda instances shared by the settings screen and its parts.
@@ -92,6 +92,10 @@ object ComposableLambdas {
     val dialogPart21 = composableLambdaInstance(1489225920, false, DialogPartLambda(21))
     val dialogPart22 = composableLambdaInstance(-606990119, false, DialogPartLambda(22))
     val dialogPart16 = composableLambdaInstance(1699281000, false, DialogPartLambda(16))
+
+    /** The 14th and 20th instances above, under the names ComposeSectionLambda and PanelContent use. */
+    @JvmField val lambda14 = dialogPart17
+    @JvmField val lambda20 = dialogPart16
 
     /** Icon slot of the confirmation dialog. */
     val confirmDialogIcon = composableLambdaInstance(772269292, false, SettingsPartLambda(13))
@@ -306,7 +310,7 @@ fun HistoryPosterItem(entry: HistoryEntry, isSelected: Boolean, onClick: () -> U
                 .clip(RoundedCornerShape(12))
                 .background(AppTheme.posterBackground),
         ) {
-            PosterImage(entry.posterUrl, entry.title, Modifier.fillMaxSize(), ContentScale.Crop)
+            PosterImage(entry.posterUrl, entry.name, Modifier.fillMaxSize(), ContentScale.Crop)
             // A selected entry gets a dark overlay with a centred accent icon on top of the
             // poster.
             if (isSelected) {
@@ -321,7 +325,7 @@ fun HistoryPosterItem(entry: HistoryEntry, isSelected: Boolean, onClick: () -> U
         Spacer(Modifier.height(6.dp))
 
         // Strip channel/language prefixes and a trailing year from the title
-        val title = entry.title
+        val title = entry.name
         val trimmed = title.trim()
         // The first pattern drops a leading code of one to six capitals or digits followed by "-"
         // or ":", so "HD: Movie (2021)" becomes "Movie (2021)". A spaced separator such as "EN -

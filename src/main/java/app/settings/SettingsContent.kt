@@ -6,11 +6,9 @@ import app.castplayer.PlaybackManager
 import app.common.StateActions
 import app.content.MovieDetailViewModel
 import app.model.Playlist
-import app.playlists.ComposableLambdas
-import app.theme.ThemeColors
+import app.playlist3.ScreenComposables as ComposableLambdas
 import ui.style.ThemeDefaults
-import app.topbar.TopBarLambdas
-import app.ui.content.MainIcons
+import app.ui2.ScreenComposable as TopBarLambdas
 import com.renrator.castoiptv.R
 import k1.n0_2
 import app.pipeline.u_2
@@ -242,10 +240,10 @@ class SettingsContent : Function3<Any?, Any?, Any?, Unit> {
 
                     // The divider is midGray at 15 percent alpha, so it stays faint on any
                     // background.
-                    val dividerColor = k1.r_2.b(0.15f, ThemeDefaults.midGray)
+                    val dividerColor = k1.r_2.b(0.15f, ui.style.ColorPalette.midGray)
                     p4_2.f(androidx.compose.foundation.layout.a_2.j(companion, 16f, 4f), 0.0f, dividerColor, composer, 390, 2)
 
-                    val aboutIcon = MainIcons.about()
+                    val aboutIcon = i8.a_2.k()
                     val aboutLabel = u_2.R(R.string.about, composer)
                     val aboutChanged = composer.f(onAboutClick)
                     var aboutAction = composer.K()
@@ -269,7 +267,7 @@ class SettingsContent : Function3<Any?, Any?, Any?, Unit> {
                     // drops the remembered state inside that slot.
                     w4_2.a(
                         null,
-                        z0.h_2.d(1994642825, TopBarLambdas(state, manager, onPlaylistsClick!!, movieDetailViewModel!!, 8), composer),
+                        z0.h_2.d(1994642825, TopBarLambdas(state, manager, onPlaylistsClick!! as functions.Function0, movieDetailViewModel!!, 8), composer),
                         null,
                         null,
                         null,
@@ -291,16 +289,16 @@ class SettingsContent : Function3<Any?, Any?, Any?, Unit> {
                     // The first item is shown only while the playlist is not selected; distinct
                     // group keys for the shown and hidden paths keep the slot layout of later
                     // items stable when selection flips.
-                    if (!playlist!!.isSelected) {
+                    if (!playlist!!.isActive) {
                         composer.V(-2094825801)
-                        val firstText = ComposableLambdas.firstItemText
+                        val firstText = ComposableLambdas.lambdaCache23
                         val firstChanged = composer.f(onPlaylistsClick)
                         var firstAction = composer.K()
                         if (firstChanged || firstAction === empty) {
                             firstAction = MenuItemClick(onPlaylistsClick!!, holder!!, 7)
                             composer.g0(firstAction)
                         }
-                        p_2.b(firstText, firstAction as () -> Unit, null, ComposableLambdas.firstItemIcon, false, null, null, composer, 3078)
+                        p_2.b(firstText, firstAction as () -> Unit, null, ComposableLambdas.lambdaCache24, false, null, null, composer, 3078)
                     } else {
                         composer.V(-2110201150)
                     }
@@ -308,16 +306,16 @@ class SettingsContent : Function3<Any?, Any?, Any?, Unit> {
                     // must reach it exactly once.
                     composer.p(false)
 
-                    val secondText = ComposableLambdas.secondItemText
+                    val secondText = ComposableLambdas.lambdaCache27
                     val secondChanged = composer.f(onTvGuideClick)
                     var secondAction = composer.K()
                     if (secondChanged || secondAction === empty) {
                         secondAction = MenuItemClick(onTvGuideClick!!, holder!!, 8)
                         composer.g0(secondAction)
                     }
-                    p_2.b(secondText, secondAction as () -> Unit, null, ComposableLambdas.secondItemIcon, false, null, null, composer, 3078)
+                    p_2.b(secondText, secondAction as () -> Unit, null, ComposableLambdas.lambdaCache28, false, null, null, composer, 3078)
 
-                    val thirdText = ComposableLambdas.thirdItemText
+                    val thirdText = ComposableLambdas.lambdaCache25
                     var thirdAction = composer.K()
                     // This action depends on no changing callback, so it is created once on first
                     // composition and never replaced; new holders passed later are not picked up.
@@ -327,19 +325,19 @@ class SettingsContent : Function3<Any?, Any?, Any?, Unit> {
                     }
                     // The flag value differs from the other items because this call marks its
                     // lambda as stable, having no changed check.
-                    p_2.b(thirdText, thirdAction as () -> Unit, null, ComposableLambdas.thirdItemIcon, false, null, null, composer, 3126)
+                    p_2.b(thirdText, thirdAction as () -> Unit, null, ComposableLambdas.lambdaCache26, false, null, null, composer, 3126)
 
-                    val dividerColor = ThemeColors.dividerColor
+                    val dividerColor = k1.r_2.b(0.12f, ThemeDefaults.outlineColor)
                     p4_2.f(androidx.compose.foundation.layout.a_2.k(d1.o_2.a, 0.0f, 4f, 1), 0.0f, dividerColor, composer, 390, 2)
 
-                    val fourthText = ComposableLambdas.fourthItemText
+                    val fourthText = ComposableLambdas.lambdaCache29
                     val fourthChanged = composer.f(onSelected)
                     var fourthAction = composer.K()
                     if (fourthChanged || fourthAction === empty) {
                         fourthAction = MenuItemClick(onSelected!!, holder!!, 6)
                         composer.g0(fourthAction)
                     }
-                    p_2.b(fourthText, fourthAction as () -> Unit, null, ComposableLambdas.fourthItemIcon, false, null, null, composer, 3078)
+                    p_2.b(fourthText, fourthAction as () -> Unit, null, ComposableLambdas.lambdaCache30, false, null, null, composer, 3078)
                 } else {
                     composer.Q()
                 }

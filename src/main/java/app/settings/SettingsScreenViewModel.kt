@@ -38,7 +38,9 @@ class SettingsScreenViewModel(
 ) : ViewModel() {
     /** Continue watching: the most recent history entries, empty until the first load. */
     @JvmField
-    val recentItems = history.get().stateIn(viewModelScope, SharingStarted.Lazily, emptyList<Any?>())
+    @Suppress("UNCHECKED_CAST")
+    val recentItems = (history.get() as kotlinx.coroutines.flow.Flow<List<app.model.WatchHistoryItem>>)
+        .stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
 
     /** The active playlist's id, 0 without one (androidx.room.w0_2 kind 12 keeps it, through lambdas.ResultCollector 9). */
     @JvmField
