@@ -33,7 +33,7 @@ class RouteWithPlayerLambda(
             1 -> o_2.call(composer) {
                 app.settings.SettingsScreen(go(0), go(1), go(2), go(3), go(4), go(5), go(6), go(7), go(8), go(9), go(10), go(11), go(12), player)
             }
-            2 -> app.ui.content2.ChannelScreenKt.ChannelScreen(NavigationAction(navigator, 13), NavigationAction(navigator, 7), NavigationAction(navigator, 16), player, null, c, 0)
+            2 -> app.ui.content2.ChannelScreenKt.ChannelScreen(go(13), go(7), go(16), player, null, c as runtime.Composer, 0)
             5 -> app.ui2.ComposableSingletons.FilteredSeriesList(DetailNavigationAction(navigator, 0), NavigationAction(navigator, 21), player, null, c, 0)
             6 -> app.ui2.ComposableSingletons.SeriesRoute(id("seriesId"), NavigationAction(navigator, 25), NavigationAction(navigator, 18), player, null, c, 0)
             7 -> app.ui4.HomeScreen.HomeScreenContent(NavigationAction(navigator, 26), player, null, c, 0)
