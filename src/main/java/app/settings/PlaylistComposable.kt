@@ -15,7 +15,7 @@ import java.util.ArrayList
 import java.util.Date
 import java.util.Locale
 import app.parentalcontrol.FlagToggleAction as MenuStateAction
-import app.model.Channel
+import app.model.ParentalLock as Channel
 import app.model.Playlist
 import app.model.PlaylistType
 import app.tasks.PlaylistTask as RefreshButtonState
@@ -314,10 +314,10 @@ class PlaylistComposable : df.q_2 {
                             val iterator = list!!.iterator()
                             count = 0
                             while (iterator.hasNext()) {
-                                // Counts the channels whose group equals selectedKey. For example,
-                                // 3 matching channels out of 10 give a count of 3. The ++count < 0
+                                // Counts the locks whose content type equals selectedKey. For example,
+                                // 3 matching locks out of 10 give a count of 3. The ++count < 0
                                 // test throws if the count ever wraps past Int.MAX_VALUE.
-                                if ((iterator.next() as Channel).group == selectedKey && ++count < 0) {
+                                if ((iterator.next() as Channel).contentType == selectedKey && ++count < 0) {
                                     throw ArithmeticException("Count overflow has happened.")
                                 }
                             }
