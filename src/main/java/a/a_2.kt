@@ -5,6 +5,7 @@ import androidx.compose.foundation.gestures.ScrollableDefaults
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
@@ -48,5 +49,33 @@ object a_2 {
                 content = content as LazyListScope.() -> Unit,
             )
         }
+    }
+
+    /** LazyColumn under the history list's name: the same arguments as [i]. */
+    @JvmStatic
+    fun verticalList(
+        modifier: Modifier?, state: LazyListState?, contentPadding: PaddingValues?, verticalArrangement: Arrangement.Vertical?,
+        horizontalAlignment: Alignment.Horizontal?, flingBehavior: FlingBehavior?, userScrollEnabled: Boolean, content: Any,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = i(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content, composer, changed, defaults)
+
+    /** LazyRow (the compact history row inside a list item); null arguments stay at their defaults. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun nestedList(
+        modifier: Modifier?, state: LazyListState?, contentPadding: PaddingValues?, horizontalArrangement: Arrangement.Horizontal?,
+        verticalAlignment: Alignment.Vertical?, flingBehavior: FlingBehavior?, reverseLayout: Boolean, content: Any,
+        composer: Composer, changed: Int,
+    ) = r0.o_2.call(composer) {
+        LazyRow(
+            modifier = modifier ?: Modifier,
+            state = state ?: rememberLazyListState(),
+            contentPadding = contentPadding ?: PaddingValues(),
+            reverseLayout = reverseLayout,
+            horizontalArrangement = horizontalArrangement ?: Arrangement.Start,
+            verticalAlignment = verticalAlignment ?: Alignment.Top,
+            flingBehavior = flingBehavior ?: ScrollableDefaults.flingBehavior(),
+            content = content as LazyListScope.() -> Unit,
+        )
     }
 }

@@ -17,7 +17,6 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
@@ -29,7 +28,8 @@ import kotlinx.coroutines.launch
 typealias MovieListViewModel = FavoritesStore
 
 /**
- * The movies of the active playlist (MovieQueryLambda 0), filtered by the search text; its categories (1) and its
+ * The movies of the active playlist (MovieQueryLambda 0); its categories (1), the selected one (searchQuery = categoryName,
+ * null for all: the category chips emit into it, StateUpdater 2) and its
  * locked movie categories (2), which the list asks the PIN for when parental control is on.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -44,25 +44,23 @@ class FavoritesStore(
     private val playlistId = MutableStateFlow(0L)
 
     @JvmField
-    val searchQuery = MutableFlowState(MutableStateFlow(""))
+    val searchQuery = MutableFlowState(MutableStateFlow(null))
 
     @JvmField
     val selected = MutableFlowState(MutableStateFlow(null))
 
     val searchText: StateFlow<Any?> = searchQuery
-    val categoryName = MutableFlowState(MutableStateFlow(null))
+    val categoryName = searchQuery
     val sortOrder = MutableFlowState(MutableStateFlow(SortOrder.DEFAULT))
 
     private fun query(kind: Int) = playlistId.filter { it > 0L }
         .flatMapLatest { id -> flow { MovieQueryLambda(this@FavoritesStore, kind)(this, id) } }
 
-    val movies: StateFlow<List<Movie>> = combine(query(0), searchQuery) { list, text ->
-        (list as List<Movie>).filter { it.name.contains(text as String, ignoreCase = true) }
-    }.stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
+    val movies: StateFlow<List<Movie>> = query(0).map { it as List<Movie> }.stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
     val categories: StateFlow<Any?> = query(1).stateIn(viewModelScope, SharingStarted.Lazily, emptyList<String>())
     private val locked = query(2).map { (it as List<ParentalLock>).map { lock -> lock.categoryNameNormalized }.toSet() }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptySet())
-    private val settings = settingsRepository.observeSettings().stateIn(viewModelScope, SharingStarted.Eagerly, AppSettings())
+    val settings = settingsRepository.observeSettings().stateIn(viewModelScope, SharingStarted.Eagerly, AppSettings())
 
     init {
         viewModelScope.launch {

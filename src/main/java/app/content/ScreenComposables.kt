@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.model.Movie
 import app.state.AppState
-import app.coroutines.ButtonLayout
+import app.ui.ScreenContainer
 import ui.style.ThemeDefaults
 import app.common.TvUtils
 import app.ui.pin.SortOrder
@@ -31,18 +31,18 @@ fun ToggleButton(
 ) {
     // Checked once per composition so the focus border is drawn only on TV devices; other devices
     // get the plain padded modifier.
-    val isTvDevice = TvUtils.isTvDevice()
+    val isTvDevice = focus.isTvMode()
     Surface(
         onClick = onClick,
-        modifier = TvUtils.tvFocusableBorder(
-            Modifier.fillMaxSize().padding(horizontal = 2.dp, vertical = 2.dp),
+        modifier = TvUtils.withTvFocusBorder(
+            d1.r_2.of(Modifier.fillMaxSize().padding(horizontal = 2.dp, vertical = 2.dp)),
             isTvDevice,
         ),
-        shape = ThemeDefaults.buttonStyle,
+        shape = ThemeDefaults.smallShape,
         color = if (selected) {
             // A 15% tint keeps the label readable over the accent color while still marking the
             // button as selected.
-            ThemeDefaults.accentColor.copy(alpha = 0.15f)
+            Color(ThemeDefaults.accentColor.toULong()).copy(alpha = 0.15f)
         } else {
             // Unselected buttons draw no fill, so only the bold weight and tint tell the two
             // states apart.
@@ -71,7 +71,7 @@ fun MovieDetailScreen(
     // publishes a new item or position.
     val selectedItem = viewModel.selectedItem.collectAsState()
     val position = viewModel.position.collectAsState()
-    ButtonLayout.Scaffold(null, true) {
+    ScreenContainer(null, true) {
         MovieDetailContent(
             selectedItem = selectedItem.value,
             appState = appState,
@@ -110,7 +110,7 @@ fun MovieListScreen(
     // A null category means no filter; otherwise only movies whose category equals the name
     // exactly are kept.
     var list = if (categoryName.value != null) {
-        movies.value.filter { it.category == categoryName.value }
+        movies.value.filter { it.categoryName == categoryName.value }
     } else {
         movies.value
     }
@@ -123,7 +123,7 @@ fun MovieListScreen(
         2 -> list.sortedWith(MovieSortComparators.byYear)
         else -> throw NoWhenBranchMatchedException()
     }
-    ButtonLayout.Scaffold(null, true) {
+    ScreenContainer(null, true) {
         MovieListContent(
             onMovieClick = onMovieClick,
             viewModel = viewModel,

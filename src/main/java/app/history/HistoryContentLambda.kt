@@ -1,39 +1,39 @@
 package app.history
 
-import a.LazyLists
-import app.ui.LazyItemScope
+import a.a_2 as LazyLists
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.c_2
-import c2.UiNodeOps
+import node.UiNodeOps
 import com.renrator.castoiptv.R
-import d1.Alignments
-import d1.EmptyModifier
-import d1.Materializer
+import ui.Alignments
+import androidx.compose.ui.Modifier.Companion as EmptyModifier
+import ui.Modifiers as Materializer
 import ui.style.ThemeDefaults
-import dynamite.loader.AppIcons
+import db.g_2 as AppIcons
 import df.Function0
 import df.Function1
 import df.Function3
-import k1.ColorUtils
+import graphics.ColorUtils
 import app.castplayer.PlaybackManager
-import app.pipeline.Resources
-import app.coroutines.IconWidgets
-import app.coroutines.TextWidgets
-import app.coroutines.Typography
-import app.coroutines.TypographyLocals
+import app.pipeline.u_2 as Resources
+import material.Icons as IconWidgets
+import material.Texts as TextWidgets
+import app.coroutines.p7_2 as Typography
+import material.TypographyLocals
 import r0.Composer
 import r0.ComposerKt
-import r0.MutableState
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import r0.Updaters
-import s.KeyHashes
-import z.Arrangements
-import z.BoxPolicies
-import z.ColumnPolicies
-import z.PaddingValues
-import z.PaddingValuesImpl
-import z.SpacedBy
-import z.Spacers
+import runtime.Updater as Updaters
+import s.c_2 as KeyHashes
+import layout.Arrangements
+import layout.BoxLayout as BoxPolicies
+import layout.ColumnLayout as ColumnPolicies
+import androidx.compose.foundation.layout.PaddingValues
+import z.k0_2 as PaddingValuesImpl
+import layout.SpacedArrangement as SpacedBy
+import layout.Spacers
 
 /**
  * Composable body shared by two call sites, picked by variant: 0 is the full history screen taking
@@ -73,7 +73,7 @@ class HistoryContentLambda(
                         composer.startReplaceGroup(-592886225)
                         // Empty state: a box holding a centred column with icon, title and subtitle
                         val boxModifier = a_2.h(c_2.c, contentPadding)
-                        val boxPolicy = BoxPolicies.measurePolicy(Alignments.boxAlignment, false)
+                        val boxPolicy = BoxPolicies.measurePolicy(Alignments.centerAlignment, false)
                         val boxKeyHash = composer.compoundKeyHash.hashCode()
                         val boxLocals = composer.currentLocals()
                         val boxMaterialized = Materializer.materialize(boxModifier, composer)
@@ -86,19 +86,19 @@ class HistoryContentLambda(
                         }
                         val setMeasurePolicy = UiNodeOps.setMeasurePolicy
                         Updaters.update(setMeasurePolicy, boxPolicy, composer)
-                        val setLocals = UiNodeOps.setResolvedLocals
+                        val setLocals = UiNodeOps.setLocals
                         Updaters.update(setLocals, boxLocals, composer)
                         val setKeyHash = UiNodeOps.setCompositeKeyHash
                         // The key hash is only written when inserting or when it differs from the
                         // stored one, avoiding a redundant node update on each recomposition.
                         if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
-                            KeyHashes.setKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash)
+                            KeyHashes.l(boxKeyHash, composer, boxKeyHash, setKeyHash)
                         }
                         val setModifier = UiNodeOps.setModifier
                         Updaters.update(setModifier, boxMaterialized, composer)
                         val columnPolicy = ColumnPolicies.measurePolicy(
-                            Arrangements.columnArrangement,
-                            Alignments.columnAlignment,
+                            Arrangements.center,
+                            Alignments.horizontalCenter,
                             composer,
                             48
                         )
@@ -115,15 +115,15 @@ class HistoryContentLambda(
                         Updaters.update(setMeasurePolicy, columnPolicy, composer)
                         Updaters.update(setLocals, columnLocals, composer)
                         if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
-                            KeyHashes.setKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                            KeyHashes.l(columnKeyHash, composer, columnKeyHash, setKeyHash)
                         }
                         Updaters.update(setModifier, columnMaterialized, composer)
-                        val icon = AppIcons.historyIcon()
+                        val icon = AppIcons.v()
                         val mutedColor = ThemeDefaults.mutedTextColor
-                        val iconTint = ColorUtils.copyWithAlpha(0.5f, mutedColor)
+                        val iconTint = ColorUtils.withAlpha(0.5f, mutedColor)
                         IconWidgets.icon(icon, null, c_2.k(emptyModifier, 64f), iconTint, composer, 3504, 0)
                         Spacers.spacer(c_2.e(emptyModifier, 16f), composer)
-                        val title = Resources.stringResource(R.string.no_history, composer)
+                        val title = Resources.R(R.string.no_history, composer)
                         val titleStyle = ThemeDefaults.headlineStyle
                         TextWidgets.text(
                             title, null, ThemeDefaults.kpiValueColor, 0L, null, 0L, null, 0L, 0, false,
@@ -131,9 +131,9 @@ class HistoryContentLambda(
                         )
                         Spacers.spacer(c_2.e(emptyModifier, 8f), composer)
                         TextWidgets.text(
-                            Resources.stringResource(R.string.no_history_subtitle, composer), null, mutedColor,
+                            Resources.R(R.string.no_history_subtitle, composer), null, mutedColor,
                             0L, null, 0L, null, 0L, 0, false, 0, 0,
-                            (composer.consume(TypographyLocals.localTypography) as Typography).bodyText,
+                            (composer.consume(TypographyLocals.localTypography) as Typography).bodyStyle,
                             composer, 384, 0, 65530
                         )
                         // Closes the column node, then the box node, then the replace group; the
@@ -148,7 +148,7 @@ class HistoryContentLambda(
                         val horizontal = ThemeDefaults.screenPadding
                         val vertical = 8f
                         val listPadding = PaddingValuesImpl(horizontal, vertical, horizontal, vertical)
-                        val arrangement = Arrangements.listArrangement
+                        val arrangement = Arrangements.top
                         val spacing = SpacedBy(4f)
                         // The builder is rebuilt when items, selection, handler or action change,
                         // otherwise the remembered one is reused so the lazy list keeps its
@@ -166,7 +166,7 @@ class HistoryContentLambda(
                         if (invalid || content === empty) {
                             // Builder variant 0 pairs with this full-screen list; the nested
                             // variant below uses 1.
-                            val builder = HistoryListBuilder(0, onAction, handler, this.scope, this.overlay, items, selected)
+                            val builder = LazyListBuilder(0, onAction, handler, this.scope as r0.z0_2, this.overlay as r0.z0_2, items as r0.m2_2, selected as r0.m2_2)
                             composer.updateRememberedValue(builder)
                             content = builder
                         }
@@ -192,7 +192,7 @@ class HistoryContentLambda(
                     // Horizontal screen padding only; vertical padding is zero here, unlike the 8
                     // used by the full-screen list.
                     val listPadding = a_2.a(ThemeDefaults.screenPadding, 0.0f, 2)
-                    val arrangement = Arrangements.listArrangement
+                    val arrangement = Arrangements.top
                     // Wider 12 spacing than the 4 used above, matching the nested list layout.
                     val spacing = SpacedBy(12f)
                     val items = this.itemsState
@@ -205,7 +205,7 @@ class HistoryContentLambda(
                     val invalid = handlerChanged or composer.changed(onAction)
                     var content = composer.rememberedValue()
                     if (invalid || content === empty) {
-                        val builder = HistoryListBuilder(1, onAction, handler, this.scope, this.overlay, items, selected)
+                        val builder = LazyListBuilder(1, onAction, handler, this.scope as r0.z0_2, this.overlay as r0.z0_2, items as r0.m2_2, selected as r0.m2_2)
                         composer.updateRememberedValue(builder)
                         content = builder
                     }

@@ -1,6 +1,6 @@
 package app.history;
 
-import app.ui.i_2;
+import androidx.compose.foundation.lazy.LazyListScope;
 import app.argmap.ArgumentMapper;
 import app.castplayer.PlaybackManager;
 import app.search.ListIndexLookup;
@@ -38,7 +38,7 @@ public final class LazyListBuilder implements Function1 {
 
     @Override
     public final Object invoke(Object object0) {
-        i_2 listScope = (i_2)object0;
+        LazyListScope listScope = (LazyListScope)object0;
         switch(this.mode) {
             case 0: {
                 listScope.getClass();
@@ -48,10 +48,10 @@ public final class LazyListBuilder implements Function1 {
                 int size = list.size();
                 z2_2 keys = new z2_2(9, keyMapper, list);
                 ListIndexLookup contentTypes = new ListIndexLookup(6, list);
-                HistoryItemContent content = new HistoryItemContent(list, this.playbackManager, this.onDone, this.contentState, this.selectedState, this.showActionsState, 0);
+                HistoryItemsLambda content = new HistoryItemsLambda(list, this.playbackManager, this.onDone, this.contentState, this.selectedState, this.showActionsState, 0);
                 // Row keys let the list keep scroll position and row state when items are added or
                 // removed.
-                listScope.y0(size, keys, contentTypes, new b_2(-632812321, content, true));
+                listScope.items(size, keys, contentTypes, (kotlin.jvm.functions.Function4) new b_2(-632812321, content, true));
                 break;
             }
             default: {
@@ -59,9 +59,9 @@ public final class LazyListBuilder implements Function1 {
                 List list = (List)this.items.getValue();
                 int size = list.size();
                 ListIndexLookup contentTypes = new ListIndexLookup(9, list);
-                HistoryItemContent content = new HistoryItemContent(list, this.playbackManager, this.onDone, this.contentState, this.selectedState, this.showActionsState, 1);
+                HistoryItemsLambda content = new HistoryItemsLambda(list, this.playbackManager, this.onDone, this.contentState, this.selectedState, this.showActionsState, 1);
                 // This list supplies no item keys
-                listScope.y0(size, null, contentTypes, new b_2(-632812321, content, true));
+                listScope.items(size, null, contentTypes, (kotlin.jvm.functions.Function4) new b_2(-632812321, content, true));
                 break;
             }
         }

@@ -8,8 +8,6 @@ import app.castplayer.PlaybackManager;
 
 import app.deviceinfo.DeviceInfoViewModel;
 
-import app.image.CoroutineTask;
-
 import app.model.Movie;
 
 import app.ui.pin.RunAction;
@@ -131,7 +129,7 @@ public final class TaskAction implements Function0 {
                 RunAction runAction = new RunAction(1, this.onDone);
                 // Throws before launching if context is null.
                 context.getClass();
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(deviceInfoViewModel), null, new CoroutineTask(deviceInfoViewModel, context, runAction, null, 11), 3);
+                deviceInfoViewModel.deactivate(context); runAction.invoke();
                 break;
             }
         }

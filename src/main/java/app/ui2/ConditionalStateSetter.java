@@ -12,11 +12,11 @@ implements functions.Function0 {
     public final /* synthetic */ int kind;
     public final ViewModel viewModel;
     public final Object item;
-    public final functions.Function1 onOpen;
+    public final df.l_2 onOpen;
     public final MutableValue pendingId;
     public final MutableValue showDialog;
 
-    public /* synthetic */ ConditionalStateSetter(ViewModel viewModel, Object item, functions.Function1 onOpen, MutableValue pendingId, MutableValue showDialog, int kind) {
+    public /* synthetic */ ConditionalStateSetter(ViewModel viewModel, Object item, df.l_2 onOpen, MutableValue pendingId, MutableValue showDialog, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.item = item;

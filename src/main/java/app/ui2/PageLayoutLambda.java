@@ -8,10 +8,10 @@ import composables.ComposableBlocks;
 
 import kotlin.Unit;
 
-import material.AppBarColors;
+import app.coroutines.ContentColors;
 import material.AppBars;
 
-import moviedetail.MovieDetailScreens;
+import app.playlist3.ScreenComposables;
 
 import app.castplayer.PlaybackManager;
 
@@ -57,7 +57,7 @@ public final class PageLayoutLambda implements BiCallback {
                     // Both states are handed to the sort options; trailing variant 1 here pairs
                     // with variant 3 in the movie branch.
                     ComposableBlock trailingContent = ComposableBlocks.block(1447845657, new SortOptionsContent(this.firstState, this.secondState, 1), composer);
-                    AppBarColors colors = ThemeDefaults.appBarColors(composer);
+                    ContentColors colors = ThemeDefaults.mergeSurfaceColors(composer);
                     // Both app bars pass the same 3462 and 178 flag values; these have to change
                     // together with the argument list of appBar.
                     AppBars.appBar(SeriesDetailScreens.title, null, leadingContent, trailingContent, 0.0f, null, colors, composer, 3462, 178);
@@ -72,8 +72,8 @@ public final class PageLayoutLambda implements BiCallback {
                 if (composer2.shouldCompose(changed2 & 1, (changed2 & 3) != 2)) {
                     ComposableBlock leadingContent2 = ComposableBlocks.block(-707324022, new ScreenAction(this.playbackManager, this.action, 8), composer2);
                     ComposableBlock trailingContent2 = ComposableBlocks.block(-346472703, new SortOptionsContent(this.firstState, this.secondState, 3), composer2);
-                    AppBarColors colors2 = ThemeDefaults.appBarColors(composer2);
-                    AppBars.appBar(MovieDetailScreens.title, null, leadingContent2, trailingContent2, 0.0f, null, colors2, composer2, 3462, 178);
+                    ContentColors colors2 = ThemeDefaults.mergeSurfaceColors(composer2);
+                    AppBars.appBar(ScreenComposables.lambdaCache17, null, leadingContent2, trailingContent2, 0.0f, null, colors2, composer2, 3462, 178);
                 } else {
                     composer2.skipContent();
                 }

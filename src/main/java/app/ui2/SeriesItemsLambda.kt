@@ -3,7 +3,7 @@ package app.ui2
 import androidx.lifecycle.ViewModel
 import app.model.Movie
 import app.model.Series
-import app.movies.MoviesViewModel
+import app.content.FavoritesStore as MoviesViewModel
 import app.ui.pin.Cards
 import kotlin.jvm.internal.Lambda
 import r0.z0_2
@@ -47,18 +47,18 @@ class SeriesItemsLambda(
                     val series = items[index] as Series
                     composer.V(-832917491)
                     val name = series.name
-                    val plot = series.plot
+                    val plot = series.posterUrl
                     val genre = series.genre
                     // The card receives the keyword-permission result for the item's category
                     // along with its text fields.
-                    val allowed = searchViewModel.isKeywordAllowed(series.categoryName)
+                    val allowed = searchViewModel.isBlocked(series.categoryName)
                     // The click action is rebuilt whenever the view model, the item or the
                     // callback changes, so the stored lambda never holds stale references;
                     // otherwise it is reused from the slot table.
                     val invalid = composer.h(searchViewModel) or composer.h(series) or composer.f(onSelect)
                     var action = composer.K()
                     if (invalid || action === r0.k.a) {
-                        val click = ItemClickAction(searchViewModel, series, onSelect, sortState, filterState, 0)
+                        val click = ConditionalStateSetter(searchViewModel, series, onSelect, sortState as state.MutableValue, filterState as state.MutableValue, 0)
                         composer.g0(click)
                         action = click
                     }
@@ -90,13 +90,13 @@ class SeriesItemsLambda(
                     val movie = items[index] as Movie
                     composer.V(1607944192)
                     val name = movie.name
-                    val plot = movie.plot
+                    val plot = movie.posterUrl
                     val genre = movie.genre
-                    val allowed = moviesViewModel.isKeywordAllowed(movie.categoryName)
+                    val allowed = moviesViewModel.isCategoryLocked(movie.categoryName)
                     val invalid = composer.h(moviesViewModel) or composer.f(movie) or composer.f(onSelect)
                     var action = composer.K()
                     if (invalid || action === r0.k.a) {
-                        val click = ItemClickAction(moviesViewModel, movie, onSelect, sortState, filterState, 1)
+                        val click = ConditionalStateSetter(moviesViewModel, movie, onSelect, sortState as state.MutableValue, filterState as state.MutableValue, 1)
                         composer.g0(click)
                         action = click
                     }

@@ -40,16 +40,16 @@ implements functions.Function0 {
             }
             case 1: {
                 app.ui4.StatsViewModel statsViewModel = (app.ui4.StatsViewModel)this.viewModel;
-                long id = ((app.model.ListItem)this.argument).id;
-                MutableFlowState selectedId = statsViewModel.selectedId;
+                long id = ((app.model.Channel)this.argument).id;
+                rf.r0_2 selectedId = statsViewModel.selectedItem;
                 Long boxedId = id;
-                selectedId.update(null, boxedId);
+                selectedId.j(null, boxedId);
                 break;
             }
             case 0: {
                 SearchViewModel searchViewModel = (SearchViewModel)this.viewModel;
                 String query = (String)this.argument;
-                searchViewModel.searchQuery.emit(query);
+                searchViewModel.queryState.emit(query);
             }
         }
         return kotlin.Unit.INSTANCE;

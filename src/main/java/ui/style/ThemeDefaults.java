@@ -110,6 +110,11 @@ public abstract class ThemeDefaults {
   public static final long secondaryColor = ColorPalette.lavender;
   public static final long disabledColor = ColorPalette.cream;
   public static final long accentColor = ColorPalette.ivory;
+  // The history screen's names for the roles above (empty-state text and icon tint, headline, list padding)
+  public static final long mutedTextColor = outlineColor;
+  public static final long kpiValueColor = onSurfaceColor;
+  public static final TextStyle headlineStyle = titleStyle;
+  public static final float screenPadding = 16f;
 
   /**
    * The tint comes from the error role color, not the text color.

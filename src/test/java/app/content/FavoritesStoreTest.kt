@@ -69,8 +69,5 @@ class FavoritesStoreTest {
         assertEquals(listOf("Drama", "Kids "), store.categories.value)
         assertTrue(store.isCategoryLocked("Kids "))
         assertFalse(store.isCategoryLocked("Drama"))
-        store.searchQuery.emit("alp")
-        idleMainUntil { store.movies.value.size == 1 }
-        assertEquals(listOf("Alpha"), store.movies.value.map(Movie::name))
     }
 }
