@@ -19,6 +19,35 @@ import app.ui.ScreenContainer
 import ui.style.ThemeDefaults
 import app.common.TvUtils
 import app.ui.pin.SortOrder
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.stringResource
+import app.model.AppSettings
+import app.parentalcontrol.PinScreens
+import app.settings.TaskAction
+import app.ui.pin.SeriesCard
+import app.ui2.PageLayoutLambda
+import app.ui2.ScreenComposable
+import app.ui2.ScreenLambda
+import com.renrator.castoiptv.R
+import image.RemoteImage
+import r0.o_2
+import r0.z0_2
 
 /**
  * Small selectable button: highlighted with a translucent accent color while [selected].
@@ -137,5 +166,99 @@ fun MovieListScreen(
             actionIndicator = actionIndicator,
             isMenuExpanded = isMenuExpanded,
         )
+    }
+}
+
+/** A plain Function0 as the shrunk classes take it (functions.Function0). */
+private fun action(block: () -> Unit) = object : functions.Function0 {
+    override fun invoke(): Any? = block()
+}
+
+/**
+ * The movies list (MovieListScreen's body; not in the tree, the plainest form its captures imply, as the series
+ * list's): top bar PageLayoutLambda 1 (title, back, sort menu [isMenuExpanded] / [sortOrder]), body the category
+ * column and poster grid (ScreenLambda 4). A click on a movie of a locked category stores its id in
+ * [actionIndicator] and shows the PIN check ([retryTrigger]); the right PIN opens it.
+ */
+@Composable
+fun MovieListContent(
+    onMovieClick: (Movie) -> Unit,
+    viewModel: MovieListViewModel,
+    appState: AppState,
+    onFavoritesChanged: () -> Unit,
+    retryTrigger: MutableState<Boolean>,
+    sortOrder: MutableState<SortOrder>,
+    categoryName: State<Any?>,
+    searchText: State<Any?>,
+    movies: List<Movie>,
+    actionIndicator: MutableState<String?>,
+    isMenuExpanded: MutableState<Boolean>,
+) {
+    val menu = z0_2.of(isMenuExpanded)
+    val order = z0_2.of(sortOrder)
+    val pendingId = z0_2.of(actionIndicator)
+    val pinDialog = z0_2.of(retryTrigger)
+    val category = r0.v_2.k(viewModel.categoryName, currentComposer)
+    val categories = r0.v_2.k(viewModel.categories, currentComposer)
+    Scaffold(topBar = {
+        PageLayoutLambda(1, action(onFavoritesChanged) as callbacks.Action, appState, menu as runtime.MutableValue, order as runtime.MutableValue)
+            .invoke(o_2.wrap(currentComposer), 0)
+    }) { padding ->
+        ScreenLambda(category, viewModel, categories, movies, { onMovieClick(it as Movie); Unit }, pendingId, pinDialog, 4)
+            .invoke(padding, o_2.wrap(currentComposer), 0)
+    }
+    if (retryTrigger.value) {
+        SeriesCard.PinVerifyDialog(action { retryTrigger.value = false }, action {
+            retryTrigger.value = false
+            (pendingId.value as Long?)?.let { id -> movies.firstOrNull { it.id == id }?.let(onMovieClick) }
+        }, object : df.l_2 {
+            // The parental PIN of the settings, as ParentalViewModel.verifyPin checks it.
+            override fun invoke(pin: Any?): Any? {
+                val settings = viewModel.settings.value as AppSettings
+                return settings.parentalPinHash.isNotEmpty() && settings.parentalPinSalt.isNotEmpty() &&
+                    PinScreens.hashPin(pin as String, settings.parentalPinSalt) == settings.parentalPinHash
+            }
+        })
+    }
+}
+
+/**
+ * The movie detail (MovieDetailScreen's body; not in the tree, the plainest form its captures imply): the detail top
+ * bar (ScreenComposable 8: title, back, favourite), the poster, name, year / genre / rating, plot and the play button,
+ * which plays the movie from the saved [position] (TaskAction 1) and then opens the player ([onPlay]).
+ */
+@Composable
+fun MovieDetailContent(
+    selectedItem: Any?,
+    appState: AppState,
+    onBack: () -> Unit,
+    viewModel: MovieDetailViewModel,
+    position: Any?,
+    onPlay: () -> Unit,
+) {
+    val movie = selectedItem as Movie?
+    val item = z0_2.of(remember { androidx.compose.runtime.mutableStateOf<Any?>(null) }).also { it.value = movie }
+    val positionState = state.ValueState(rememberUpdatedState(position) as State<Any?>)
+    Scaffold(topBar = {
+        ScreenComposable(item, appState, action(onBack), viewModel, 8).invoke(o_2.wrap(currentComposer), 0)
+    }) { padding ->
+        if (movie == null) {
+            Box(Modifier.fillMaxSize().padding(padding), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+            return@Scaffold
+        }
+        Column(
+            Modifier.fillMaxSize().padding(padding).padding(16.dp).verticalScroll(rememberScrollState()),
+            verticalArrangement = Arrangement.spacedBy(12.dp),
+        ) {
+            RemoteImage(movie.posterUrl, movie.name, Modifier.fillMaxWidth().height(220.dp), ContentScale.Fit)
+            Text(movie.name, style = MaterialTheme.typography.titleLarge)
+            val info = listOf(movie.year, movie.genre, movie.rating).filter { it.isNotBlank() }.joinToString(" · ")
+            if (info.isNotEmpty()) Text(info, style = MaterialTheme.typography.bodyMedium)
+            if (movie.plot.isNotBlank()) Text(movie.plot, style = MaterialTheme.typography.bodyMedium)
+            val play = TaskAction(appState, movie, action(onPlay), positionState)
+            Button(onClick = { play.invoke() }) {
+                Text(stringResource(if ((position as? Long ?: 0L) > 0L) R.string.resume else R.string.play))
+            }
+        }
     }
 }
