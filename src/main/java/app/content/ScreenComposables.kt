@@ -14,7 +14,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.model.Movie
-import app.state.AppState
+import app.castplayer.PlaybackManager as AppState
 import app.ui.ScreenContainer
 import ui.style.ThemeDefaults
 import app.common.TvUtils
@@ -67,7 +67,7 @@ fun ToggleButton(
             d1.r_2.of(Modifier.fillMaxSize().padding(horizontal = 2.dp, vertical = 2.dp)),
             isTvDevice,
         ),
-        shape = ThemeDefaults.smallShape,
+        shape = ThemeDefaults.mediumShape,
         color = if (selected) {
             // A 15% tint keeps the label readable over the accent color while still marking the
             // button as selected.

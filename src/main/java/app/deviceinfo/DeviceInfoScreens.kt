@@ -53,6 +53,13 @@ import focus.tvFocusHighlight as tvFocusable
 import app.ui.ScreenContainer
 import app.playlist3.ThemeDefaults
 
+/** The device-info button's content (app.ui2.ScreenComposable's default kind, whose click is settings.ClickAction): "Copy". */
+@JvmField
+val actionContent = z0.b_2(-1465220493, { composer: Any?, _: Any? -> r0.o_2.call(composer as androidx.compose.runtime.Composer) { Text("Copy") } }, false)
+
+/** The device info screen's snackbar content (IconContent kind 1): the playlists screen's snackbar (DialogButtons kind 4). */
+@JvmField val iconLambda = z0.b_2(-1062563447, app.playlist3.DialogButtons(4), false)
+
 fun cacheSizeLabel(context: android.content.Context): String {
     val bytes = directorySize(context.cacheDir)
     return when {
@@ -91,6 +98,14 @@ fun copyToClipboard(context: android.content.Context, label: String, text: Strin
 }
 
 // ── Main Screen ──
+
+// The device info top bar's title and back icon (ComposeSectionLambda 26 / default, the Java screen's top bar).
+@JvmField val titleLambda = androidx.compose.runtime.internal.composableLambdaInstance(-1093577455, false, @Composable {
+    Text("Device Info", style = ThemeDefaults.titleStyle)
+})
+@JvmField val appInfoLambda = androidx.compose.runtime.internal.composableLambdaInstance(1604366385, false, @Composable {
+    Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.back))
+})
 
 @Composable
 fun deviceInfoScreen(
