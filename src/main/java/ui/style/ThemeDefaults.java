@@ -116,6 +116,9 @@ public abstract class ThemeDefaults {
   public static final long secondaryTextColor = outlineColor;
   public static final long alertColor = tertiaryColor;
   public static final TextStyle headerStyle = titleStyle;
+  // A list label's text colors (the TV guide's channel names): the selected one in the primary blue.
+  public static final long SelectedTextColor = primaryColor;
+  public static final long UnselectedTextColor = onSurfaceColor;
 
   /**
    * The tint comes from the error role color, not the text color.
