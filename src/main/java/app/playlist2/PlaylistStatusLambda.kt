@@ -1,52 +1,21 @@
 package app.playlist2
 
-import androidx.compose.runtime.MutableState
-import app.domain.ChannelRepoAdapter
-import app.playlist3.SettingsViewModel
-import com.renrator.castoiptv.R
-import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.vector.ImageVector
 
-/**
- * The kind field picks the job: 0 and 1 run a status-tracked action, and any other value renames a
- * playlist. The block and state fields are cast to match that kind.
- */
-internal class PlaylistStatusLambda(
-    private val kind: Int,
-    private val block: Any,
-    private val value: Long,
-    private val state: Any,
-) : suspend (CoroutineScope) -> Unit {
-    /** The form the rename dialog's confirm action builds it in (captures, completion, kind). */
-    constructor(block: Any, value: Long, state: Any, completion: Continuation<*>?, kind: Int) : this(kind, block, value, state)
-
-    @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(receiver: CoroutineScope) {
-        when (kind) {
-            0, 1 -> {
-                val action = block as suspend () -> Result<*>
-                val status = state as MutableState<SeriesViewModel>
-                // Loading is set before the action runs, so the row shows the spinner for its
-                // whole duration.
-                status.value = SeriesViewModel.Loading
-                val result = action()
-                // Only result.isSuccess is checked; the failure payload is dropped.
-                status.value = if (result.isSuccess) SeriesViewModel.Success else SeriesViewModel.Error
-                // Shows the outcome for a while, then returns to idle.
-                delay(value)
-                status.value = SeriesViewModel.Idle
-            }
-
-            else -> {
-                val viewModel = block as SettingsViewModel
-                // Surrounding whitespace is trimmed before the name is stored.
-                val name = (state as String).trim()
-                (viewModel.repository as ChannelRepoAdapter).renamePlaylist(name, value)
-                val message = viewModel.context.getString(R.string.playlist_renamed)
-                // The message is emitted only after the rename call returns.
-                viewModel.messages.emit(message)
-            }
+/** The status button's animated content (AnimatedContent's content block): [PlaylistStatusContent] for the target status. */
+@Suppress("UNCHECKED_CAST")
+class PlaylistStatusContent(
+    private val idleIcon: ImageVector?, private val idleText: String, private val successIcon: ImageVector, private val successText: String,
+    private val errorIcon: ImageVector, private val errorText: String, private val progress: State<*>,
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, status: Any?, composer: Any?, changed: Any?): Any? {
+        r0.o_2.call(composer as r0.o_2) {
+            (scope as AnimatedContentScope).PlaylistStatusContent(
+                idleIcon, idleText, successIcon, successText, errorIcon, errorText, progress as State<Float>, status as SeriesViewModel,
+            )
         }
+        return Unit
     }
 }
