@@ -1,6 +1,6 @@
 package app.ui4
 
-import app.channels.ChannelListItems
+import app.runner.DispatchLambda as ChannelListItems
 import components.StateViews as CommonViews
 import app.programs.ProgramListItems
 import s.c_2 as PrimitiveHasher
@@ -101,7 +101,7 @@ class ChannelScheduleContent(
                     channelItems = ChannelListItems(focusedState, actions, selectedState, 3)
                     composer.g0(channelItems)
                 }
-                a.a_2.i(channelListModifier, null, channelListPadding, null, null, null, false, channelItems as l_2, composer, 390, 250)
+                a.a_2.i(channelListModifier, null, channelListPadding, null, null, null, false, channelItems!!, composer, 390, 250)
 
                 // Programs of the selected channel, or an empty state
                 val selectedChannelId: Long? = selectedState.value
