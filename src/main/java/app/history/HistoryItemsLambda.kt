@@ -1,6 +1,6 @@
 package app.history
 
-import app.ui.LazyItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import df.Function0
 import df.Function4
 import app.model.WatchHistoryItem
@@ -10,7 +10,7 @@ import r0.Composer
 import r0.ComposerKt
 import r0.MutableState
 import androidx.compose.runtime.State
-import app.settings.CompactHistoryCards
+import app.watched.showWatchedItem
 
 /**
  * Per-index item content for the history list; variant 0 draws the full card, any other value the
@@ -66,11 +66,11 @@ class HistoryItemsLambda(
                         val scope = this.scope
                         // The last argument tells the click which card type it belongs to,
                         // matching this branch.
-                        val click = HistoryItemClick(isSelected, historyItem, handler, onAction, scope, overlay, 0)
+                        val click = SelectItemAction(isSelected, historyItem, handler, onAction, scope as r0.z0_2, overlay as r0.z0_2, 0)
                         composer.updateRememberedValue(click)
                         onClick = click
                     }
-                    HistoryCards.historyCard(historyItem, isSelected, onClick as Function0<Any?>, composer, 0)
+                    HomeContentKt.showRecentItem(historyItem, isSelected, onClick as Function0<Any?>, composer, 0)
                     composer.end(false)
                 }
                 return Unit
@@ -104,11 +104,11 @@ class HistoryItemsLambda(
                         val overlay = this.overlay
                         val onAction = this.onAction
                         val scope = this.scope
-                        val click = HistoryItemClick(isSelected, historyItem, handler, onAction, scope, overlay, 1)
+                        val click = SelectItemAction(isSelected, historyItem, handler, onAction, scope as r0.z0_2, overlay as r0.z0_2, 1)
                         composer.updateRememberedValue(click)
                         onClick = click
                     }
-                    CompactHistoryCards.compactHistoryCard(historyItem, isSelected, onClick as Function0<Any?>, composer, 0)
+                    showWatchedItem(historyItem, isSelected, onClick as Function0<Any?>, composer, 0)
                     composer.end(false)
                 }
                 return Unit
