@@ -8,9 +8,10 @@ import app.castplayer.PlaybackManager
 import kotlin.jvm.internal.Lambda
 import r0.Composer
 import r0.ComposerKt
-import r0.MutableState
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.watched.showWatchedItem
+import app.history.HomeContentKt as HistoryCards
 
 /**
  * Per-index item content for the history list; variant 0 draws the full card, any other value the
@@ -70,7 +71,7 @@ class HistoryItemsLambda(
                         composer.updateRememberedValue(click)
                         onClick = click
                     }
-                    HomeContentKt.showRecentItem(historyItem, isSelected, onClick as Function0<Any?>, composer, 0)
+                    HistoryCards.showRecentItem(historyItem, isSelected, onClick as Function0<Any?>, composer, 0)
                     composer.end(false)
                 }
                 return Unit

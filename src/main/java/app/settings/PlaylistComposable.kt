@@ -3,10 +3,8 @@
 package app.settings
 
 import actions.NoArgAction
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.material3.DropdownMenuItem
-import androidx.compose.runtime.Composable
 import buttons.ActionButtons
 import com.renrator.castoiptv.R
 import content.ChannelListContent
@@ -17,7 +15,7 @@ import java.util.ArrayList
 import java.util.Date
 import java.util.Locale
 import app.parentalcontrol.FlagToggleAction as MenuStateAction
-import app.model.Channel
+import app.model.ParentalLock as Channel
 import app.model.Playlist
 import app.model.PlaylistType
 import app.tasks.PlaylistTask as RefreshButtonState
@@ -316,10 +314,10 @@ class PlaylistComposable : df.q_2 {
                             val iterator = list!!.iterator()
                             count = 0
                             while (iterator.hasNext()) {
-                                // Counts the channels whose group equals selectedKey. For example,
-                                // 3 matching channels out of 10 give a count of 3. The ++count < 0
+                                // Counts the locks whose content type equals selectedKey. For example,
+                                // 3 matching locks out of 10 give a count of 3. The ++count < 0
                                 // test throws if the count ever wraps past Int.MAX_VALUE.
-                                if ((iterator.next() as Channel).group == selectedKey && ++count < 0) {
+                                if ((iterator.next() as Channel).contentType == selectedKey && ++count < 0) {
                                     throw ArithmeticException("Count overflow has happened.")
                                 }
                             }
@@ -814,9 +812,8 @@ class PlaylistComposable : df.q_2 {
 class PlaylistMenuItems(
     private val playlist: Playlist, private val onSelect: df.a_2, private val onEdit: df.a_2, private val onDelete: df.a_2,
     private val menuExpanded: r0.z0_2, private val refreshCounter: r0.z0_2,
-) : @Composable ColumnScope.() -> Unit {
-    @Composable
-    override fun invoke(scope: ColumnScope) {
+) : df.q_2 {
+    override fun a(scope: Any?, composer: Any?, changed: Any?): Any? = r0.o_2.call(composer as r0.o_2) {
         DropdownMenuItem(text = z0.b_2.of(PlaylistWidgets.lambdaCache23), onClick = { menuExpanded.value = false; onSelect() },
             leadingIcon = z0.b_2.of(PlaylistWidgets.lambdaCache24), enabled = !playlist.isActive)
         DropdownMenuItem(text = z0.b_2.of(PlaylistWidgets.lambdaCache25), onClick = { menuExpanded.value = false; onEdit() },
@@ -826,5 +823,6 @@ class PlaylistMenuItems(
             leadingIcon = z0.b_2.of(PlaylistWidgets.lambdaCache28))
         DropdownMenuItem(text = z0.b_2.of(PlaylistWidgets.lambdaCache29), onClick = { menuExpanded.value = false; onDelete() },
             leadingIcon = z0.b_2.of(PlaylistWidgets.lambdaCache30))
+        pe.n_2.a
     }
 }
