@@ -1,8 +1,7 @@
 package app.ui2;
 
-import animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedContentKt;
 
-import anim.AnimationState;
 
 import app.castplayer.PlaybackManager;
 
@@ -12,25 +11,25 @@ import functions.Function0;
 import functions.Function1;
 import functions.Function3;
 
-import graphics.ColorValues;
+import graphics.ColorUtils;
 
 import app.history.HistoryContentLambda;
 
 import kotlin.Unit;
 
-import material.ScaffoldKt;
+import app.coroutines.w4_2;
 
-import playlist.PlaylistStatus;
+import app.playlist2.SeriesViewModel;
 import app.playlist2.PlaylistStatusContent;
 
 import runtime.Composer;
 import runtime.MutableState;
 import runtime.RememberSentinel;
-import runtime.State;
+import androidx.compose.runtime.State;
 
 import app.argmap.ArgumentMapper;
 
-import ui.Alignment;
+import ui.Alignments;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -68,7 +67,7 @@ public final class ButtonComposable implements Function3 {
      * Kind 1, animated status button: the fields hold icons and labels, and state holds the
      * animation.
      */
-    public ButtonComposable(PlaylistStatus status, ImageVector firstIcon, String firstLabel, ImageVector secondIcon, String secondLabel, ImageVector thirdIcon, String thirdLabel, AnimationState animation) {
+    public ButtonComposable(SeriesViewModel status, ImageVector firstIcon, String firstLabel, ImageVector secondIcon, String secondLabel, ImageVector thirdIcon, String thirdLabel, State animation) {
         this.kind = 1;
         this.scope = status;
         this.title = firstIcon;
@@ -115,8 +114,8 @@ public final class ButtonComposable implements Function3 {
                         State state;
                         // state is assigned inline so the same instance feeds both the top bar and
                         // the body lambdas.
-                        ScaffoldKt.Scaffold(null, ComposableLambdaKt.rememberComposableLambda(-1108796317, new ScreenComposable(state = this.state, manager, onDismiss, viewModel, 1), composer), null, null, null, 0,
-                                ColorValues.TRANSPARENT, 0L, null, ComposableLambdaKt.rememberComposableLambda(-734663880, new ScreenLambda(state, manager, onSelect, scope, viewModel, title, subtitle), composer), composer, 806879280,
+                        w4_2.a(null, ComposableLambdaKt.rememberComposableLambda(-1108796317, new ScreenComposable(state = this.state, manager, onDismiss, viewModel, 1), composer), null, null, null, 0,
+                                ColorUtils.transparent, 0L, null, ComposableLambdaKt.rememberComposableLambda(-734663880, new ScreenLambda(r0.z0_2.of((MutableState) state), manager, onSelect, r0.z0_2.of((MutableState) scope), viewModel, r0.z0_2.of((MutableState) title), r0.z0_2.of((MutableState) subtitle)), composer), composer, 806879280,
                                 445);
                     } else {
                         composer.skipToGroupEnd();
@@ -125,7 +124,7 @@ public final class ButtonComposable implements Function3 {
                 }
             case 1:
                 {
-                    PlaylistStatus status = (PlaylistStatus) this.scope;
+                    SeriesViewModel status = (SeriesViewModel) this.scope;
                     ImageVector firstIcon = (ImageVector) this.title;
                     String firstLabel = (String) this.subtitle;
                     ImageVector secondIcon = (ImageVector) this.onClick;
@@ -144,8 +143,8 @@ public final class ButtonComposable implements Function3 {
                         }
                         // The status is the animation target, so a new status animates to the
                         // matching icon and label content.
-                        AnimatedContentKt.AnimatedContent(status, null, (Function1) rememberedValue, Alignment.CENTER, "buttonContent", null,
-                                ComposableLambdaKt.rememberComposableLambda(788870527, new PlaylistStatusContent(firstIcon, firstLabel, secondIcon, secondLabel, thirdIcon, thirdLabel, this.state), composer), composer, 1600896);
+                        AnimatedContentKt.AnimatedContent(status, null, (Function1) rememberedValue, Alignments.centerAlignment, "buttonContent", null,
+                                ComposableLambdaKt.rememberComposableLambda(788870527, new PlaylistStatusContent(firstIcon, firstLabel, secondIcon, secondLabel, thirdIcon, thirdLabel, this.state), composer), composer, 1600896, 34);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -166,8 +165,8 @@ public final class ButtonComposable implements Function3 {
                         State state;
                         // state is assigned inline so the top bar and the body lambda share the
                         // same instance.
-                        ScaffoldKt.Scaffold(null, ComposableLambdaKt.rememberComposableLambda(-1104412497, new ComposeStateLambda(onDismiss, state = this.state, title), composer), null, null, null, 0,
-                                ColorValues.TRANSPARENT, 0L, null, ComposableLambdaKt.rememberComposableLambda(166640570, new HistoryContentLambda(0, onSelect, manager, subtitle, onBack, state, scope), composer), composer,
+                        w4_2.a(null, ComposableLambdaKt.rememberComposableLambda(-1104412497, new ComposeStateLambda(onDismiss, state = this.state, title), composer), null, null, null, 0,
+                                ColorUtils.transparent, 0L, null, ComposableLambdaKt.rememberComposableLambda(166640570, new HistoryContentLambda(0, onSelect, manager, subtitle, onBack, state, scope), composer), composer,
                                 806879280, 445);
                     } else {
                         composer.skipToGroupEnd();

@@ -45,7 +45,7 @@ import runtime.ComposeFlags;
 import runtime.Composer;
 import runtime.MutableState;
 import runtime.RememberSentinel;
-import runtime.State;
+import androidx.compose.runtime.State;
 
 import settings.ClickAction;
 import app.settings.ComposableLambdasKt;
