@@ -16,6 +16,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.model.Movie
 import app.castplayer.PlaybackManager as AppState
 import app.ui.ScreenContainer
+import app.ui2.MovieSortComparators
 import ui.style.ThemeDefaults
 import app.common.TvUtils
 import app.ui.pin.SortOrder

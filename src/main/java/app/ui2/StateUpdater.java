@@ -25,11 +25,11 @@ implements functions.Function0 {
     public final Object invoke() {
         switch (this.kind) {
             default: {
-                app.catalog.CatalogViewModel catalogViewModel = (app.catalog.CatalogViewModel)this.viewModel;
-                long id = ((app.model.ContentItem)this.argument).id;
-                // The item load is launched in the view model scope, so it ends with the view
-                // model.
-                coroutines.CoroutineHelpers.launch(ViewModelKt.getViewModelScope(catalogViewModel), null, new app.catalog.CatalogItemTask(catalogViewModel, id, null, 1), 3);
+                app.playlist3.SettingsViewModel catalogViewModel = (app.playlist3.SettingsViewModel)this.viewModel;
+                long id = ((app.model.Playlist)this.argument).id;
+                // A playlist card's click: the activation is launched in the view model scope
+                // (PlaylistCallback), so it ends with the view model.
+                new PlaylistCallback(catalogViewModel, (app.model.Playlist)this.argument, 3).invoke();
                 break;
             }
             case 2: {
