@@ -1,3 +1,5 @@
+@file:JvmName("LegalScreensKt")
+
 package app.about
 
 import android.content.pm.PackageInfo
