@@ -199,7 +199,7 @@ public final class ScreenComposable implements Function2 {
                     Function0 onThird = (Function0) third;
                     Composer composer = (Composer) obj;
                     int flags = ComposeFlags.updateChangedFlags(1);
-                    LegalScreensKt.FourSectionCard(this.onAction, onFirst, onSecond, onThird, composer, flags);
+                    LegalScreensKt.FourSectionCard((kotlin.jvm.functions.Function0) this.onAction, (kotlin.jvm.functions.Function0) onFirst, (kotlin.jvm.functions.Function0) onSecond, (kotlin.jvm.functions.Function0) onThird, composer, flags);
                     return unit;
                 }
             case 5:
@@ -219,7 +219,7 @@ public final class ScreenComposable implements Function2 {
                     Modifier modifier = (Modifier) third;
                     Composer composer = (Composer) obj;
                     int flags = ComposeFlags.updateChangedFlags(1);
-                    ComposableLambdasKt.SettingsCard(label, icon, this.onAction, modifier, composer, flags);
+                    ComposableLambdasKt.SettingsCard(label, icon, (kotlin.jvm.functions.Function0) this.onAction, modifier, composer, flags);
                     return unit;
                 }
             case 7:
