@@ -7,6 +7,8 @@ import androidx.compose.ui.graphics.Color
  * one color (as the boxed value class); the companion has the constants and copy(alpha).
  */
 class r_2(@JvmField val value: Long) {
+    val a: Long get() = value
+
     companion object {
         @JvmField val b: Long = Color.Black.value.toLong()
         @JvmField val c: Long = Color.White.value.toLong()

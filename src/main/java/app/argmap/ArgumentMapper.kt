@@ -338,7 +338,7 @@ class ArgumentMapper(
                 if (element is kotlinx.coroutines.CoroutineDispatcher) element else null
             }
             24 -> (argument as Channel).name
-            25 -> (argument as WatchHistoryItem).title
+            25 -> (argument as WatchHistoryItem).name
             26 -> (argument as Channel).name
             27 -> {
                 val arg = argument as SortOrder

@@ -1,0 +1,8 @@
+package j1
+
+import androidx.compose.ui.geometry.Offset
+
+/** Compose Offset under its R8 name; `.a` is its packed value. */
+typealias b_2 = Offset
+
+val Offset.a: Long get() = packedValue
