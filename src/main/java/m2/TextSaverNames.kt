@@ -99,6 +99,10 @@ fun h0_2(value: String): Any = StringAnnotation(value)
 
 fun k(tag: String, styles: TextLinkStyles?) = LinkAnnotation.Clickable(tag, styles, null)
 
+fun p0_2(verbatim: String?) = VerbatimTtsAnnotation(verbatim!!)
+
+fun o0_2(url: String?) = UrlAnnotation(url!!)
+
 /** SpanStyle from packed colours (the saver's argument list; the trailing mask is the defaults' bits). */
 fun f0_2(
     color: Long, fontSize: TextUnit, fontWeight: FontWeight?, fontStyle: FontStyle?, fontSynthesis: FontSynthesis?,

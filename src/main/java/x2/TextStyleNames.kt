@@ -38,9 +38,6 @@ val LineBreak.a get() = this
 val LineHeightStyle.Alignment.a get() = this
 val LineHeightStyle.Trim.a get() = this
 
-/** LineBreak from its packed value (module-internal constructor). */
-fun e_2(packed: Int): LineBreak = LineBreak(packed)
-
 /** LineHeightStyle(alignment, trim), in the saver's argument order. */
 fun i_2(trim: LineHeightStyle.Trim, alignment: LineHeightStyle.Alignment) = LineHeightStyle(alignment, trim)
 

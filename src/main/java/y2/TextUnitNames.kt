@@ -9,7 +9,6 @@ import androidx.compose.ui.unit.TextUnitType
 typealias o_2 = TextUnit
 typealias p_2 = TextUnitType
 
-fun o_2(packed: Long): TextUnit = TextUnit(packed)
 val TextUnit.Companion.c: Long get() = TextUnit.Unspecified.packedValue
 val TextUnit.a get() = this
 val TextUnitType.a get() = this

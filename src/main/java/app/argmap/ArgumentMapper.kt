@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "OPT_IN_USAGE_ERROR")
+
 package app.argmap
 
 import android.util.Log
@@ -11,6 +13,11 @@ import sort.SortDirection
 import sort.SortOrder
 
 import g0.r0_2
+import j1.a
+import s.a
+import x2.a
+import y2.a
+import y2.c
 
 import java.util.ArrayList
 import java.util.Locale
