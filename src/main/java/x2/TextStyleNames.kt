@@ -41,8 +41,6 @@ val LineHeightStyle.Trim.a get() = this
 /** LineHeightStyle(alignment, trim), in the saver's argument order. */
 fun i_2(trim: LineHeightStyle.Trim, alignment: LineHeightStyle.Alignment) = LineHeightStyle(alignment, trim)
 
-typealias r_2 = TextMotion.Linearity
-val TextMotion.Linearity.a get() = this
-
-/** TextMotion(linearity, subpixelTextPositioning) (module-internal constructor). */
-fun s_2(linearity: TextMotion.Linearity, subpixel: Boolean) = TextMotion(linearity, subpixel)
+/** TextMotion's linearity (module-internal in the library). */
+internal typealias r_2 = TextMotion.Linearity
+internal val TextMotion.Linearity.a get() = this
