@@ -13,5 +13,5 @@ fun k0_2(color: Long, offset: Long, blurRadius: Float) =
 
 /** TransformOrigin's constants: `b` is Center. */
 object o0_2 {
-    @JvmField val b = TransformOrigin.Center
+    val b = TransformOrigin.Center
 }

@@ -22,7 +22,7 @@ object a0_2 {
     @JvmStatic fun c(spec: FiniteAnimationSpec<Float>, @Suppress("UNUSED_PARAMETER") defaults: Int) = fadeOut(spec)
 }
 
-class l0(@JvmField val scale: Float, @JvmField val origin: TransformOrigin, @JvmField val spec: FiniteAnimationSpec<Float>)
+class l0(@JvmField val scale: Float, val origin: TransformOrigin, @JvmField val spec: FiniteAnimationSpec<Float>)
 
 /** TransitionData(fade, slide, changeSize, scale, hold, defaults): only the scale is used here. */
 class q0_2(fade: Any?, slide: Any?, changeSize: Any?, @JvmField val scale: l0?, hold: Any?, defaults: Int)
