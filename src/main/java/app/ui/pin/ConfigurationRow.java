@@ -28,7 +28,7 @@ public final class ConfigurationRow implements p_2 {
     public final Object invoke(Object composerObject, Object changedFlags) {
         ((Number) changedFlags).intValue();
         // The stored flags get bit 1 set before being passed as the changed value.
-        SeriesCard.renderConfigurationRow(this.title, this.subtitle, this.context, this.enabled, (o_2) composerObject, v_2.B(this.flags | 1));
+        SeriesCard.INSTANCE.showInfoRow(this.title, this.subtitle, this.context, this.enabled, (o_2) composerObject, v_2.B(this.flags | 1));
         return n_2.a;
     }
 }

@@ -33,10 +33,10 @@ public final class DeviceListItem implements p_2 {
         ((Number) changedFlags).intValue();
         switch (kind) {
             case 0:
-                SeriesCard.renderDeviceItem(this.item, this.context, this.selected, (o_2) composerObject, v_2.B(1));
+                SeriesCard.INSTANCE.showDeviceInfo(this.item, this.context, this.selected, (o_2) composerObject, v_2.B(1));
                 break;
             default:
-                SeriesCard.renderDeviceItem(this.item, this.context, this.selected, (o_2) composerObject, v_2.B(1));
+                SeriesCard.INSTANCE.showDeviceInfo(this.item, this.context, this.selected, (o_2) composerObject, v_2.B(1));
                 break;
         }
         return n_2.a;

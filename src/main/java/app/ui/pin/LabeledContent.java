@@ -35,7 +35,7 @@ public final class LabeledContent implements p_2 {
     public final Object invoke(Object composerObject, Object changedFlags) {
         ((Number) changedFlags).intValue();
         // The changed value passed in is ignored; flags with bit 1 set are used in its place.
-        SeriesCard.renderLabeledContent(this.leadingContent, this.label, this.value, this.trailingContent, this.state, (o_2) composerObject, v_2.B(this.flags | 1), this.changedBits);
+        SeriesCard.INSTANCE.showHeaderWithSubtitle((kotlin.jvm.functions.Function2) this.leadingContent, this.label, this.value, (kotlin.jvm.functions.Function2) this.trailingContent, this.state, (o_2) composerObject, v_2.B(this.flags | 1), this.changedBits);
         return n_2.a;
     }
 }

@@ -42,7 +42,7 @@ public final class PinEntryField implements p_2 {
     public final Object invoke(Object composerObject, Object changedFlags) {
         ((Number) changedFlags).intValue();
         // Passes a fixed changed value with bit 1 set instead of the incoming one.
-        SeriesCard.renderPinEntryField(this.title, this.subtitle, this.placeholder, this.icon, this.enabled, this.visible, this.onClick, this.colors, (o_2) composerObject, v_2.B(1));
+        SeriesCard.INSTANCE.showContentCard(this.title, this.subtitle, this.placeholder, this.icon, this.enabled, this.visible, (kotlin.jvm.functions.Function0) this.onClick, this.colors, (o_2) composerObject, v_2.B(1), 0);
         return n_2.a;
     }
 }

@@ -25,7 +25,7 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.renrator.castoiptv.R
-import modifiers.initialFocus
+import focus.tvFocusHighlight as initialFocus
 import theme.AppTheme
 
 /**
@@ -34,14 +34,14 @@ import theme.AppTheme
  */
 class PinEntryScreen(
     val locked: Boolean,
-    val onPinChanged: (String) -> Unit,
-    val onSubmit: () -> Unit,
+    val onPinChanged: df.l_2,
+    val onSubmit: df.a_2,
     val modifier: FocusRequester,
     val autoFocus: Boolean,
-    val pinState: MutableState<String>,
-    val stage: MutableIntState,
-    val cooldownSeconds: MutableIntState,
-    val confirmState: MutableState<String>
+    val pinState: r0.z0_2,
+    val stage: r0.e1_2,
+    val cooldownSeconds: r0.e1_2,
+    val confirmState: r0.z0_2
 ) {
     @Composable
     operator fun invoke() {
@@ -58,7 +58,7 @@ class PinEntryScreen(
             Spacer(
                 Modifier.height(16.dp)
             )
-            val value = pinState.value
+            val value = pinState.value as String
             // Disabling the field while locked also blocks the keyboard Done action, since it
             // cannot be typed into.
             val enabled = locked.not()
@@ -66,32 +66,32 @@ class PinEntryScreen(
             // or a change in lock state rebuilds the Done action instead of keeping stale
             // captures.
             val onDone = remember(locked, onPinChanged, onSubmit) {
-                PinSubmitAction(locked, onPinChanged, onSubmit, pinState, stage, cooldownSeconds, confirmState)
+                PinInputHandler(locked, onPinChanged, onSubmit, pinState, stage, cooldownSeconds, confirmState)
             }
             // An error outline is shown while locked or while an error message is present
-            val isError = confirmState.value.length > 0 || locked
+            val isError = (confirmState.value as String).length > 0 || locked
             // Keyed only on locked: the change handler captures confirmState and pinState once, so
             // swapping those state objects without toggling locked would leave it writing to the
             // old ones.
             val onValueChange = remember(locked) {
-                PinValueChange(locked, confirmState, pinState)
+                PinDigitFilter(locked, confirmState, pinState)
             }
             OutlinedTextField(
                 value = value,
-                onValueChange = onValueChange,
+                onValueChange = { onValueChange(it) },
                 modifier = Modifier
                     .fillMaxWidth()
                     .focusRequester(modifier)
                     .initialFocus(autoFocus),
                 enabled = enabled,
-                label = pinFieldLabel,
+                label = PinFieldLabel,
                 isError = isError,
                 visualTransformation = PasswordVisualTransformation(),
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.NumberPassword,
                     imeAction = ImeAction.Done
                 ),
-                keyboardActions = KeyboardActions(onDone = onDone),
+                keyboardActions = KeyboardActions(onDone = { onDone(this) }),
                 singleLine = true,
                 colors = OutlinedTextFieldDefaults.colors(
                     focusedTextColor = AppTheme.textPrimary,
@@ -112,12 +112,12 @@ class PinEntryScreen(
                     color = AppTheme.error,
                     style = MaterialTheme.typography.labelSmall
                 )
-            } else if (confirmState.value.length > 0) {
+            } else if ((confirmState.value as String).length > 0) {
                 Spacer(
                     Modifier.height(4.dp)
                 )
                 Text(
-                    text = confirmState.value,
+                    text = confirmState.value as String,
                     color = AppTheme.error,
                     style = MaterialTheme.typography.labelSmall
                 )

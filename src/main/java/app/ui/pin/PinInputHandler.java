@@ -3,7 +3,7 @@ package app.ui.pin;
 import df.a_2;
 import df.l_2;
 
-import g0.r0_2;
+import androidx.compose.foundation.text.KeyboardActionScope;
 
 import pe.n_2;
 
@@ -31,7 +31,7 @@ public final class PinInputHandler implements l_2 {
 
     @Override
     public final Object invoke(Object scope) {
-        ((r0_2) scope).getClass();
+        ((KeyboardActionScope) scope).getClass();
         if (!this.enabled && ((String) this.pinState.getValue()).length() >= 4) {
             String str = (String) this.pinState.getValue();
             if (((Boolean) this.validator.invoke(str)).booleanValue()) {

@@ -52,7 +52,7 @@ public final class PinPadScreen implements p_2 {
             boolean buttonEnabled = !this.enabled && ((String) this.pinState.getValue()).length() >= 4;
             d1.r_2 fillWidth = androidx.compose.foundation.layout.c_2.d(d1.o_2.a, 1.0f);
             d_2 shape = ThemeDefaults.pillShape;
-            e0_2 defaultBorderStroke = ThemeDefaults.defaultBorderStroke(composer);
+            e0_2 defaultBorderStroke = ThemeDefaults.defaultBorderStroke((runtime.Composer) composer);
             j0_2 defaultBorder = ThemeDefaults.defaultBorder();
             k0_2 padding = androidx.compose.foundation.layout.a_2.a(0.0f, 12, 1);
             // The click handler is rebuilt only when enabled, validator or onUnlock change; the

@@ -3,7 +3,9 @@ package app.ui.pin
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import app.search.ComposeLambda
-import app.ui.gestures.GestureLambda
+import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputChange
 
 /**
  * Builds the pointer input for a pin slot from its edges and the press and drag state and
@@ -32,18 +34,7 @@ class PointerHandler(
         )
         // Press animation and drag animation are both handed to the press handler.
         val pressHandler = ComposeLambda(3, pressAnimation, dragAnimation)
-        val dragConstant = w.z_2.a
-        val startCallback = w.e_2.c
-        val cancelCallback = w.v_2.b
-        val startHandler = w.w_2(startCallback, 0)
-        // Drag events go only to the slot updater, which owns every position change.
-        val dragCallback = GestureLambda(4, slotUpdater)
-        val slopCheck = w.v_2.c
-        val overSlop = kotlin.jvm.internal.x()
-        // Runs the drag detection loop once per gesture
-        u1.f_2.c(
-            this,
-            w.x(slopCheck, overSlop, null, startHandler, pressHandler, cancelCallback, dragCallback, null)
-        )
+        // The drag detection loop: onDrag moves the drag offsets, the end snaps to a slot.
+        detectDragGestures(onDragEnd = { slotUpdater.invoke() }, onDrag = pressHandler as (PointerInputChange, Offset) -> Unit)
     }
 }

@@ -842,4 +842,6 @@ object SeriesCard {
     @JvmField val bodyLambda: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text(stringResource(R.string.check_activation_status)) }
     @JvmField val detailLambda: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text(stringResource(R.string.how_to_activate)) }
     @JvmField val footerLambda: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text(stringResource(R.string.close)) }
+    // PinPadScreen's confirm button label (R8 left no body): the word the PIN dialogs' confirm buttons show.
+    @JvmField val pinButtonContent: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text(stringResource(R.string.confirm)) }
 }

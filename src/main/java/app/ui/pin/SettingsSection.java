@@ -9,6 +9,7 @@ import df.p_2;
 
 import f0.d_2;
 
+import app.coroutines.ButtonDefaults;
 import app.coroutines.f0_2;
 import app.coroutines.p4_2;
 
@@ -18,7 +19,7 @@ import r0.o_2;
 
 import ui.style.ThemeDefaults;
 
-import z.k0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public final class SettingsSection implements p_2 {
     public final BillingManager settings;
@@ -53,9 +54,9 @@ public final class SettingsSection implements p_2 {
                     d1.r_2 fillWidth = androidx.compose.foundation.layout.c_2.d(d1.o_2.a, 1.0f);
                     boolean enabled = false;
                     d_2 shape = ThemeDefaults.pillShape;
-                    k0_2 paddingValues = f0_2.a;
+                    PaddingValues paddingValues = ButtonDefaults.contentPadding;
                     // Border colors come from the disabled color; the ints are composer masks.
-                    p4_2.b(onClick, fillWidth, enabled, shape, f0_2.a(ThemeDefaults.disabledColor, 0L, 0L, 0L, composer, 14), ThemeDefaults.defaultBorder(), null, androidx.compose.foundation.layout.a_2.a(0.0f, 12, 1), SeriesCard.activityContent, composer, 817892400, 324);
+                    p4_2.b(onClick, fillWidth, enabled, shape, f0_2.a(ThemeDefaults.disabledColor, 0L, 0L, 0L, composer, 14), ThemeDefaults.defaultBorder(), null, androidx.compose.foundation.layout.a_2.a(0.0f, 12, 1), SeriesCard.headerLambda, composer, 817892400, 324);
                 } else {
                     composer.Q();
                 }
@@ -73,9 +74,9 @@ public final class SettingsSection implements p_2 {
                     d1.r_2 fillWidth2 = androidx.compose.foundation.layout.c_2.d(d1.o_2.a, 1.0f);
                     boolean enabled2 = false;
                     d_2 shape2 = ThemeDefaults.pillShape;
-                    k0_2 paddingValues2 = f0_2.a;
+                    PaddingValues paddingValues2 = ButtonDefaults.contentPadding;
                     // Border colors come from the disabled color; the ints are composer masks.
-                    p4_2.b(onClick2, fillWidth2, enabled2, shape2, f0_2.a(ThemeDefaults.disabledColor, 0L, 0L, 0L, composer2, 14), ThemeDefaults.defaultBorder(), null, androidx.compose.foundation.layout.a_2.a(0.0f, 12, 1), SeriesCard.settingsContent, composer2, 817892400, 324);
+                    p4_2.b(onClick2, fillWidth2, enabled2, shape2, f0_2.a(ThemeDefaults.disabledColor, 0L, 0L, 0L, composer2, 14), ThemeDefaults.defaultBorder(), null, androidx.compose.foundation.layout.a_2.a(0.0f, 12, 1), SeriesCard.bodyLambda, composer2, 817892400, 324);
                 } else {
                     composer2.Q();
                 }

@@ -8,13 +8,11 @@ import r0.d1_2;
 import r0.e1_2;
 import r0.m2_2;
 
-import w1.e0_2;
-import w1.u_2;
-
-import y2.f_2;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
 
 public final class SlotPositionUpdater implements a_2 {
-    public final u_2 density;
+    public final Density density;
     public final m2_2 endState;
     public final e1_2 selectedIndex;
     public final float endOffset;
@@ -25,7 +23,7 @@ public final class SlotPositionUpdater implements a_2 {
     public final m2_2 startState;
     public final float startOffset;
 
-    public SlotPositionUpdater(u_2 density, float itemWidth, float itemHeight, float startOffset, float endOffset, m2_2 startState, d1_2 startAnimatable, m2_2 endState, d1_2 endAnimatable, e1_2 selectedIndex) {
+    public SlotPositionUpdater(Density density, float itemWidth, float itemHeight, float startOffset, float endOffset, m2_2 startState, d1_2 startAnimatable, m2_2 endState, d1_2 endAnimatable, e1_2 selectedIndex) {
         this.density = density;
         this.itemWidth = itemWidth;
         this.itemHeight = itemHeight;
@@ -43,22 +41,22 @@ public final class SlotPositionUpdater implements a_2 {
      */
     @Override
     public final Object invoke() {
-        float startDp = ((f_2) this.startState.getValue()).a;
-        e0_2 densityImpl = (e0_2) this.density;
+        float startDp = ((Dp) this.startState.getValue()).getValue();
+        Density densityImpl = this.density;
         // Position in pixels is drag offset plus the dp state scaled by density, e.g. density 2
         // and 10dp gives offset + 20.
-        float startPosition = this.startAnimatable.f() + (densityImpl.b() * startDp);
+        float startPosition = this.startAnimatable.f() + (densityImpl.getDensity() * startDp);
         float divisor = 2;
         // Center is the position plus half the item size in pixels, e.g. 48dp at density 2 adds
         // 48.
-        float startCenter = ((densityImpl.b() * this.itemWidth) / divisor) + startPosition;
-        float endDp = ((f_2) this.endState.getValue()).a;
-        float endPosition = this.endAnimatable.f() + (densityImpl.b() * endDp);
-        float endCenter = ((densityImpl.b() * this.itemHeight) / divisor) + endPosition;
+        float startCenter = ((densityImpl.getDensity() * this.itemWidth) / divisor) + startPosition;
+        float endDp = ((Dp) this.endState.getValue()).getValue();
+        float endPosition = this.endAnimatable.f() + (densityImpl.getDensity() * endDp);
+        float endCenter = ((densityImpl.getDensity() * this.itemHeight) / divisor) + endPosition;
         // Limits are half the scaled offsets, so a center compares against the midpoint of its
         // range.
-        float startLimit = (densityImpl.b() * this.startOffset) / divisor;
-        float endLimit = (densityImpl.b() * this.endOffset) / divisor;
+        float startLimit = (densityImpl.getDensity() * this.startOffset) / divisor;
+        float endLimit = (densityImpl.getDensity() * this.endOffset) / divisor;
         int i = 2;
         // Slots: 0 both before, 1 start past and end before, 3 start past and end past, 2 start
         // before and end past.
