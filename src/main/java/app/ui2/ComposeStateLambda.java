@@ -171,7 +171,7 @@ public final class ComposeStateLambda implements BiCallback {
                     ComposableBlock leadingContent = ComposableBlocks.block(-1300891479, new ComposeSectionLambda(17, action2), composer5);
                     ComposableBlock trailingContent = ComposableBlocks.block(1662618784, new StateActionsContent(observed, mutable), composer5);
                     ContentColors colors = ThemeDefaults.mergeSurfaceColors(composer5);
-                    AppBars.appBar(HomeContentKt.title, null, leadingContent, trailingContent, 0.0f, null, colors, composer5, 3462, 178);
+                    AppBars.appBar(HomeContentKt.channelLambda, null, leadingContent, trailingContent, 0.0f, null, colors, composer5, 3462, 178);
                 } else {
                     composer5.skipContent();
                 }

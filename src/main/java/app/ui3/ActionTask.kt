@@ -55,9 +55,10 @@ class ActionTask private constructor(
         this(kind, target, firstArg, secondArg)
 
     /**
-     * state is not stored; only composer, changes and locals are kept.
+     * state is not stored; only composer, changes and locals are kept. The composer (a ComposerImpl) is typed Any:
+     * javac cannot read ComposerImpl.class, so a ComposerImpl-typed constructor breaks every Java `new ActionTask(...)`.
      */
-    constructor(composer: ComposerCore, changes: ChangeList, locals: LocalMap, state: ContentState) :
+    constructor(composer: Any, changes: ChangeList, locals: LocalMap, state: ContentState) :
         this(2, composer, changes, locals)
 
     override fun invoke(): Any {
