@@ -44,6 +44,10 @@ object ThemeDefaults {
     val TextPrimary: Color get() = onSurfaceColor
     val TextSecondary: Color get() = outlineColor
     val LockedTint: Color get() = DisabledColor
+    // The settings dialogs'.
+    @get:JvmName("getDialogShapeUpper") val DialogShape get() = dialogShape
+    val DialogBackground: Color get() = theme.AppTheme.dialogBackground
+    val DialogTitle: Color get() = theme.AppTheme.titleColor
     // The activation card's sizes (inlined by the shrinker; no values of these names are left in the tree).
     val largeRadius = 16.dp
     val categoryGridMinCell = 12.dp

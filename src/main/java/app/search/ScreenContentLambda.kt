@@ -38,7 +38,7 @@ import app.model.AppSettings
 import app.model.Mode
 import app.ui3.SettingsViewModel
 import app.sound.ClickSound
-import app.tv.tvFocusable
+import focus.tvFocusHighlight as tvFocusable
 import app.ui.pin.PinFieldLabel
 import app.ui.pin.SeriesCard
 import app.ui.theme.AccentColor
@@ -172,7 +172,7 @@ class ScreenContentLambda private constructor(
                         // differently.
                         modifier = modifier.clickable {
                             viewModel.setDarkMode(mode)
-                            clickSound.play()
+                            clickSound.setResizeMode(mode)
                             // Hiding the dialog comes after the setting is applied, so choosing an
                             // entry both saves it and closes the dialog in one tap.
                             dialogVisible.value = false
@@ -180,10 +180,10 @@ class ScreenContentLambda private constructor(
 
                         Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically) {
                             RadioButton(
-                                selected = settings.value?.darkMode == mode,
+                                selected = settings.value?.defaultAspectRatio == mode,
                                 onClick = {
                                     viewModel.setDarkMode(mode)
-                                    clickSound.play()
+                                    clickSound.setResizeMode(mode)
                                     dialogVisible.value = false
                                 },
                                 colors = RadioButtonDefaults.colors(selectedColor = AccentColor)

@@ -32,18 +32,18 @@ import app.settings.SettingsBody
 import app.settings.SettingsDialogParts
 import app.settings.SettingsTopBar
 import app.ui3.SettingsViewModel
-import app.ui.device.rememberIsTv
+import focus.isTvMode as rememberIsTv
 import app.ui.pin.SeriesCard
-import ui.style.ThemeDefaults
+import app.playlist3.ThemeDefaults
 import com.renrator.castoiptv.R
 
 class SearchResultsContent(
     private val results: State<List<SearchResult>>,
     private val searchViewModel: SearchViewModel,
     private val parentalControls: ParentalControls,
-    private val onChannelClick: (SearchResult) -> Unit,
-    private val onMovieClick: (SearchResult) -> Unit,
-    private val onSeriesClick: (SearchResult) -> Unit,
+    private val onChannelClick: (Long) -> Unit,
+    private val onMovieClick: (Long) -> Unit,
+    private val onSeriesClick: (Long) -> Unit,
     private val isLoading: State<Boolean>,
     private val query: State<String>,
     private val lockedResult: MutableState<SearchResult?>,

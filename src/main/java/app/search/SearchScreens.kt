@@ -1,40 +1,38 @@
 package app.search
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material.icons.filled.SearchOff
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.castplayer.PlaybackManager
 import app.format.ByteFormatter
 import app.model.AppSettings
-import app.playlist3.ThemeDefaults
 import app.ui.pin.SeriesCard
 import com.renrator.castoiptv.R
+import focus.isTvMode
+import focus.tvFocusHighlight
 import java.security.MessageDigest
 
 /** The search hit as the result list renders it. */
@@ -63,11 +61,51 @@ private fun idHandler(handler: (Long) -> Unit) = object : df.l_2 {
 @Composable
 fun ColumnScope.ResultCardContent(item: SearchResult, locked: Boolean) = ResultRow(item, locked)(this)
 
+/** The search field the top bar shows (ScreenContentLambda kind 0's title). */
+typealias SearchController = SearchViewModel
+
+val SEARCH_ICON = Icons.Filled.Search
+val EMPTY_ICON = Icons.Filled.SearchOff
+
+@Composable
+fun TopBarTitle(isTv: Boolean, focusRequester: FocusRequester, controller: SearchController, state: State<*>) = OutlinedTextField(
+    value = state.value as String,
+    onValueChange = { controller.setQuery(it) },
+    placeholder = { Text(stringResource(R.string.search)) },
+    leadingIcon = { Icon(SEARCH_ICON, null) },
+    singleLine = true,
+    modifier = Modifier.fillMaxWidth().padding(end = 8.dp).focusRequester(focusRequester).tvFocusHighlight(isTv)
+)
+
+/** The top bar's back button: resets the player's status, then goes back (as the other screens' back buttons). */
+@Composable
+fun TopBarNavigationIcon(player: PlaybackManager, onBack: () -> Unit) = IconButton(onClick = {
+    player.resetStatus()
+    onBack()
+}) { Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.back)) }
+
+/** The result rows (resultRowRenderer per hit). */
+fun LazyListScope.searchResultItems(
+    results: State<List<SearchResult>>,
+    viewModel: SearchViewModel,
+    player: PlaybackManager,
+    onChannel: (Long) -> Unit,
+    onMovie: (Long) -> Unit,
+    onSeries: (Long) -> Unit,
+    lockedResult: MutableState<SearchResult?>,
+    showPinDialog: MutableState<Boolean>
+) {
+    val items = results.value
+    items(items.size) { i ->
+        resultRowRenderer(items, viewModel, player, onChannel, onMovie, onSeries, lockedResult, showPinDialog)(this, i)
+    }
+}
+
 object ScreenComposables {
     /**
-     * The search route: a query field in the top bar and the hits of two characters or more as
-     * rows; a channel plays (then onChannel), a movie or series opens by id. A hit in a locked
-     * category asks for the parental PIN first.
+     * The search route (ContentLayout kind 0): the query field in the top bar (ScreenContentLambda kind 0) and the
+     * hits of two characters or more (SearchResultsContent); a channel plays (then onChannel), a movie or series
+     * opens by id. A hit in a locked category asks for the parental PIN first.
      */
     @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic
@@ -93,52 +131,12 @@ object ScreenComposables {
         viewModel.results.collectAsState().value
         val lockedResult = remember { mutableStateOf<SearchResult?>(null) }
         val showPinDialog = remember { mutableStateOf(false) }
+        val focusRequester = remember { FocusRequester() }
+        val isTv = isTvMode()
         Scaffold(
-            topBar = {
-                TopAppBar(
-                    title = {
-                        OutlinedTextField(
-                            value = query.value,
-                            onValueChange = { viewModel.setQuery(it) },
-                            placeholder = { Text(stringResource(R.string.search)) },
-                            singleLine = true,
-                            modifier = Modifier.fillMaxWidth().padding(end = 8.dp)
-                        )
-                    },
-                    navigationIcon = {
-                        IconButton(onClick = { onBack() }) {
-                            Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
-                        }
-                    }
-                )
-            }
+            topBar = { ScreenContentLambda(isTv, focusRequester, viewModel, query, player, { onBack() }).invoke(currentComposer, 0) }
         ) { padding ->
-            val message = when {
-                busy.value -> null
-                query.value.length < 2 -> stringResource(R.string.search_min_chars)
-                results.value.isEmpty() -> stringResource(R.string.no_results_for, query.value)
-                else -> null
-            }
-            if (busy.value) {
-                Box(Modifier.fillMaxSize().padding(padding), contentAlignment = Alignment.Center) {
-                    CircularProgressIndicator(color = ThemeDefaults.Accent)
-                }
-            } else if (message != null) {
-                Column(
-                    Modifier.fillMaxSize().padding(padding),
-                    verticalArrangement = Arrangement.Center,
-                    horizontalAlignment = Alignment.CenterHorizontally
-                ) {
-                    Text(message, color = ThemeDefaults.TextSecondary)
-                }
-            } else {
-                val items = results.value
-                LazyColumn(Modifier.fillMaxSize().padding(padding), contentPadding = PaddingValues(8.dp)) {
-                    items(items.size) { i ->
-                        resultRowRenderer(items, viewModel, player, channel, movie, series, lockedResult, showPinDialog)(this, i)
-                    }
-                }
-            }
+            SearchResultsContent(results, viewModel, player, channel, movie, series, busy, query, lockedResult, showPinDialog)(padding)
         }
         val locked = lockedResult.value
         if (showPinDialog.value && locked != null) {

@@ -1,0 +1,26 @@
+package app.search
+
+import androidx.lifecycle.viewModelScope
+import app.model.AppSettings
+import app.model.Mode
+import app.ui3.SettingsViewModel
+import kotlinx.coroutines.launch
+
+// The player settings view model's saves (its dialogs in ScreenContentLambda / SettingsScreenContent): each
+// stores a copy of the current settings with one value changed.
+
+private fun SettingsViewModel.update(change: (AppSettings) -> AppSettings) {
+    viewModelScope.launch { repository.saveSettings(change(repositoryState.value as AppSettings? ?: AppSettings())) }
+}
+
+/** The aspect ratio (the mode list's choice). */
+fun SettingsViewModel.setDarkMode(mode: Mode) = update { it.copy(defaultAspectRatio = mode) }
+
+/** The language (the language list's key). */
+fun SettingsViewModel.selectOption(key: String) = update { it.copy(preferredLanguage = key) }
+
+/** The buffer length in seconds (the interval dialog). */
+fun SettingsViewModel.saveBufferSeconds(seconds: Int) = update { it.copy(bufferDurationSeconds = seconds) }
+
+val AppSettings.selectedOption: String get() = preferredLanguage
+val AppSettings.rangeValue: Int get() = bufferDurationSeconds
