@@ -208,7 +208,7 @@ class AboutComposables(
             // one vector.
             ff.a_2.f = policyIcon
           }
-          AboutRow.show(policyIcon, u_2.R(R.string.privacy_policy, composer), mainAction, composer, 0)
+          r0.o_2.call(composer) { LabeledValueRow(policyIcon!!, u_2.R(R.string.privacy_policy, composer), mainAction) }
           val muted = AppStyle.mutedColor
           // The divider uses the muted colour at 12% alpha. The 56 inset below lines it up with
           // the row text rather than the icon.
@@ -252,11 +252,11 @@ class AboutComposables(
             // Cached the same way as the policy icon; later compositions skip the path building.
             bb.b_2.e = descriptionIcon
           }
-          AboutRow.show(descriptionIcon, u_2.R(R.string.terms_of_service, composer), onTerms, composer, 0)
+          r0.o_2.call(composer) { LabeledValueRow(descriptionIcon!!, u_2.R(R.string.terms_of_service, composer), onTerms) }
           val secondDivider = k1.r_2.b(0.12f, muted)
           p4_2.f(androidx.compose.foundation.layout.a_2.k(modifier, inset, 0.0f, 2), 0.0f, secondDivider, composer, 390, 2)
           // The version row takes its icon straight from i8.a_2.k() instead of building one here.
-          AboutRow.show(i8.a_2.k(), u_2.R(R.string.version, composer), onVersion, composer, 0)
+          r0.o_2.call(composer) { LabeledValueRow(i8.a_2.k(), u_2.R(R.string.version, composer), onVersion) }
           composer.p(true)
         } else {
           composer.Q()

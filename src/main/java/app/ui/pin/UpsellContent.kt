@@ -29,9 +29,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.renrator.castoiptv.R
+import app.ui.pin.SeriesCard.showActivationInstructions as UpsellHint
+import app.ui.pin.SeriesCard.showDeviceInfo as DeviceDetails
+import app.ui.pin.SeriesCard.showQrBitmap as QrCodeImage
+import app.device.DeviceIdentity as DeviceInfo
 import components.SettingToggleRow
-import device.DeviceInfo
-import modifiers.focusHighlight
+import focus.tvFocusHighlight as focusHighlight
 import theme.AppTheme
 
 /**
@@ -161,7 +164,7 @@ class UpsellContent private constructor(
                                 modifier = Modifier.weight(0.4f),
                                 horizontalAlignment = Alignment.CenterHorizontally
                             ) {
-                                QrCodeImage(bitmap, compact)
+                                if (bitmap != null) QrCodeImage(bitmap, compact)
                                 Spacer(
                                     Modifier.height(8.dp)
                                 )
@@ -189,7 +192,7 @@ class UpsellContent private constructor(
                         Spacer(
                             Modifier.height(16.dp)
                         )
-                        QrCodeImage(bitmap, compact)
+                        if (bitmap != null) QrCodeImage(bitmap, compact)
                         Spacer(
                             Modifier.height(4.dp)
                         )
