@@ -7,8 +7,6 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -19,7 +17,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
 import runtime.Composer
-import androidx.compose.runtime.Updater
+import runtime.Updater
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -33,12 +31,13 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.icons.device.DeviceIcons
-import app.icons.info.InfoIcons
-import app.icons.system.AndroidIcons
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Android
+import androidx.compose.material.icons.filled.Devices
+import androidx.compose.material.icons.filled.NewReleases
 import app.text.Strings
-import ui.style.ThemeDefaults
-import app.vector.PathCommands
+import app.playlist3.ThemeDefaults
+import fe.i1_2 as PathCommands
 import com.renrator.castoiptv.R
 import java.util.Locale
 
@@ -61,7 +60,7 @@ class AboutSection private constructor(val mode: Int, val label: String) :
                 // 16 is set and bit 0 is clear.
                 if (composer.shouldExecute(changed and 1, (changed and 17) != 16)) {
                     val columnModifier = Modifier.fillMaxWidth(1f).padding(ThemeDefaults.dialogRadius)
-                    val columnPolicy = columnMeasurePolicy(
+                    val columnPolicy = z.r_2.a(
                         Arrangement.Top,
                         Alignment.CenterHorizontally,
                         composer,
@@ -145,75 +144,21 @@ class AboutSection private constructor(val mode: Int, val label: String) :
                     // locale cannot change it. For example, "alice" gives "A", and an empty label
                     // gives "?".
                     val initial = label.firstOrNull()?.toString()?.uppercase(Locale.ROOT) ?: "?"
-                    Text(
-                        initial,
-                        null,
-                        0L,
-                        0L,
-                        null,
-                        0L,
-                        null,
-                        0L,
-                        0,
-                        false,
-                        0,
-                        0,
-                        ThemeDefaults.headlineStyle.copy(color = accentColor, fontSize = 32.sp),
-                        composer,
-                        0,
-                        0,
-                        65534,
-                    )
+                    r0.o_2.call(composer) { Text(initial, style = ThemeDefaults.headlineStyle.copy(color = accentColor, fontSize = 32.sp)) }
                     // These ends mirror the starts in reverse order: inner box node, its group,
                     // then the avatar node.
                     composer.endNode()
                     composer.endReplaceableGroup()
                     composer.endNode()
-                    Spacer(Modifier.height(16.dp), composer)
+                    z.c_2.a(Modifier.height(16.dp), composer)
                     // The name stays on one centred line, and longer labels end with an ellipsis.
-                    Text(
-                        label,
-                        null,
-                        ThemeDefaults.primaryTextColor,
-                        0L,
-                        null,
-                        0L,
-                        TextAlign.Center,
-                        0L,
-                        TextOverflow.Ellipsis,
-                        false,
-                        1,
-                        0,
-                        ThemeDefaults.titleStyle,
-                        composer,
-                        384,
-                        1575984,
-                        54778,
-                    )
+                    r0.o_2.call(composer) { Text(label, color = ThemeDefaults.primaryTextColor, textAlign = TextAlign.Center, overflow = TextOverflow.Ellipsis, maxLines = 1, style = ThemeDefaults.titleStyle) }
                     // Each branch opens its own group, and the shared endReplaceableGroup below
                     // closes it.
                     if (!"".isBlank()) {
                         composer.startReplaceableGroup(120941307)
-                        Spacer(Modifier.height(4.dp), composer)
-                        Text(
-                            "",
-                            null,
-                            ThemeDefaults.secondaryTextColor,
-                            0L,
-                            null,
-                            0L,
-                            TextAlign.Center,
-                            0L,
-                            TextOverflow.Ellipsis,
-                            false,
-                            1,
-                            0,
-                            ThemeDefaults.subtitleStyle,
-                            composer,
-                            384,
-                            1575984,
-                            54778,
-                        )
+                        z.c_2.a(Modifier.height(4.dp), composer)
+                        r0.o_2.call(composer) { Text("", color = ThemeDefaults.secondaryTextColor, textAlign = TextAlign.Center, overflow = TextOverflow.Ellipsis, maxLines = 1, style = ThemeDefaults.subtitleStyle) }
                     } else {
                         composer.startReplaceableGroup(106075815)
                     }
@@ -228,27 +173,12 @@ class AboutSection private constructor(val mode: Int, val label: String) :
                 if (composer.shouldExecute(changed and 1, (changed and 17) != 16)) {
                     // Rows appear in this order: app version, build number, device label and
                     // Android version, with a divider between each pair.
-                    DeviceInfoScreens.row(
-                        InfoIcons.appVersion(),
-                        Strings.string(R.string.app_version, composer),
-                        "2.0.1",
-                        0L,
-                        composer,
-                        384,
-                        8,
-                    )
+                    r0.o_2.call(composer) { iconTextRow(Icons.Filled.NewReleases, Strings.string(R.string.app_version, composer), "2.0.1") }
                     val dividerBase = ThemeDefaults.secondaryTextColor
                     // Dividers use the secondary text colour at 12% alpha.
                     val firstDividerColor = dividerBase.copy(alpha = 0.12f)
                     val dividerPadding = ThemeDefaults.dividerPadding
-                    HorizontalDivider(
-                        Modifier.padding(vertical = dividerPadding),
-                        0.dp,
-                        firstDividerColor,
-                        composer,
-                        390,
-                        2,
-                    )
+                    r0.o_2.call(composer) { HorizontalDivider(Modifier.padding(vertical = dividerPadding), color = firstDividerColor) }
                     // The icon is built on first use and stored in Strings.numbersIcon, so later
                     // compositions reuse the same ImageVector.
                     var numbersIcon = Strings.numbersIcon
@@ -308,50 +238,12 @@ class AboutSection private constructor(val mode: Int, val label: String) :
                         numbersIcon = builder.build()
                         Strings.numbersIcon = numbersIcon
                     }
-                    DeviceInfoScreens.row(
-                        numbersIcon,
-                        Strings.string(R.string.build_number, composer),
-                        "13",
-                        0L,
-                        composer,
-                        0,
-                        8,
-                    )
-                    HorizontalDivider(
-                        Modifier.padding(vertical = dividerPadding),
-                        0.dp,
-                        dividerBase.copy(alpha = 0.12f),
-                        composer,
-                        390,
-                        2,
-                    )
+                    r0.o_2.call(composer) { iconTextRow(numbersIcon!!, Strings.string(R.string.build_number, composer), "13") }
+                    r0.o_2.call(composer) { HorizontalDivider(Modifier.padding(vertical = dividerPadding), color = dividerBase.copy(alpha = 0.12f)) }
                     // This row shows the same label passed to the header.
-                    DeviceInfoScreens.row(
-                        DeviceIcons.device(),
-                        Strings.string(R.string.device, composer),
-                        this.label,
-                        0L,
-                        composer,
-                        0,
-                        8,
-                    )
-                    HorizontalDivider(
-                        Modifier.padding(vertical = dividerPadding),
-                        0.dp,
-                        dividerBase.copy(alpha = 0.12f),
-                        composer,
-                        390,
-                        2,
-                    )
-                    DeviceInfoScreens.row(
-                        AndroidIcons.android(),
-                        Strings.string(R.string.android_label, composer),
-                        "Android ${Build.VERSION.RELEASE} (API ${Build.VERSION.SDK_INT})",
-                        0L,
-                        composer,
-                        0,
-                        8,
-                    )
+                    r0.o_2.call(composer) { iconTextRow(Icons.Filled.Devices, Strings.string(R.string.device, composer), this.label) }
+                    r0.o_2.call(composer) { HorizontalDivider(Modifier.padding(vertical = dividerPadding), color = dividerBase.copy(alpha = 0.12f)) }
+                    r0.o_2.call(composer) { iconTextRow(Icons.Filled.Android, Strings.string(R.string.android_label, composer), "Android ${Build.VERSION.RELEASE} (API ${Build.VERSION.SDK_INT})") }
                 } else {
                     composer.skipToGroupEnd()
                 }

@@ -52,6 +52,14 @@ object ThemeDefaults {
     val buttonShape get() = ui.style.ThemeDefaults.pillShape
     val horizontalPadding = theme.AppTheme.horizontalPadding.dp
 
+    // Read by app.deviceinfo.AboutSection (the profile header and version rows); dividerPadding is not in the tree (decided).
+    val dialogRadius = ui.style.ThemeDefaults.dialogRadius.dp
+    val headlineStyle get() = theme.AppTheme.headlineStyle
+    val subtitleStyle get() = theme.AppTheme.subtitleStyle
+    val primaryTextColor: Color get() = onSurfaceColor
+    val secondaryTextColor: Color get() = c(ui.style.ThemeDefaults.secondaryTextColor)
+    val dividerPadding = 8.dp
+
     @Composable
     fun cardColors() = CardDefaults.cardColors(containerColor = surfaceColor)
 }
