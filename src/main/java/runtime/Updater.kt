@@ -9,4 +9,7 @@ object Updater {
 
     @JvmStatic
     fun set(composer: Composer, value: Any?, block: Function2<*, *, *>) = r0.v_2.y(block, value, composer)
+
+    @JvmStatic
+    fun update(block: Function2<*, *, *>, value: Any?, composer: Composer) = r0.v_2.y(block, value, composer)
 }
