@@ -5,8 +5,6 @@ package app.deviceinfo
 import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -15,7 +13,7 @@ import androidx.compose.foundation.verticalScroll
 import runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.Updater
+import runtime.Updater
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
@@ -27,7 +25,7 @@ import app.billing.BillingState
 import app.device.DeviceIdentity
 import app.device.PremiumState
 import app.text.Strings
-import ui.style.ThemeDefaults
+import app.playlist3.ThemeDefaults
 import app.parentalcontrol.FlagToggleAction
 import com.renrator.castoiptv.R
 
@@ -62,9 +60,9 @@ class AccountHeaderContent(
             val contentModifier = Modifier
                 .fillMaxSize()
                 .padding(paddingValues)
-                .verticalScroll(rememberScrollState(composer))
+                .verticalScroll(r0.o_2.call(composer) { rememberScrollState() })
                 .padding(horizontal = ThemeDefaults.bodyLambdaPadding)
-            val measurePolicy = columnMeasurePolicy(
+            val measurePolicy = z.r_2.a(
                 Arrangement.spacedBy(ThemeDefaults.dialogRadius),
                 Alignment.Start,
                 composer,
@@ -90,7 +88,7 @@ class AccountHeaderContent(
                 composer.apply(compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
             }
             Updater.set(composer, node, ComposeUiNode.SetModifier)
-            Spacer(Modifier.height(8.dp), composer)
+            z.c_2.a(Modifier.height(8.dp), composer)
             val title: String
             if (tvMode) {
                 composer.startReplaceableGroup(-982817985)
@@ -111,7 +109,7 @@ class AccountHeaderContent(
                     composer.endReplaceableGroup()
                 }
                 composer.endReplaceableGroup()
-                title = userTitle
+                title = userTitle!!
             }
             if (!tvMode) {
                 userState.value
@@ -132,14 +130,14 @@ class AccountHeaderContent(
             // occupies its own remembered slot, so their order must stay the same.
             val popupChanged = composer.changedInstance(viewModelHolder)
             var rememberedPopup = composer.rememberedValue()
-            if (popupChanged || rememberedPopup == Composer.Empty) {
+            if (popupChanged || rememberedPopup == runtime.Composers.EMPTY) {
                 rememberedPopup = Closure(viewModelHolder, 0)
                 composer.updateRememberedValue(rememberedPopup)
             }
             val popup = rememberedPopup as () -> Unit
             val navigateChanged = composer.changedInstance(viewModelHolder)
             var rememberedNavigate = composer.rememberedValue()
-            if (navigateChanged || rememberedNavigate == Composer.Empty) {
+            if (navigateChanged || rememberedNavigate == runtime.Composers.EMPTY) {
                 rememberedNavigate = Closure(viewModelHolder, 1)
                 composer.updateRememberedValue(rememberedNavigate)
             }
@@ -160,7 +158,7 @@ class AccountHeaderContent(
             val showVersion = titleState.value
             val contextChanged = composer.changedInstance(context)
             var rememberedContextAction = composer.rememberedValue()
-            if (contextChanged || rememberedContextAction == Composer.Empty) {
+            if (contextChanged || rememberedContextAction == runtime.Composers.EMPTY) {
                 // This is keyed on context only. titleState and titleSource are captured when the
                 // action is built.
                 rememberedContextAction = ContextAction(context, titleState, titleSource, 7)
@@ -169,7 +167,7 @@ class AccountHeaderContent(
             val contextAction = rememberedContextAction as () -> Unit
             var rememberedToggle = composer.rememberedValue()
             // The toggle is created on first composition and then kept for the life of this slot.
-            if (rememberedToggle == Composer.Empty) {
+            if (rememberedToggle == runtime.Composers.EMPTY) {
                 rememberedToggle = FlagToggleAction(onRetry, 12)
                 composer.updateRememberedValue(rememberedToggle)
             }
@@ -182,7 +180,7 @@ class AccountHeaderContent(
                 composer,
                 384
             )
-            Spacer(Modifier.height(80.dp), composer)
+            z.c_2.a(Modifier.height(80.dp), composer)
             composer.endNode()
         } else {
             // Skipping leaves the previously emitted children in place.

@@ -59,6 +59,8 @@ public abstract class ThemeDefaults {
   public static final float cardRadius = 24f;
   public static final float compactRadius = 12f;
   public static final float chipRadius = 16f;
+  /** The small gap around dividers (EmptyStateContent; inlined by the shrinker, decided). */
+  public static final float spacingSmall = 8f;
 
 
   // --- Typography ---

@@ -5,6 +5,9 @@ import app.ui.common.CommonComposables
 import images.RemoteImages as ImageLoaders
 import ui.style.ThemeDefaults
 import c2.a0_2
+import androidx.compose.foundation.background
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
 import app.argmap.n0_2
 import app.coroutines.j6_2
 import app.coroutines.k7_2
@@ -127,7 +130,7 @@ class EmptyStateContent : df.q_2 {
                     )
                     // The image fills the width at aspect ratio 1.0, so it is as tall as it is
                     // wide.
-                    ImageLoaders.remoteImage(text, title, imageModifier, a2.i_2.a, composer, 1573248, 4024)
+                    ImageLoaders.remoteImage(text, title, imageModifier, scaling.ScaleModes.FILL, composer, 1573248, 4024)
 
                     // Gradient over the bottom of the image
                     val gradientModifier = androidx.compose.foundation.layout.c_2.e(
@@ -144,7 +147,7 @@ class EmptyStateContent : df.q_2 {
                     val halfBlack = k1.r_2.b(0.5f, black)
                     gradientColors[1] = k1.r_2(halfBlack)
                     z.o_2.a(
-                        androidx.compose.foundation.a_2.a(gradientModifier, ne.c_2.i(ld.u_2.J(gradientColors))),
+                        gradientModifier.background(Brush.verticalGradient(gradientColors.map { Color(it!!.value.toULong()) })),
                         composer,
                         0
                     )
@@ -194,17 +197,17 @@ class EmptyStateContent : df.q_2 {
                         s.c_2.l(textKeyHash, composer, textKeyHash, setKeyHash)
                     }
                     r0.v_2.y(setModifier, textModifier, composer)
-                    val titleStyle = n0_2.a(ThemeDefaults.titleStyle, 0L, 0L, q2.j_2.e, null, 0L, 0L, null, 16777211)
+                    val titleStyle = n0_2.a(ThemeDefaults.titleStyle, 0L, 0L, androidx.compose.ui.text.font.FontWeight.SemiBold, null, 0L, 0L, null, 16777211)
                     // Title uses up to 2 lines and the subtitle 1; the 2 before them is presumably
                     // the overflow mode.
-                    k7_2.b(title, null, ThemeDefaults.textPrimary, 0L, null, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 384, 3120, 55290)
+                    k7_2.b(title, null, ThemeDefaults.textColor, 0L, null, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 384, 3120, 55290)
                     // With an empty subtitle only an empty group is emitted, so no 2-high spacer
                     // is left under the title.
                     if (subtitle.length > 0) {
                         composer.V(388738932)
                         z.c_2.a(androidx.compose.foundation.layout.c_2.e(base, 2f), composer)
                         val subtitleStyle: n0_2 = (composer.j(q7_2.a) as p7_2).o
-                        k7_2.b(subtitle, null, ThemeDefaults.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 384, 3120, 55290)
+                        k7_2.b(subtitle, null, ThemeDefaults.secondaryTextColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 384, 3120, 55290)
                     } else {
                         composer.V(372809055)
                     }
@@ -232,7 +235,7 @@ class EmptyStateContent : df.q_2 {
                     // The divider inherits the secondary text color at 12% alpha.
                     if (flag) {
                         composer.V(-1412718912)
-                        val dividerColor = k1.r_2.b(0.12f, ThemeDefaults.textSecondary)
+                        val dividerColor = k1.r_2.b(0.12f, ThemeDefaults.secondaryTextColor)
                         p4_2.f(
                             androidx.compose.foundation.layout.a_2.k(base, 0.0f, ThemeDefaults.spacingSmall, 1),
                             0.0f, dividerColor, composer, 390, 2

@@ -1,10 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.pin
 
 import app.compose.lambdas.p0_2
-import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
-import androidx.compose.ui.input.pointer.SuspendPointerInputElement
+import androidx.compose.ui.input.pointer.pointerInput
 import app.castplayer.BufferingState
 import app.castplayer.CurrentMedia
 import app.castplayer.LoadingState
@@ -13,13 +14,14 @@ import app.castplayer.PlaybackManager
 import app.castplayer.PlaybackState
 import app.castplayer.PlayerErrorState
 import app.common.TvUtils
-import ui.style.ColorPalette
+import ui.style.ThemeDefaults
+import focus.tvFocusHighlight
+import app.ui.pin.PointerHandler as DragHandler
 import app.ui.overlay.OffsetLambda
 import app.ui.player.PlayerViewFactory
 import com.renrator.castoiptv.R
 import e5.f0_2
 import fe.i1_2
-import k1.g0_2
 import k1.h0_2
 import k1.n0_2
 import app.argmap.z_2
@@ -34,7 +36,6 @@ import r0.e1_2
 import r0.m2_2
 import r0.u0_2
 import r0.z0_2
-import w1.a0_2
 import z.o0_2
 
 /**
@@ -95,8 +96,8 @@ class StatusPanel(
             androidx.compose.foundation.layout.c_2.e(widthModifier, heightValue + titleRowHeight),
             f0.e_2.a(12f)
         )
-        val surfaceColor = ColorPalette.surface
-        val rectangle: g0_2 = h0_2.a
+        val surfaceColor = ThemeDefaults.surfaceColor
+        val rectangle = h0_2.a
         val backgroundModifier = androidx.compose.foundation.a_2.b(clipped, surfaceColor, rectangle)
         val tv = isTv
         val unit = pe.n_2.a
@@ -118,10 +119,9 @@ class StatusPanel(
                 composer.g0(cachedHandler)
             }
             val handler = cachedHandler as PointerInputEventHandler
-            val pointerInputDefault: w1.i_2 = a0_2.a
             // The handler is keyed on Unit, so the pointer input is restarted only when a new
             // handler instance is supplied.
-            dragModifier = SuspendPointerInputElement(unit, null, handler, 6)
+            dragModifier = d1.r_2.of(base.pointerInput(unit, handler))
             composer.p(false)
         } else {
             composer.V(-1515028975)
@@ -171,12 +171,12 @@ class StatusPanel(
 
         // Video area
         val videoModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.d(base, 1.0f), heightValue)
-            .k(if (tv) TvUtils.focusHighlight(base, true) else base)
+            .k(if (tv) base.tvFocusHighlight(true) else base)
         val clickAction = onClick
         val clickChanged = composer.f(clickAction)
         var cachedClick = composer.K()
         if (clickChanged || cachedClick === empty) {
-            cachedClick = ActionLambda(0, clickAction)
+            cachedClick = clickAction
             composer.g0(cachedClick)
         }
         val clickableVideo = androidx.compose.foundation.a_2.e(videoModifier, false, null, cachedClick as df.a_2, 7)
@@ -210,11 +210,11 @@ class StatusPanel(
             // The view factory is rebuilt only for a different player instance. The update lambda
             // is created once and never re-keyed.
             if (playerChanged || cachedFactory === empty) {
-                cachedFactory = PlayerViewFactory(player, 13)
+                cachedFactory = PlayerViewFactory(false, manager)
                 composer.g0(cachedFactory)
             }
             val viewFactory = cachedFactory as df.l_2
-            val fillMaxSize: FillElement = androidx.compose.foundation.layout.c_2.c
+            val fillMaxSize = androidx.compose.foundation.layout.c_2.c
             var cachedUpdate = composer.K()
             if (cachedUpdate === empty) {
                 cachedUpdate = z_2(19)
@@ -231,7 +231,7 @@ class StatusPanel(
         if (state !is BufferingState && state !is LoadingState) {
             if (state is PlayerErrorState) {
                 composer.V(940043657)
-                val fillMaxSize: FillElement = androidx.compose.foundation.layout.c_2.c
+                val fillMaxSize = androidx.compose.foundation.layout.c_2.c
                 val black = k1.r_2.b
                 val overlayModifier = androidx.compose.foundation.a_2.b(fillMaxSize, k1.r_2.b(0.7f, black), rectangle)
                 val overlayPolicy: p0_2 = z.o_2.e(center, false)
@@ -285,7 +285,7 @@ class StatusPanel(
                     i8.a_2.d = errorIcon
                 }
                 val errorText = ld.u_2.R(R.string.error, composer)
-                val errorColor = ColorPalette.error
+                val errorColor = ThemeDefaults.errorColor
                 d2_2.b(errorIcon, errorText, androidx.compose.foundation.layout.c_2.k(base, 24f), errorColor, composer, 3456, 0)
                 composer.p(true)
                 composer.p(false)
@@ -315,7 +315,7 @@ class StatusPanel(
                 s.c_2.l(overlayKeyHash, composer, overlayKeyHash, setKeyHash)
             }
             r0.v_2.y(setModifier, overlayNodeModifier, composer)
-            l4_2.b(androidx.compose.foundation.layout.c_2.k(base, 24f), ColorPalette.primary, 2f, 0L, 0, composer, 438, 24)
+            l4_2.b(androidx.compose.foundation.layout.c_2.k(base, 24f), ThemeDefaults.primaryColor, 2f, 0L, 0, composer, 438, 24)
             composer.p(true)
             composer.p(false)
         }
@@ -365,7 +365,7 @@ class StatusPanel(
         r0.v_2.y(setModifier, rowNodeModifier, composer)
         val title = (mediaState.value as CurrentMedia).title
         val titleStyle: m2.n0_2 = (composer.j(q7_2.a) as p7_2).l
-        val titleColor = ColorPalette.onSurface
+        val titleColor = ThemeDefaults.onSurfaceColor
         // The weight check always passes for 1.0, so the error path below is reached only if the
         // weight is changed to zero or less. Weights above Float.MAX_VALUE are capped.
         if (1.0f > 0.0) {

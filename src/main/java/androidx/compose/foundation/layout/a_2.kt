@@ -9,6 +9,10 @@ object a_2 {
     /** aspectRatio(2:3), the poster shape (R8 kept the ratio as a constant; ScreenLambda2, EmptyStateContent). */
     @JvmStatic fun d(modifier: Modifier) = r_2.of(modifier.aspectRatio(2f / 3f))
 
+    /** offset(provider): the provider returns the IntOffset (StatusPanel's mini player window). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun g(modifier: Modifier, offset: Any) = r_2.of(modifier.offset(offset as androidx.compose.ui.unit.Density.() -> androidx.compose.ui.unit.IntOffset))
+
     /** padding(all). */
     @JvmStatic fun i(modifier: Modifier, all: Float) = r_2.of(modifier.padding(all.dp))
 

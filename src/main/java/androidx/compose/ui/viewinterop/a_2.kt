@@ -11,4 +11,8 @@ object a_2 {
     @JvmStatic fun b(factory: Any, modifier: Modifier, update: Any, composer: Composer, changed: Int) = r0.o_2.call(composer) {
         AndroidView(factory as (Context) -> View, modifier, update as (View) -> Unit)
     }
+
+    /** The same AndroidView in its 7-argument form (StatusPanel; the fourth argument is passed null). */
+    @JvmStatic fun a(factory: Any, modifier: Modifier, update: Any, unused: Any?, composer: Composer, changed: Int, defaults: Int) =
+        b(factory, modifier, update, composer, changed)
 }
