@@ -1,6 +1,7 @@
 package app.ui2;
 
-import animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedContentKt;
+
 
 import app.castplayer.PlaybackManager;
 
@@ -24,11 +25,11 @@ import app.playlist2.PlaylistStatusContent;
 import runtime.Composer;
 import runtime.MutableState;
 import runtime.RememberSentinel;
-import runtime.State;
+import androidx.compose.runtime.State;
 
 import app.argmap.ArgumentMapper;
 
-import androidx.compose.ui.Alignment;
+import ui.Alignments;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -52,7 +53,7 @@ public final class ButtonComposable implements Function3 {
      */
     public ButtonComposable(MutableState mutableState, PlaybackManager playbackManager, Function0 function0, SeriesDetailViewModel seriesDetailViewModel, Function0 function02, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.kind = 0;
-        this.state = (State) mutableState;
+        this.state = mutableState;
         this.onClick = playbackManager;
         this.onDismiss = function0;
         this.onBack = seriesDetailViewModel;
@@ -84,7 +85,7 @@ public final class ButtonComposable implements Function3 {
     public ButtonComposable(Function0 function0, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, PlaybackManager playbackManager, Function0 function02, MutableState mutableState4, MutableState mutableState5) {
         this.kind = 2;
         this.onDismiss = function0;
-        this.state = (State) mutableState;
+        this.state = mutableState;
         this.title = mutableState2;
         this.scope = mutableState3;
         this.onClick = playbackManager;
@@ -114,7 +115,7 @@ public final class ButtonComposable implements Function3 {
                         // state is assigned inline so the same instance feeds both the top bar and
                         // the body lambdas.
                         w4_2.a(null, ComposableLambdaKt.rememberComposableLambda(-1108796317, new ScreenComposable(state = this.state, manager, onDismiss, viewModel, 1), composer), null, null, null, 0,
-                                ColorUtils.transparent, 0L, null, ComposableLambdaKt.rememberComposableLambda(-734663880, new ScreenLambda(state, manager, onSelect, scope, viewModel, title, subtitle), composer), composer, 806879280,
+                                ColorUtils.transparent, 0L, null, ComposableLambdaKt.rememberComposableLambda(-734663880, new ScreenLambda(r0.z0_2.of((MutableState) state), manager, onSelect, r0.z0_2.of((MutableState) scope), viewModel, r0.z0_2.of((MutableState) title), r0.z0_2.of((MutableState) subtitle)), composer), composer, 806879280,
                                 445);
                     } else {
                         composer.skipToGroupEnd();
@@ -142,8 +143,8 @@ public final class ButtonComposable implements Function3 {
                         }
                         // The status is the animation target, so a new status animates to the
                         // matching icon and label content.
-                        AnimatedContentKt.AnimatedContent(status, null, (Function1) rememberedValue, Alignment.Companion.getCenter(), "buttonContent", null,
-                                ComposableLambdaKt.rememberComposableLambda(788870527, new PlaylistStatusContent(firstIcon, firstLabel, secondIcon, secondLabel, thirdIcon, thirdLabel, this.state), composer), composer, 1600896);
+                        AnimatedContentKt.AnimatedContent(status, null, (kotlin.jvm.functions.Function1) rememberedValue, Alignments.centerAlignment, "buttonContent", null,
+                                ComposableLambdaKt.rememberComposableLambda(788870527, new PlaylistStatusContent(firstIcon, firstLabel, secondIcon, secondLabel, thirdIcon, thirdLabel, this.state), composer), composer, 1600896, 34);
                     } else {
                         composer.skipToGroupEnd();
                     }
