@@ -1,0 +1,134 @@
+package app.settings
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ExitToApp
+import androidx.compose.material.icons.automirrored.filled.PlaylistPlay
+import androidx.compose.material.icons.filled.AspectRatio
+import androidx.compose.material.icons.filled.Favorite
+import androidx.compose.material.icons.filled.History
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material.icons.filled.Lock
+import androidx.compose.material.icons.filled.Person
+import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material.icons.filled.Tv
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import app.model.WatchHistoryItem as HistoryEntry
+import app.playback.PlaybackLauncher
+import com.renrator.castoiptv.R
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+/** The hub screen's view model as ComposableLambdas.kt names it. */
+typealias SettingsViewModel = SettingsScreenViewModel
+
+/** The hub's account line: the device's premium state. */
+val SettingsScreenViewModel.accountState get() = deviceIdentityManager.premiumState
+
+/** Nothing syncs from the hub (playlist refresh runs from the playlists screen), so it never reports a sync. */
+private val notSyncing: StateFlow<Boolean> = MutableStateFlow(false)
+val SettingsScreenViewModel.syncManager get() = this
+val SettingsScreenViewModel.syncTracker get() = this
+val SettingsScreenViewModel.isSyncing get() = notSyncing
+val SettingsScreenViewModel.status get() = notSyncing
+val SettingsScreenViewModel.syncReport: String? get() = null
+
+/** Clears the watch history (the hub's history dialog), the statement HomeViewModel's clear runs (MappingFunction 15). */
+fun SettingsScreenViewModel.removeHistoryEntry() {
+    val dao = (history as app.domain.TimestampAdapter).repository.source as app.data.ops.HistoryDaoImpl
+    viewModelScope.launch { u5.d_2.j(dao.database, app.runner.MappingFunction(15), false, true) }
+}
+
+/** Plays a history entry as the history screen does. */
+fun PlaybackLauncher.play(entry: HistoryEntry) =
+    play2(entry.streamUrl, entry.name, entry.posterUrl, entry.itemId, entry.itemType.name)
+
+/** A menu item's click: closes the menu (its state) and runs the item's action. */
+class MenuItemClick(private val action: () -> Unit, private val menuState: MutableState<in Boolean>, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        menuState.value = false
+        action()
+    }
+}
+
+/** A drawer menu item ([SettingsRow]) as the shrunk code calls it, composer passed in. */
+@Suppress("UNUSED_PARAMETER")
+fun IconLabel(icon: ImageVector, label: String, onClick: () -> Unit, composer: Composer, changed: Int) =
+    r0.o_2.call(composer) { SettingsRow(icon, label, onClick) }
+
+/** The hub's body: its title and menu, the main cards, continue watching and the settings rows. */
+@Composable
+fun SettingsContent(
+    onOpenAppearance: () -> Unit, onOpenLanguage: () -> Unit, onSignOut: () -> Unit, isTv: Boolean, onOpenProfile: () -> Unit,
+    isSyncing: State<Boolean>, onOpenPlayback: () -> Unit, onOpenParental: () -> Unit, focusRequester: FocusRequester,
+    showConfirmDialog: MutableState<Boolean>, showSheet: MutableState<Boolean>, firstRecentItem: Any?, onOpenFavorites: () -> Unit,
+    onOpenHistory: () -> Unit, onRecentClick: () -> Unit, accountState: State<Any?>, settingsState: State<Any?>,
+    playbackLauncher: PlaybackLauncher, onPlayHistoryEntry: () -> Unit, recentItems: State<List<HistoryEntry>>,
+    selectedEntry: MutableState<HistoryEntry?>, showHistoryDialog: MutableState<Boolean>,
+) = Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
+    Row(Modifier.fillMaxWidth()) {
+        Row(Modifier.weight(1f)) { ComposableLambdas.settingsPart11(currentComposer, 0) }
+        IconButton(onClick = { showSheet.value = true }) { ComposableLambdas.settingsPart12(currentComposer, 0) }
+    }
+    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+        SettingsCard(stringResource(R.string.my_profile), Icons.Filled.Person, onOpenProfile, Modifier.weight(1f).focusRequester(focusRequester))
+        SettingsCard(stringResource(R.string.player_settings), Icons.Filled.PlayArrow, onOpenPlayback, Modifier.weight(1f))
+        SettingsCard(stringResource(R.string.parental_control), Icons.Filled.Lock, onOpenParental, Modifier.weight(1f))
+    }
+    if (firstRecentItem != null) {
+        SettingsRow(Icons.Filled.History, stringResource(R.string.history), onRecentClick)
+        LazyRow(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+            items(recentItems.value) { entry ->
+                HistoryPosterItem(entry, entry == selectedEntry.value) {
+                    selectedEntry.value = entry
+                    showHistoryDialog.value = true
+                }
+            }
+        }
+    }
+    SettingsRow(Icons.Filled.Favorite, stringResource(R.string.favorites), onOpenFavorites)
+    SettingsRow(Icons.Filled.Tv, stringResource(R.string.tv_mode), onOpenAppearance)
+    SettingsRow(Icons.Filled.AspectRatio, stringResource(R.string.settings), onOpenLanguage)
+    SettingsRow(Icons.AutoMirrored.Filled.PlaylistPlay, stringResource(R.string.history), onOpenHistory)
+    if (!isSyncing.value) SettingsRow(Icons.AutoMirrored.Filled.ExitToApp, stringResource(R.string.sign_out)) { showConfirmDialog.value = true }
+}
+
+/** The hub's bottom sheet: each row closes the sheet and opens its screen. */
+@Composable
+fun SettingsSheetContent(
+    onOpenHistory: () -> Unit, onOpenFavorites: () -> Unit, onOpenHelp: () -> Unit, onOpenAccount: () -> Unit, onOpenAbout: () -> Unit,
+    showSheet: MutableState<Boolean>,
+) = Column(Modifier.fillMaxWidth().padding(bottom = 24.dp)) {
+    for ((icon, label, action) in listOf(
+        Triple(Icons.Filled.History, R.string.history, onOpenHistory),
+        Triple(Icons.Filled.Favorite, R.string.favorites, onOpenFavorites),
+        Triple(Icons.AutoMirrored.Filled.PlaylistPlay, R.string.playlists, onOpenHelp),
+        Triple(Icons.Filled.Person, R.string.my_profile, onOpenAccount),
+        Triple(Icons.Filled.Info, R.string.about, onOpenAbout),
+    )) SettingsRow(icon, stringResource(label)) {
+        showSheet.value = false
+        action()
+    }
+}
