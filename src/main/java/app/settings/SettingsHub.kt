@@ -11,16 +11,19 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ExitToApp
 import androidx.compose.material.icons.automirrored.filled.PlaylistPlay
-import androidx.compose.material.icons.filled.AspectRatio
-import androidx.compose.material.icons.filled.Favorite
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.DateRange
 import androidx.compose.material.icons.filled.History
 import androidx.compose.material.icons.filled.Info
+import androidx.compose.material.icons.filled.LiveTv
 import androidx.compose.material.icons.filled.Lock
+import androidx.compose.material.icons.filled.Movie
 import androidx.compose.material.icons.filled.Person
 import androidx.compose.material.icons.filled.PlayArrow
-import androidx.compose.material.icons.filled.Tv
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material.icons.filled.VideoLibrary
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -78,7 +81,11 @@ class MenuItemClick(private val action: () -> Unit, private val menuState: Mutab
 fun IconLabel(icon: ImageVector, label: String, onClick: () -> Unit, composer: Composer, changed: Int) =
     r0.o_2.call(composer) { SettingsRow(icon, label, onClick) }
 
-/** The hub's body: its title and menu, the main cards, continue watching and the settings rows. */
+/**
+ * The hub's body: title and menu, the Live TV / Movies / Series cards, continue watching, then rows. The callbacks'
+ * destinations follow the routes' NavigationAction order (live_tv, about, parental_control, player, movies, series, epg,
+ * search, history, settings, add_playlist, playlists, profile), which the parameter names of SettingsScreen do not match.
+ */
 @Composable
 fun SettingsContent(
     onOpenAppearance: () -> Unit, onOpenLanguage: () -> Unit, onSignOut: () -> Unit, isTv: Boolean, onOpenProfile: () -> Unit,
@@ -93,12 +100,12 @@ fun SettingsContent(
         IconButton(onClick = { showSheet.value = true }) { ComposableLambdas.settingsPart12(currentComposer, 0) }
     }
     Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-        SettingsCard(stringResource(R.string.my_profile), Icons.Filled.Person, onOpenProfile, Modifier.weight(1f).focusRequester(focusRequester))
-        SettingsCard(stringResource(R.string.player_settings), Icons.Filled.PlayArrow, onOpenPlayback, Modifier.weight(1f))
-        SettingsCard(stringResource(R.string.parental_control), Icons.Filled.Lock, onOpenParental, Modifier.weight(1f))
+        SettingsCard(stringResource(R.string.live_tv), Icons.Filled.LiveTv, onOpenProfile, Modifier.weight(1f).focusRequester(focusRequester))
+        SettingsCard(stringResource(R.string.movies), Icons.Filled.Movie, onOpenAppearance, Modifier.weight(1f))
+        SettingsCard(stringResource(R.string.series), Icons.Filled.VideoLibrary, onOpenLanguage, Modifier.weight(1f))
     }
     if (firstRecentItem != null) {
-        SettingsRow(Icons.Filled.History, stringResource(R.string.history), onRecentClick)
+        SettingsRow(Icons.Filled.History, stringResource(R.string.history), onOpenHistory)
         LazyRow(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
             items(recentItems.value) { entry ->
                 HistoryPosterItem(entry, entry == selectedEntry.value) {
@@ -108,14 +115,15 @@ fun SettingsContent(
             }
         }
     }
-    SettingsRow(Icons.Filled.Favorite, stringResource(R.string.favorites), onOpenFavorites)
-    SettingsRow(Icons.Filled.Tv, stringResource(R.string.tv_mode), onOpenAppearance)
-    SettingsRow(Icons.Filled.AspectRatio, stringResource(R.string.settings), onOpenLanguage)
-    SettingsRow(Icons.AutoMirrored.Filled.PlaylistPlay, stringResource(R.string.history), onOpenHistory)
-    if (!isSyncing.value) SettingsRow(Icons.AutoMirrored.Filled.ExitToApp, stringResource(R.string.sign_out)) { showConfirmDialog.value = true }
+    SettingsRow(Icons.Filled.Search, stringResource(R.string.search), onRecentClick)
+    SettingsRow(Icons.Filled.PlayArrow, stringResource(R.string.last_channel), onOpenFavorites)
+    SettingsRow(Icons.Filled.Lock, stringResource(R.string.parental_control), onOpenParental)
+    SettingsRow(Icons.Filled.Person, stringResource(R.string.my_profile), onPlayHistoryEntry)
+    SettingsRow(Icons.Filled.Settings, stringResource(R.string.settings), onSignOut)
+    SettingsRow(Icons.Filled.Info, stringResource(R.string.about), onOpenPlayback)
 }
 
-/** The hub's bottom sheet: each row closes the sheet and opens its screen. */
+/** The hub's bottom sheet: each row closes the sheet and opens its screen (destinations in the routes' order, as above). */
 @Composable
 fun SettingsSheetContent(
     onOpenHistory: () -> Unit, onOpenFavorites: () -> Unit, onOpenHelp: () -> Unit, onOpenAccount: () -> Unit, onOpenAbout: () -> Unit,
@@ -123,10 +131,10 @@ fun SettingsSheetContent(
 ) = Column(Modifier.fillMaxWidth().padding(bottom = 24.dp)) {
     for ((icon, label, action) in listOf(
         Triple(Icons.Filled.History, R.string.history, onOpenHistory),
-        Triple(Icons.Filled.Favorite, R.string.favorites, onOpenFavorites),
+        Triple(Icons.Filled.PlayArrow, R.string.last_channel, onOpenFavorites),
         Triple(Icons.AutoMirrored.Filled.PlaylistPlay, R.string.playlists, onOpenHelp),
-        Triple(Icons.Filled.Person, R.string.my_profile, onOpenAccount),
-        Triple(Icons.Filled.Info, R.string.about, onOpenAbout),
+        Triple(Icons.Filled.DateRange, R.string.tv_guide, onOpenAccount),
+        Triple(Icons.Filled.Add, R.string.add_playlist, onOpenAbout),
     )) SettingsRow(icon, stringResource(label)) {
         showSheet.value = false
         action()
