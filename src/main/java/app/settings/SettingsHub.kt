@@ -68,14 +68,6 @@ fun SettingsScreenViewModel.removeHistoryEntry() {
 fun PlaybackLauncher.play(entry: HistoryEntry) =
     play2(entry.streamUrl, entry.name, entry.posterUrl, entry.itemId, entry.itemType.name)
 
-/** A menu item's click: closes the menu (its state) and runs the item's action. */
-class MenuItemClick(private val action: () -> Unit, private val menuState: MutableState<in Boolean>, private val kind: Int) : () -> Unit {
-    override fun invoke() {
-        menuState.value = false
-        action()
-    }
-}
-
 /** A drawer menu item ([SettingsRow]) as the shrunk code calls it, composer passed in. */
 @Suppress("UNUSED_PARAMETER")
 fun IconLabel(icon: ImageVector, label: String, onClick: () -> Unit, composer: Composer, changed: Int) =
