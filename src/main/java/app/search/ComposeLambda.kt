@@ -1,0 +1,43 @@
+package app.search
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.ui.res.stringResource
+import app.parentalcontrol.ParentalViewModel
+import app.parentalcontrol.PinScreens
+import app.playlist3.ScreenComposables
+import app.ui2.ActionRunner
+import com.renrator.castoiptv.R
+
+/**
+ * Shrunk composable lambdas, by kind: 4 the clear-history dialog's confirm button (ActionRunner 5:
+ * clear, then close the dialog), 8 the parental screen's restart, 9 the rename dialog's confirm
+ * button (hands the edited text on).
+ */
+class ComposeLambda private constructor(private val kind: Int, private val first: Any?, private val second: Any?, private val changed: Int) :
+    Function2<Any?, Any?, Any?> {
+    constructor(kind: Int, first: Any?, second: Any?) : this(kind, first, second, 0)
+    constructor(first: Any?, second: Any?, changed: Int, kind: Int) : this(kind, first, second, changed)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(c: Any?, ch: Any?): Any? {
+        val composer = c as Composer
+        when (kind) {
+            8 -> PinScreens.ParentalControlScreen(first as df.a_2, second as ParentalViewModel, r0.o_2.wrap(composer), r0.v_2.B(changed or 1))
+            4 -> r0.o_2.call(composer) {
+                TextButton(onClick = { ActionRunner(5, first, second).invoke() }) { Text(stringResource(R.string.confirm)) }
+            }
+            else -> r0.o_2.call(composer) {
+                TextButton(
+                    onClick = { (first as Function1<Any?, Any?>).invoke((second as State<*>).value) },
+                    content = z0.b_2.of<@Composable RowScope.() -> Unit>(ScreenComposables.lambdaCache32),
+                )
+            }
+        }
+        return Unit
+    }
+}

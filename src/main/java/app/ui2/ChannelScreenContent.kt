@@ -1,0 +1,69 @@
+package app.ui2
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import app.castplayer.PlaybackManager
+import app.model.Channel
+import app.ui.content2.ChannelJoinAction
+import app.ui.content2.ChannelViewModel
+import image.RemoteImage
+import theme.AppTheme
+
+/**
+ * The live TV screen's body (ChannelListContent's Scaffold content; the shrunk body is not in the
+ * tree): the categories on the left (ListItemLambda 1: a press selects one), the channels of the
+ * chosen category (or all, or the favourites) on the right; a press plays a channel, or asks for the
+ * PIN first when its category is locked (ChannelJoinAction).
+ */
+class ChannelScreenContent(
+    val allChannels: State<*>, val selectedGroup: State<*>, val viewModel: ChannelViewModel, val groups: State<*>, val channels: List<*>,
+    val playback: State<*>, val player: PlaybackManager, val onChannelSelected: kotlin.jvm.functions.Function0<*>,
+    val showFavorites: MutableState<*>, val pendingChannel: MutableState<*>, val showPinDialog: MutableState<*>,
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(padding: Any?, c: Any?, changed: Any?): Any? = r0.o_2.call(c as Composer) { Content(padding as PaddingValues) }
+
+    @Composable
+    private fun Content(padding: PaddingValues) {
+        Row(Modifier.padding(padding).fillMaxWidth()) {
+            val categories = groups.value as List<*>
+            val categoryItems = ListItemLambda(categories, viewModel, selectedGroup, showFavorites, 1)
+            LazyColumn(Modifier.width(240.dp).fillMaxHeight(), contentPadding = PaddingValues(4.dp)) {
+                itemsIndexed(categories) { index, _ -> categoryItems(this, index) }
+            }
+            LazyColumn(Modifier.weight(1f).fillMaxHeight(), contentPadding = PaddingValues(8.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                items(channels.filterIsInstance<Channel>(), key = { it.id }) { channel ->
+                    val onClick = ChannelJoinAction(viewModel, channel, player, onChannelSelected, pendingChannel, showPinDialog)
+                    Surface(onClick = { onClick.invoke() }, Modifier.fillMaxWidth(), shape = AppTheme.selectedShape, color = AppTheme.surface) {
+                        Row(Modifier.padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+                            RemoteImage(channel.logoUrl, null, Modifier.size(40.dp), ContentScale.Fit)
+                            Text(
+                                channel.name, Modifier.padding(start = 12.dp), color = AppTheme.textPrimary, maxLines = 1,
+                                overflow = TextOverflow.Ellipsis,
+                            )
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
