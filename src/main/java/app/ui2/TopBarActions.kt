@@ -2,7 +2,20 @@ package app.ui2
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.automirrored.filled.Sort
+import androidx.compose.material.icons.filled.Favorite
+import androidx.compose.material.icons.filled.FavoriteBorder
 import androidx.compose.material.icons.filled.Pause
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.foundation.layout.Box
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Text
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.res.stringResource
+import app.ui.pin.SortOrder
+import com.renrator.castoiptv.R
 import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -15,7 +28,9 @@ import app.runner.BlockingAction
  * Top-bar actions (bodies not in the tree: what their captures imply), by kind: 0 the series' favourite button
  * (ScreenComposable 1; BlockingAction 9 toggles the loaded series' favourite, ContentSectionLambda 1 is its icon),
  * 5 the movie's (ScreenComposable 8; BlockingAction 19, icon ContentSectionLambda 2), 2 the player panel's three
- * buttons (ComposeStateLambda 5; play, pause and back, as app.settings.ScreenPanel names them).
+ * buttons (ComposeStateLambda 5; play, pause and back, as app.settings.ScreenPanel names them), 7 the live TV
+ * screen's (ChannelTopBar): search (toggles the search field), favourites only (toggle) and the sort menu
+ * (default / A-Z / Z-A); its query, action and player captures are not read.
  */
 class TopBarActions private constructor(
     private val kind: Int, private val first: Any?, private val second: Any?, private val third: Any?,
@@ -24,10 +39,31 @@ class TopBarActions private constructor(
 
     constructor(onPlay: Any?, onPause: Any?, onBack: Any?, kind: Int) : this(kind, onPlay, onPause, onBack)
 
+    private var sortOrder: Any? = null
+
+    constructor(query: Any?, onAction: Any?, player: Any?, showFavorites: Any?, dialogVisible: Any?, searchActive: Any?, sortOrder: Any?) :
+        this(7, showFavorites, searchActive, dialogVisible) { this.sortOrder = sortOrder }
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         r0.o_2.call(composer as Composer) {
-            if (kind == 2) {
+            if (kind == 7) {
+                val favorites = first as MutableState<Any?>
+                val search = second as MutableState<Any?>
+                val expanded = remember { mutableStateOf(false) }
+                IconButton(onClick = { search.value = !(search.value as Boolean) }) { Icon(Icons.Filled.Search, stringResource(R.string.search)) }
+                IconButton(onClick = { favorites.value = !(favorites.value as Boolean) }) {
+                    Icon(if (favorites.value as Boolean) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder, stringResource(R.string.favorites))
+                }
+                Box {
+                    IconButton(onClick = { expanded.value = true }) { Icon(Icons.AutoMirrored.Filled.Sort, stringResource(R.string.sort)) }
+                    DropdownMenu(expanded.value, { expanded.value = false }) {
+                        for ((order, label) in listOf(SortOrder.DEFAULT to R.string.sort_default, SortOrder.NAME_AZ to R.string.sort_name_az, SortOrder.NAME_ZA to R.string.sort_name_za)) {
+                            DropdownMenuItem(text = { Text(stringResource(label)) }, onClick = { (sortOrder as MutableState<Any?>).value = order; expanded.value = false })
+                        }
+                    }
+                }
+            } else if (kind == 2) {
                 IconButton(onClick = { (first as () -> Any?)() }) { Icon(Icons.Filled.PlayArrow, null) }
                 IconButton(onClick = { (second as () -> Any?)() }) { Icon(Icons.Filled.Pause, null) }
                 IconButton(onClick = { (third as () -> Any?)() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) }
