@@ -37,7 +37,7 @@ import theme.AppTheme
  */
 class ChannelScreenContent(
     val allChannels: State<*>, val selectedGroup: State<*>, val viewModel: ChannelViewModel, val groups: State<*>, val channels: List<*>,
-    val playback: State<*>, val player: PlaybackManager, val onChannelSelected: kotlin.jvm.functions.Function0<Any?>,
+    val playback: State<*>, val player: PlaybackManager, val onChannelSelected: () -> Any?,
     val showFavorites: MutableState<*>, val pendingChannel: MutableState<*>, val showPinDialog: MutableState<*>,
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(padding: Any?, c: Any?, changed: Any?): Any? = r0.o_2.call(c as Composer) { Content(padding as PaddingValues) }
