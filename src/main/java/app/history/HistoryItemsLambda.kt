@@ -10,6 +10,7 @@ import r0.Composer
 import r0.ComposerKt
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import app.watched.showWatchedItem
 import app.history.HomeContentKt as HistoryCards
 
 /**
@@ -108,7 +109,7 @@ class HistoryItemsLambda(
                         composer.updateRememberedValue(click)
                         onClick = click
                     }
-                    HistoryCards.showRecentItem(historyItem, isSelected, onClick as Function0<Any?>, composer, 0)
+                    showWatchedItem(historyItem, isSelected, onClick as Function0<Any?>, composer, 0)
                     composer.end(false)
                 }
                 return Unit
