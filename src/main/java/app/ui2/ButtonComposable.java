@@ -144,7 +144,7 @@ public final class ButtonComposable implements Function3 {
                         // The status is the animation target, so a new status animates to the
                         // matching icon and label content.
                         AnimatedContentKt.AnimatedContent(status, null, (kotlin.jvm.functions.Function1) rememberedValue, Alignments.centerAlignment, "buttonContent", null,
-                                ComposableLambdaKt.rememberComposableLambda(788870527, new PlaylistStatusContent(firstIcon, firstLabel, secondIcon, secondLabel, thirdIcon, thirdLabel, this.state), composer), composer, 1600896, 34);
+                                (kotlin.jvm.functions.Function4) ComposableLambdaKt.rememberComposableLambda(788870527, new PlaylistStatusContent(firstIcon, firstLabel, secondIcon, secondLabel, thirdIcon, thirdLabel, this.state), composer), composer, 1600896, 34);
                     } else {
                         composer.skipToGroupEnd();
                     }
