@@ -64,7 +64,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  */
 public final class ScreenComposable implements Function2 {
     public final int kind;
-    public final Function0 onAction;
+    public final df.a_2 onAction;
     public final Object arg0;
     public final Object arg1;
     public final Object arg2;
@@ -73,7 +73,7 @@ public final class ScreenComposable implements Function2 {
      * The fields must be set to match what the switch casts for kind, or invoke throws
      * ClassCastException.
      */
-    public ScreenComposable(Function0 onAction, Function0 first, Object second, Object third, int i, int kind) {
+    public ScreenComposable(df.a_2 onAction, df.a_2 first, Object second, Object third, int i, int kind) {
         this.kind = kind;
         this.onAction = onAction;
         this.arg0 = first;
@@ -133,7 +133,7 @@ public final class ScreenComposable implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        Function0 onAction = this.onAction;
+        df.a_2 onAction = this.onAction;
         boolean fallback = false;
         Unit unit = Unit.INSTANCE;
         Object third = this.arg2;
@@ -251,8 +251,8 @@ public final class ScreenComposable implements Function2 {
                 }
             case 9:
                 {
-                    Function0 onBack = (Function0) first;
-                    Function0 onOpen = (Function0) second;
+                    df.a_2 onBack = (df.a_2) first;
+                    df.a_2 onOpen = (df.a_2) second;
                     MainViewModel viewModel = (MainViewModel) third;
                     Composer composer = (Composer) obj;
                     int flags = ComposeFlags.updateChangedFlags(1);
