@@ -47,6 +47,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
@@ -734,7 +735,8 @@ object SeriesCard {
         )
     }
 
-    /** The PIN check (parental screen): wrong PINs are counted and the fifth starts a 30 s cooldown (PinSubmitAction). */
+    /** The PIN check (parental screen): wrong PINs are counted and the fifth starts a 30 s cooldown (PinSubmitAction); the field is
+     *  PinEntryScreen, the confirm button PinPadScreen. */
     @JvmStatic
     @Composable
     fun PinVerifyDialog(onDismiss: df.a_2, onVerified: df.a_2, verify: df.l_2) {
@@ -749,31 +751,15 @@ object SeriesCard {
                 cooldown.intValue -= 1
             }
         }
-        val submit = PinSubmitAction(coolingDown, verify, onVerified, pin, attempts, cooldown, error)
+        val focusRequester = remember { FocusRequester() }
+        val isTv = isTvMode()
         AlertDialog(
             onDismissRequest = { onDismiss() },
-            confirmButton = {
-                TextButton(onClick = { submit() }, enabled = !coolingDown && (pin.value as String).length >= 4) {
-                    Text(stringResource(R.string.confirm))
-                }
-            },
+            confirmButton = { PinPadScreen(coolingDown, verify, onVerified, pin, attempts, cooldown, error).invoke(r0.o_2.wrap(currentComposer), 0) },
             dismissButton = { TextButton(onClick = { onDismiss() }) { Text(stringResource(android.R.string.cancel)) } },
             icon = { Icon(Icons.Filled.Lock, contentDescription = null) },
             title = { Text(stringResource(R.string.enter_pin)) },
-            text = {
-                Column {
-                    OutlinedTextField(
-                        value = pin.value as String,
-                        onValueChange = { PinDigitFilter(coolingDown, error, pin).invoke(it) },
-                        enabled = !coolingDown,
-                        singleLine = true,
-                        visualTransformation = PasswordVisualTransformation(),
-                        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword)
-                    )
-                    val message = if (coolingDown) stringResource(R.string.pin_cooldown, cooldown.intValue) else error.value as String
-                    if (message.isNotEmpty()) Text(message, color = MaterialTheme.colorScheme.error)
-                }
-            },
+            text = { PinEntryScreen(coolingDown, verify, onVerified, focusRequester, isTv, pin, attempts, cooldown, error)() },
             shape = AppTheme.dialogShape,
             containerColor = AppTheme.dialogBackground
         )
