@@ -57,6 +57,10 @@ object ThemeDefaults {
     val buttonShape get() = ui.style.ThemeDefaults.pillShape
     val horizontalPadding = theme.AppTheme.horizontalPadding.dp
 
+    // Read by the buffer slider and ThemedRowContent (app/ui3).
+    val sliderColor: Color get() = primaryColor
+    val cardRadius = ui.style.ThemeDefaults.cardRadius.dp
+
     @Composable
     fun cardColors() = CardDefaults.cardColors(containerColor = surfaceColor)
 }

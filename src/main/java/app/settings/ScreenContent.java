@@ -29,13 +29,13 @@ public final class ScreenContent implements Function2 {
     public final Function0 onRetry;
     public final Function0 onDismiss;
     public final PlaybackManager playbackState;
-    public final ScreenUiState uiState;
+    public final SettingsScreenViewModel uiState;
 
     /**
      * The trailing int is not stored. Fields are assigned in parameter order, which differs from
      * declaration order.
      */
-    public ScreenContent(Function0 onBack, Function0 onRetry, Function0 onShare, Function0 onFavorite, Function0 onDownload, Function0 onSkip, Function0 onNext, Function0 onPrevious, Function0 onSeek, Function0 onSpeed, Function0 onSubtitles, Function0 onAudio, Function0 onDismiss, PlaybackManager playbackState, ScreenUiState uiState, int i) {
+    public ScreenContent(Function0 onBack, Function0 onRetry, Function0 onShare, Function0 onFavorite, Function0 onDownload, Function0 onSkip, Function0 onNext, Function0 onPrevious, Function0 onSeek, Function0 onSpeed, Function0 onSubtitles, Function0 onAudio, Function0 onDismiss, PlaybackManager playbackState, SettingsScreenViewModel uiState, int i) {
         this.onBack = onBack;
         this.onRetry = onRetry;
         this.onShare = onShare;

@@ -13,7 +13,7 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.res.stringResource
 import com.renrator.castoiptv.R
-import ui.style.ThemeDefaults
+import app.playlist3.ThemeDefaults
 import app.ui2.ActionIcons
 
 /**

@@ -41,7 +41,7 @@ public final class ComposableAction implements Function2 {
       }
       default: {
          int flags = v_2.B(49);
-         DeviceInfoScreens.titledSection(this.text, this.content, composer, flags);
+         DeviceInfoScreens.titledSection(this.text, (Function2) this.content, composer, flags);
          break;
       }
       }

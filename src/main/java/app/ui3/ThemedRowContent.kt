@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import ui.style.ThemeDefaults
+import app.playlist3.ThemeDefaults
 
 /**
  * Places [content] in a column, padded by [ThemeDefaults.cardRadius] unless [kind] is 0.
@@ -13,7 +13,7 @@ import ui.style.ThemeDefaults
 class ThemedRowContent(
     private val content: @Composable ColumnScope.() -> Unit,
     private val kind: Int,
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     /**
      * The scope parameter is unused; content runs in a new Column's scope instead.
      */
