@@ -54,7 +54,7 @@ public final class HeaderContent implements q_2 {
       // The changed flags have bit 0 set to force work; 0x11 equal to 16 means nothing changed and
       // the body is skipped.
       if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-         w4_2.a(null, z0.h_2.d(-1561300885, new ContentLambda(this.time, this.content, this.viewModel), composer), null, null, null, 0, r_2.f, 0L, null, z0.h_2.d(-560635082, new ChannelScheduleContent(this.style, this.processState, this.viewModel, this.selectedState, this.title, this.state, this.startTime), composer), composer, 806879280, 445);
+         w4_2.a(null, z0.h_2.d(-1561300885, new ContentLambda(this.time, this.content, this.viewModel), composer), null, null, null, 0, r_2.f, 0L, null, z0.h_2.d(-560635082, new ChannelScheduleContent((androidx.compose.runtime.State) this.style, (androidx.compose.runtime.State) this.processState, this.viewModel, (androidx.compose.runtime.State) this.selectedState, (androidx.compose.runtime.State) this.title, this.state, this.startTime), composer), composer, 806879280, 445);
       } else {
          composer.Q();
       }
