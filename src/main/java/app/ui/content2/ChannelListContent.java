@@ -138,7 +138,7 @@ public final class ChannelListContent implements q_2 {
         // The confirm action is rebuilt when playback or the selection callback changes, so it
         // never plays with stale references.
         if (confirmChanged || confirm == empty) {
-          final ClearSelectionAction action = new ClearSelectionAction(1, (df.Function0) this.onRetry, this.uiState, (r0.z0_2) this.scrollState, (r0.z0_2) this.emptyState);
+          final ClearSelectionAction action = new ClearSelectionAction(1, this.onRetry::invoke, this.uiState, (r0.z0_2) this.scrollState, (r0.z0_2) this.emptyState);
           $composer.g0(action);
           confirm = action;
         }

@@ -212,7 +212,7 @@ public abstract class ChannelScreenKt {
         q1_2 scope = composer.r();
         if (scope != null) {
             // The trailing 1 selects which screen this shared restart lambda re-invokes.
-            scope.d = new ScreenContent((df.a_2) onBack, (df.a_2) onTopBarAction, (df.a_2) onChannelSelected, playbackManager, restartViewModel, changed, 1);
+            scope.d = new ScreenContent((df.a_2) onBack::invoke, onTopBarAction::invoke, onChannelSelected::invoke, playbackManager, restartViewModel, changed, 1);
         }
     }
 

@@ -55,7 +55,7 @@ public final class ChannelTopBar implements Function2 {
     final int $changed = (Integer) p2;
     // 3 masks the low bits; 2 means nothing changed, so the previous bar is kept.
     if ($composer.N($changed & 1, ($changed & 3) != 2)) {
-      final z0.b_2 navigationIcon = z0.h_2.d(-929947713, new ScreenAction(this.playbackManager, (df.a_2) this.onBack, 6), $composer);
+      final z0.b_2 navigationIcon = z0.h_2.d(-929947713, new ScreenAction(this.playbackManager, this.onBack::invoke, 6), $composer);
       final z0.b_2 actions = z0.h_2.d(1897832054, new TopBarActions(this.queryState, this.onAction, this.playbackManager, this.showFavorites, this.dialogVisible, this.searchActive, this.sortOrder), $composer);
       final n7_2 colors = AppTheme.topBarColors($composer);
       // Title comes from a shared static lambda so it is not reallocated on each recomposition.
