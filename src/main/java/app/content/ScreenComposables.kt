@@ -178,8 +178,8 @@ private fun action(block: () -> Unit) = object : functions.Function0 {
 /**
  * The movies list (MovieListScreen's body; not in the tree, the plainest form its captures imply, as the series
  * list's): top bar PageLayoutLambda 1 (title, back, sort menu [isMenuExpanded] / [sortOrder]), body the category
- * column and poster grid (ScreenLambda 4). A click on a movie of a locked category stores its id in
- * [actionIndicator] and shows the PIN check ([retryTrigger]); the right PIN opens it.
+ * column and poster grid (ScreenLambda 4). A click on a movie opens it by id; one of a locked category stores its id
+ * in [actionIndicator] and shows the PIN check ([retryTrigger]) first; the right PIN opens it.
  */
 @Composable
 fun MovieListContent(
@@ -199,19 +199,21 @@ fun MovieListContent(
     val order = z0_2.of(sortOrder)
     val pendingId = z0_2.of(actionIndicator)
     val pinDialog = z0_2.of(retryTrigger)
+    // The grid's click (ConditionalStateSetter) and the nav callback (DetailNavigationAction) pass the movie's id.
+    @Suppress("UNCHECKED_CAST") val open = onMovieClick as (Any?) -> Any?
     val category = r0.v_2.k(viewModel.categoryName, currentComposer)
     val categories = r0.v_2.k(viewModel.categories, currentComposer)
     Scaffold(topBar = {
         PageLayoutLambda(1, action(onFavoritesChanged) as callbacks.Action, appState, menu as runtime.MutableValue, order as runtime.MutableValue)
             .invoke(o_2.wrap(currentComposer), 0)
     }) { padding ->
-        ScreenLambda(category, viewModel, categories, movies, { onMovieClick(it as Movie); Unit }, pendingId, pinDialog, 4)
+        ScreenLambda(category, viewModel, categories, movies, open, pendingId, pinDialog, 4)
             .invoke(padding, o_2.wrap(currentComposer), 0)
     }
     if (retryTrigger.value) {
         SeriesCard.PinVerifyDialog(action { retryTrigger.value = false }, action {
             retryTrigger.value = false
-            (pendingId.value as Long?)?.let { id -> movies.firstOrNull { it.id == id }?.let(onMovieClick) }
+            pendingId.value?.let(open)
         }, object : df.l_2 {
             // The parental PIN of the settings, as ParentalViewModel.verifyPin checks it.
             override fun invoke(pin: Any?): Any? {

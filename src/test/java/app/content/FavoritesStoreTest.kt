@@ -2,6 +2,7 @@ package app.content
 
 import app.idleMainUntil
 import androidx.lifecycle.viewModelScope
+import androidx.compose.runtime.mutableStateOf
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import app.data.entity.PlaylistEntity
@@ -11,6 +12,7 @@ import app.domain.PlaylistAdapter
 import app.holder.ValueHolder
 import app.model.AppSettings
 import app.model.Movie
+import app.ui2.ConditionalStateSetter
 import app.playlist.ContentDao
 import app.playlist.ParentalLockRepository
 import app.playlist.PlaylistSyncRepository
@@ -42,7 +44,7 @@ class FavoritesStoreTest {
 
 
     @Test
-    fun moviesOfTheActivePlaylistFilteredByTheSearchTextWithLockedCategories() {
+    fun moviesOfTheActivePlaylistWithLockedCategoriesAskedForFirst() {
         val active = runBlocking { db.playlistDao().upsertPlaylist(PlaylistEntity(name = "a", type = "M3U", isActive = true)) }
         val other = runBlocking { db.playlistDao().upsertPlaylist(PlaylistEntity(name = "b", type = "M3U")) }
         val movie = "INSERT INTO movies (playlist_id, name, stream_url, poster_url, plot, genre, rating, duration, year, container_extension, category_name) VALUES (?, ?, '', '', '', '', '', '', '', '', ?)"
@@ -69,5 +71,15 @@ class FavoritesStoreTest {
         assertEquals(listOf("Drama", "Kids "), store.categories.value)
         assertTrue(store.isCategoryLocked("Kids "))
         assertFalse(store.isCategoryLocked("Drama"))
+        // The grid's click (ConditionalStateSetter 1): a movie of a locked category asks for the PIN first, another opens at once.
+        val opened = mutableListOf<Any?>()
+        val onOpen = object : df.l_2 { override fun invoke(id: Any?): Any? = opened.add(id) }
+        val pending = r0.z0_2.of(mutableStateOf<Any?>(null)) as state.MutableValue
+        val dialog = r0.z0_2.of(mutableStateOf<Any?>(false)) as state.MutableValue
+        val (alpha, beta) = store.movies.value
+        ConditionalStateSetter(store, beta, onOpen, pending, dialog, 1).invoke()
+        assertEquals(listOf(beta.id, true, 0), listOf(pending.value, dialog.value, opened.size))
+        ConditionalStateSetter(store, alpha, onOpen, pending, dialog, 1).invoke()
+        assertEquals(listOf<Any?>(alpha.id), opened)
     }
 }
