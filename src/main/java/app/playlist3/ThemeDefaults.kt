@@ -44,6 +44,10 @@ object ThemeDefaults {
     val TextPrimary: Color get() = onSurfaceColor
     val TextSecondary: Color get() = outlineColor
     val LockedTint: Color get() = DisabledColor
+    // The settings dialogs'.
+    @get:JvmName("getDialogShapeUpper") val DialogShape get() = dialogShape
+    val DialogBackground: Color get() = theme.AppTheme.dialogBackground
+    val DialogTitle: Color get() = theme.AppTheme.titleColor
     // The activation card's sizes (inlined by the shrinker; no values of these names are left in the tree).
     val largeRadius = 16.dp
     val categoryGridMinCell = 12.dp
@@ -56,6 +60,14 @@ object ThemeDefaults {
     val dividerColor: Color get() = outlineColor.copy(alpha = 0.12f)
     val buttonShape get() = ui.style.ThemeDefaults.pillShape
     val horizontalPadding = theme.AppTheme.horizontalPadding.dp
+
+    // Read by app.deviceinfo.AboutSection (the profile header and version rows); dividerPadding is not in the tree (decided).
+    val dialogRadius = ui.style.ThemeDefaults.dialogRadius.dp
+    val headlineStyle get() = theme.AppTheme.headlineStyle
+    val subtitleStyle get() = theme.AppTheme.subtitleStyle
+    val primaryTextColor: Color get() = onSurfaceColor
+    val secondaryTextColor: Color get() = c(ui.style.ThemeDefaults.secondaryTextColor)
+    val dividerPadding = 8.dp
 
     @Composable
     fun cardColors() = CardDefaults.cardColors(containerColor = surfaceColor)
