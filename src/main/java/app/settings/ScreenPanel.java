@@ -4,18 +4,16 @@ import androidx.compose.foundation.layout.PaddingValues;
 
 import app.castplayer.PlaybackManager;
 
-import app.coroutines.Scaffold;
+import app.coroutines.w4_2;
 
 import app.model.Playlist;
 
-import app.ui.runtime.ComposableLambdas;
+import z0.ComposableLambdas;
 
 import app.ui2.ComposeStateLambda;
 
 import functions.Function0;
 import functions.Function3;
-
-import insets.WindowInsets;
 
 import graphics.ColorUtils;
 
@@ -47,7 +45,7 @@ public final class ScreenPanel implements Function3 {
     public final MutableState visible;
     public final MutableState showSettings;
     public final MutableState showTrack;
-    public final WindowInsets windowInsets;
+    public final i1.r_2 windowInsets;
     public final boolean isFullscreen;
     public final MutableState loading;
     public final MutableState error;
@@ -57,7 +55,7 @@ public final class ScreenPanel implements Function3 {
      * Many parameters share a type, so callers must match this exact order. It differs from the
      * field order.
      */
-    public ScreenPanel(Function0 onPlayClick, Function0 onPauseClick, Function0 onBackClick, boolean isFullscreen, Function0 onLockClick, MutableState showControls, Function0 onReplayClick, Function0 onNextClick, WindowInsets windowInsets, MutableState showSettings, MutableState showTrack, Playlist viewModel, Function0 onSeekTo, Function0 onVolume, Function0 onBrightness, MovieListState playing, MovieListState buffering, PlaybackManager player, Function0 onRetry, MutableState loading, MutableState visible, MutableState error) {
+    public ScreenPanel(Function0 onPlayClick, Function0 onPauseClick, Function0 onBackClick, boolean isFullscreen, Function0 onLockClick, MutableState showControls, Function0 onReplayClick, Function0 onNextClick, i1.r_2 windowInsets, MutableState showSettings, MutableState showTrack, Playlist viewModel, Function0 onSeekTo, Function0 onVolume, Function0 onBrightness, MovieListState playing, MovieListState buffering, PlaybackManager player, Function0 onRetry, MutableState loading, MutableState visible, MutableState error) {
         this.onPlayClick = onPlayClick;
         this.onPauseClick = onPauseClick;
         this.onBackClick = onBackClick;
@@ -96,7 +94,7 @@ public final class ScreenPanel implements Function3 {
             // PanelContent, so both trigger the same callbacks. ScreenLambda's kind-0 constructor
             // is positional: isFullscreen becomes its enabled flag and windowInsets its content
             // field.
-            Scaffold.scaffold(null,
+            w4_2.a(null,
                     ComposableLambdas.rememberUpdatedScope(818417447, new ComposeStateLambda(this.onPlayClick, this.onPauseClick, this.onBackClick, 5), composer),
                     ComposableLambdas.rememberUpdatedScope(1452716456, new ScreenLambda(this.isFullscreen, this.onLockClick, this.showControls, this.onReplayClick, this.onNextClick, this.windowInsets, this.showSettings, this.showTrack), composer),
                     null, null, 0, ColorUtils.containerColor, 0L, null,
