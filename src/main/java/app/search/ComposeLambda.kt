@@ -5,7 +5,10 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.State
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.res.stringResource
 import app.parentalcontrol.ParentalViewModel
 import app.parentalcontrol.PinScreens
@@ -16,7 +19,7 @@ import com.renrator.castoiptv.R
 /**
  * Shrunk composable lambdas, by kind: 4 the clear-history dialog's confirm button (ActionRunner 5:
  * clear, then close the dialog), 8 the parental screen's restart, 9 the rename dialog's confirm
- * button (hands the edited text on).
+ * button (hands the edited text on), 3 the mini player's onDrag (PointerHandler: consume, add the drag to the x/y offsets).
  */
 class ComposeLambda private constructor(private val kind: Int, private val first: Any?, private val second: Any?, private val changed: Int) :
     Function2<Any?, Any?, Any?> {
@@ -25,6 +28,13 @@ class ComposeLambda private constructor(private val kind: Int, private val first
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(c: Any?, ch: Any?): Any? {
+        if (kind == 3) {
+            (c as PointerInputChange).consume()
+            val drag = ch as Offset
+            (first as MutableFloatState).floatValue += drag.x
+            (second as MutableFloatState).floatValue += drag.y
+            return Unit
+        }
         val composer = c as Composer
         when (kind) {
             8 -> PinScreens.ParentalControlScreen(first as df.a_2, second as ParentalViewModel, r0.o_2.wrap(composer), r0.v_2.B(changed or 1))
