@@ -14,7 +14,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.res.stringResource
-import app.ui.pin.SortOrder
+import app.search.SelectionReset
 import com.renrator.castoiptv.R
 import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material3.Icon
@@ -29,8 +29,9 @@ import app.runner.BlockingAction
  * (ScreenComposable 1; BlockingAction 9 toggles the loaded series' favourite, ContentSectionLambda 1 is its icon),
  * 5 the movie's (ScreenComposable 8; BlockingAction 19, icon ContentSectionLambda 2), 2 the player panel's three
  * buttons (ComposeStateLambda 5; play, pause and back, as app.settings.ScreenPanel names them), 7 the live TV
- * screen's (ChannelTopBar): search (toggles the search field), favourites only (toggle) and the sort menu
- * (default / A-Z / Z-A); its query, action and player captures are not read.
+ * screen's (ChannelTopBar): search (the action: the search route), favourites only (a toggle with premium, the
+ * upsell dialog without: its first capture is the premium flag, ChannelViewModel.queryFlow) and the sort menu (its
+ * expanded flag is the screen's sixth state; SelectionReset 1/2/3 = default / A-Z / Z-A); the player is not read.
  */
 class TopBarActions private constructor(
     private val kind: Int, private val first: Any?, private val second: Any?, private val third: Any?,
@@ -40,26 +41,31 @@ class TopBarActions private constructor(
     constructor(onPlay: Any?, onPause: Any?, onBack: Any?, kind: Int) : this(kind, onPlay, onPause, onBack)
 
     private var sortOrder: Any? = null
+    private var premium: Any? = null
+    private var onAction: Any? = null
 
     constructor(query: Any?, onAction: Any?, player: Any?, showFavorites: Any?, dialogVisible: Any?, searchActive: Any?, sortOrder: Any?) :
-        this(7, showFavorites, searchActive, dialogVisible) { this.sortOrder = sortOrder }
+        this(7, showFavorites, searchActive, dialogVisible) { this.sortOrder = sortOrder; this.premium = query; this.onAction = onAction }
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         r0.o_2.call(composer as Composer) {
             if (kind == 7) {
                 val favorites = first as MutableState<Any?>
-                val search = second as MutableState<Any?>
-                val expanded = remember { mutableStateOf(false) }
-                IconButton(onClick = { search.value = !(search.value as Boolean) }) { Icon(Icons.Filled.Search, stringResource(R.string.search)) }
-                IconButton(onClick = { favorites.value = !(favorites.value as Boolean) }) {
+                val sortMenu = second as MutableState<Any?>
+                IconButton(onClick = { (onAction as () -> Any?)() }) { Icon(Icons.Filled.Search, stringResource(R.string.search)) }
+                IconButton(onClick = {
+                    if ((premium as State<Any?>).value == true) favorites.value = !(favorites.value as Boolean)
+                    else (third as MutableState<Any?>).value = true
+                }) {
                     Icon(if (favorites.value as Boolean) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder, stringResource(R.string.favorites))
                 }
                 Box {
-                    IconButton(onClick = { expanded.value = true }) { Icon(Icons.AutoMirrored.Filled.Sort, stringResource(R.string.sort)) }
-                    DropdownMenu(expanded.value, { expanded.value = false }) {
-                        for ((order, label) in listOf(SortOrder.DEFAULT to R.string.sort_default, SortOrder.NAME_AZ to R.string.sort_name_az, SortOrder.NAME_ZA to R.string.sort_name_za)) {
-                            DropdownMenuItem(text = { Text(stringResource(label)) }, onClick = { (sortOrder as MutableState<Any?>).value = order; expanded.value = false })
+                    IconButton(onClick = { sortMenu.value = true }) { Icon(Icons.AutoMirrored.Filled.Sort, stringResource(R.string.sort)) }
+                    DropdownMenu(sortMenu.value as Boolean, { sortMenu.value = false }) {
+                        for ((order, label) in listOf(1 to R.string.sort_default, 2 to R.string.sort_name_az, 3 to R.string.sort_name_za)) {
+                            val choose = SelectionReset(sortOrder as r0.z0_2, sortMenu as r0.z0_2, order)
+                            DropdownMenuItem(text = { Text(stringResource(label)) }, onClick = { choose.invoke() })
                         }
                     }
                 }
