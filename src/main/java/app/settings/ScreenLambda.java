@@ -11,13 +11,11 @@ import app.deviceinfo.DeviceInfoScreens;
 
 import app.parentalcontrol.PinScreens;
 
-import app.ui.runtime.ComposableLambdas;
+import z0.ComposableLambdas;
 
 import functions.Function0;
 import functions.Function1;
 import functions.Function2;
-
-import insets.WindowInsets;
 
 import java.util.List;
 
@@ -79,7 +77,7 @@ public final class ScreenLambda implements Function2 {
         this.content = function1;
     }
 
-    public ScreenLambda(boolean enabled, Function0 onClick, MutableState state, Function0 onDismiss, Function0 onConfirm, WindowInsets content, MutableState stateB, MutableState stateC) {
+    public ScreenLambda(boolean enabled, Function0 onClick, MutableState state, Function0 onDismiss, Function0 onConfirm, i1.r_2 content, MutableState stateB, MutableState stateC) {
         this.kind = 0;
         this.enabled = enabled;
         this.onClick = onClick;
@@ -100,7 +98,7 @@ public final class ScreenLambda implements Function2 {
                 // Kind 0 may skip its body when changed & 3 == 2. Kinds 1 and 2 only null-check
                 // the changed argument and always emit.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Surface.surface(null, ThemeDefaults.errorColor, ThemeDefaults.onPrimaryColor, 0.0f, null, ComposableLambdas.rememberUpdatedScope(-569050865, new PlaylistComposable(this.enabled, this.onClick, (MutableState) this.state, (Function0) this.onDismiss, (Function0) this.onConfirm, (WindowInsets) this.content, (MutableState) this.stateB, (MutableState) this.stateC), composer), composer, 197040);
+                    Surface.surface(null, ThemeDefaults.errorColor, ThemeDefaults.onPrimaryColor, 0.0f, null, ComposableLambdas.rememberUpdatedScope(-569050865, new PlaylistComposable(this.enabled, this.onClick, (r0.z0_2) this.state, (Function0) this.onDismiss, (Function0) this.onConfirm, (i1.r_2) this.content, (r0.z0_2) this.stateB, (r0.z0_2) this.stateC), composer), composer, 197040);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -110,7 +108,7 @@ public final class ScreenLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed2 = ComposerUtils.packChangedFlags(1575937);
-                PinScreens.PinSettingsSection((String) this.onDismiss, (ImageVector) this.onConfirm, (List) this.state, (String) this.stateB, (List) this.stateC, this.enabled, this.onClick, (Function1) this.content, composer, changed2);
+                PinScreens.PlaylistPicker((String) this.onDismiss, (ImageVector) this.onConfirm, (List) this.state, (String) this.stateB, (List) this.stateC, this.enabled, this.onClick, (Function1) this.content, composer, changed2);
                 break;
             }
             // Reached only by kind 2, the sole remaining value the constructors set.
@@ -118,7 +116,7 @@ public final class ScreenLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed2 = ComposerUtils.packChangedFlags(1);
-                DeviceInfoScreens.deviceActivationCard((DeviceIdentity) this.onConfirm, (DeviceIdentity) this.state, (PremiumState) this.stateB, (String) this.stateC, (Context) this.content, this.enabled, this.onClick, (Function0) this.onDismiss, composer, changed2);
+                DeviceInfoScreens.deviceActivationCard((DeviceIdentity) this.onConfirm, (DeviceIdentity) this.state, (PremiumState) this.stateB, (String) this.stateC, (Context) this.content, this.enabled, (kotlin.jvm.functions.Function0) this.onClick, (kotlin.jvm.functions.Function0) this.onDismiss, composer, changed2);
                 break;
             }
         }
