@@ -12,6 +12,11 @@ public class MutableFlowState extends rf.r0_2 {
         return j(expect, value);
     }
 
+    /** The one-argument form (BlockingAction 8/20 clear a selection with it): sets the value. */
+    public final void update(Object value) {
+        setValue(value);
+    }
+
     public final void emit(Object value) {
         setValue(value);
     }

@@ -18,4 +18,10 @@ class i0_2(@JvmField val real: ScatterSet<Any?>) {
 
     fun a(element: Any?): Boolean = (real as MutableScatterSet<Any?>).add(element)
     fun i(element: Any?): Boolean = (real as MutableScatterSet<Any?>).add(element)
+
+    /** The forms SnapshotStateObserver's notification pass (BlockingAction 7) uses. */
+    val elements: Array<Any?> get() = b
+    val metadata: LongArray get() = a
+
+    fun clear() = (real as MutableScatterSet<Any?>).clear()
 }
