@@ -212,7 +212,7 @@ public final class ComposeStateLambda implements BiCallback {
                 return Unit.INSTANCE;
             }
             case 8: {
-                Action action7 = (Action) this.first;
+                kotlin.jvm.functions.Function0 action7 = (kotlin.jvm.functions.Function0) this.first;
                 PlaybackManager playbackManager3 = (PlaybackManager) this.second;
                 Repository detailsViewModel = (Repository) this.third;
                 UiComposer composer9 = (UiComposer) obj;
