@@ -105,7 +105,7 @@ public final class ContentLayout implements df.q_2 {
                 // The scaffold receives a top bar and a body lambda; 806879280 and 445 encode the
                 // changed flags and the defaulted parameter mask.
                 w4_2.a(null, z0.h_2.d(1378581312,
-                        new TopBarContent(this.flag, focusRequester, searchViewModel, firstState, owner, this.action), composer),
+                        new ScreenContentLambda(this.flag, focusRequester.real, searchViewModel, firstState, owner, (kotlin.jvm.functions.Function0) this.action), composer),
                         null, null, null, 0, k1.r_2.f, 0L, null,
                         z0.h_2.d(1717878859,
                         new SearchBodyContent(this.secondState, searchViewModel, owner, firstHandler, secondHandler,
@@ -143,7 +143,7 @@ public final class ContentLayout implements df.q_2 {
                         closure = new Closure(searchViewModel, 0);
                         composer.g0(closure);
                     }
-                    SeriesCard.ConfirmDialog(onDismiss, onConfirm, (df.l_2) closure, composer, 6);
+                    SeriesCard.PinVerifyDialog(onDismiss, onConfirm, (df.l_2) closure, composer, 6);
                 } else {
                     composer.V(-659874906);
                 }

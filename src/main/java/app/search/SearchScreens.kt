@@ -27,13 +27,11 @@ import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.castplayer.PlaybackManager
-import app.format.ByteFormatter
-import app.model.AppSettings
+import app.actions.ConfirmAction
 import app.ui.pin.SeriesCard
 import com.renrator.castoiptv.R
 import focus.isTvMode
 import focus.tvFocusHighlight
-import java.security.MessageDigest
 
 /** The search hit as the result list renders it. */
 typealias SeriesDetailSheet = SearchResult
@@ -148,22 +146,9 @@ object ScreenComposables {
                 onDismiss = object : df.a_2 {
                     override fun invoke(): Any? = close()
                 },
-                onVerified = object : df.a_2 {
-                    override fun invoke(): Any? {
-                        close()
-                        return onResultClick(false, locked, player, channel, movie, series, lockedResult, showPinDialog)
-                    }
-                },
-                verify = object : df.l_2 {
-                    // The stored hash is SHA-256 over "salt:pin" in hex (PinScreens.hashPin).
-                    override fun invoke(p1: Any?): Any? {
-                        val settings = viewModel.uiState.value as AppSettings
-                        val hash = MessageDigest.getInstance("SHA-256")
-                            .digest("${settings.parentalPinSalt}:$p1".toByteArray(Charsets.UTF_8))
-                            .joinToString("", transform = ByteFormatter(19))
-                        return hash == settings.parentalPinHash
-                    }
-                }
+                onVerified = ConfirmAction(r0.z0_2.of(showPinDialog), r0.z0_2.of(lockedResult), player,
+                    idHandler(channel), idHandler(movie), idHandler(series), 1),
+                verify = Closure(viewModel, 0)
             )
         }
     }
