@@ -61,6 +61,10 @@ object ThemeDefaults {
     val buttonShape get() = ui.style.ThemeDefaults.pillShape
     val horizontalPadding = theme.AppTheme.horizontalPadding.dp
 
+    // Read by the buffer slider and ThemedRowContent (app/ui3).
+    val sliderColor: Color get() = primaryColor
+    val cardRadius = ui.style.ThemeDefaults.cardRadius.dp
+
     // Read by app.deviceinfo.AboutSection (the profile header and version rows); dividerPadding is not in the tree (decided).
     val dialogRadius = ui.style.ThemeDefaults.dialogRadius.dp
     val headlineStyle get() = theme.AppTheme.headlineStyle
