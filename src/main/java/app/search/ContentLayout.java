@@ -6,7 +6,7 @@ import app.about.ComposeSectionLambda;
 import app.actions.ConfirmAction;
 import app.castplayer.PlaybackManager;
 import app.deviceinfo.ContentSection;
-import app.deviceinfo.DeviceInfoState;
+import app.deviceinfo.DeviceInfoViewModel;
 import app.playlist3.IconContent;
 import app.ui.pin.SeriesCard;
 
@@ -59,7 +59,7 @@ public final class ContentLayout implements df.q_2 {
         this.dialogVisible = dialogVisible;
     }
 
-    public ContentLayout(df.a_2 action, a6_2 owner, boolean flag, DeviceInfoState firstHandler,
+    public ContentLayout(df.a_2 action, a6_2 owner, boolean flag, DeviceInfoViewModel firstHandler,
                          Context secondHandler, z0_2 firstState, z0_2 secondState, z0_2 thirdState,
                          z0_2 thirdHandler, z0_2 searchViewModel, z0_2 selectedItem, z0_2 dialogVisible,
                          z0_2 focusRequester) {
@@ -154,7 +154,7 @@ public final class ContentLayout implements df.q_2 {
             }
             default: {
                 a6_2 hostState = (a6_2) this.owner;
-                DeviceInfoState deviceInfo = (DeviceInfoState) this.firstHandler;
+                DeviceInfoViewModel deviceInfo = (DeviceInfoViewModel) this.firstHandler;
                 Context context = (Context) this.secondHandler;
                 m2_2 fourthState = (m2_2) this.thirdHandler;
                 m2_2 fifthState = (m2_2) this.searchViewModel;
