@@ -6,7 +6,7 @@ import app.about.ComposeSectionLambda;
 import app.actions.ConfirmAction;
 import app.castplayer.PlaybackManager;
 import app.deviceinfo.ContentSection;
-import app.deviceinfo.DeviceInfoState;
+import app.deviceinfo.DeviceInfoViewModel;
 import app.playlist3.IconContent;
 import app.ui.pin.SeriesCard;
 
@@ -59,7 +59,7 @@ public final class ContentLayout implements df.q_2 {
         this.dialogVisible = dialogVisible;
     }
 
-    public ContentLayout(df.a_2 action, a6_2 owner, boolean flag, DeviceInfoState firstHandler,
+    public ContentLayout(df.a_2 action, a6_2 owner, boolean flag, DeviceInfoViewModel firstHandler,
                          Context secondHandler, z0_2 firstState, z0_2 secondState, z0_2 thirdState,
                          z0_2 thirdHandler, z0_2 searchViewModel, z0_2 selectedItem, z0_2 dialogVisible,
                          z0_2 focusRequester) {
@@ -105,7 +105,7 @@ public final class ContentLayout implements df.q_2 {
                 // The scaffold receives a top bar and a body lambda; 806879280 and 445 encode the
                 // changed flags and the defaulted parameter mask.
                 w4_2.a(null, z0.h_2.d(1378581312,
-                        new TopBarContent(this.flag, focusRequester, searchViewModel, firstState, owner, this.action), composer),
+                        new ScreenContentLambda(this.flag, focusRequester.real, searchViewModel, firstState, owner, (kotlin.jvm.functions.Function0) this.action), composer),
                         null, null, null, 0, k1.r_2.f, 0L, null,
                         z0.h_2.d(1717878859,
                         new SearchBodyContent(this.secondState, searchViewModel, owner, firstHandler, secondHandler,
@@ -143,7 +143,7 @@ public final class ContentLayout implements df.q_2 {
                         closure = new Closure(searchViewModel, 0);
                         composer.g0(closure);
                     }
-                    SeriesCard.ConfirmDialog(onDismiss, onConfirm, (df.l_2) closure, composer, 6);
+                    SeriesCard.PinVerifyDialog(onDismiss, onConfirm, (df.l_2) closure, composer, 6);
                 } else {
                     composer.V(-659874906);
                 }
@@ -154,7 +154,7 @@ public final class ContentLayout implements df.q_2 {
             }
             default: {
                 a6_2 hostState = (a6_2) this.owner;
-                DeviceInfoState deviceInfo = (DeviceInfoState) this.firstHandler;
+                DeviceInfoViewModel deviceInfo = (DeviceInfoViewModel) this.firstHandler;
                 Context context = (Context) this.secondHandler;
                 m2_2 fourthState = (m2_2) this.thirdHandler;
                 m2_2 fifthState = (m2_2) this.searchViewModel;
