@@ -13,9 +13,9 @@ import focus.tvFocusHighlight
  * The rename-playlist dialog's text (ScreenComposables.SectionHeader): the name field, seeded and
  * kept in textState, with the playlist-name label; on TV it takes the focus highlight.
  */
-class k(private val textState: r0.z0_2, private val isTv: Boolean) : @Composable () -> Unit {
+class k(private val textState: r0.z0_2, private val isTv: Boolean) : z0.ComposableContent() {
     @Composable
-    override fun invoke() {
+    override fun Content() {
         OutlinedTextField(
             value = textState.value as String,
             onValueChange = { textState.value = it },

@@ -14,9 +14,9 @@ import com.renrator.castoiptv.R
  * app.lambda.LambdaArity). Even kinds are the page titles, odd kinds the back icon; 0-3 are the same
  * bodies as AboutScreenLambda's kinds 0-3.
  */
-class FetchSuspendLambda(private val kind: Int) : @Composable () -> Unit {
+class FetchSuspendLambda(private val kind: Int) : z0.ComposableContent() {
     @Composable
-    override fun invoke() {
+    override fun Content() {
         val title = when (kind) {
             0 -> R.string.terms_of_service
             2 -> R.string.version

@@ -254,10 +254,10 @@ class PlaylistImportScreen(
     private val password: r0.z0_2, private val playlistUrl: r0.z0_2, private val epgUrl: r0.z0_2,
     private val firstOption: r0.z0_2, private val secondOption: r0.z0_2, private val thirdOption: r0.z0_2,
     private val fourthOption: r0.z0_2, private val importState: r0.z0_2,
-) : @Composable (PaddingValues) -> Unit {
+) : z0.ComposableContent1<PaddingValues>() {
     @Composable
-    override fun invoke(paddingValues: PaddingValues) = PlaylistImportContent(
-        paddingValues, isTv, focusRequester.real, settingsState as State<Boolean>, viewModel,
+    override fun Content(argument: PaddingValues) = PlaylistImportContent(
+        argument, isTv, focusRequester.real, settingsState as State<Boolean>, viewModel,
         name as MutableState<String>, context, selectedTab, serverUrl as MutableState<String>,
         username as MutableState<String>, password as MutableState<String>, playlistUrl as MutableState<String>,
         epgUrl as MutableState<String>, firstOption as MutableState<Boolean>, secondOption as MutableState<Boolean>,

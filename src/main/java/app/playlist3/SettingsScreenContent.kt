@@ -20,11 +20,11 @@ import app.deviceinfo.deviceInfoCard
 import com.renrator.castoiptv.R
 
 /** Composes one of the small settings and playlist UI pieces, chosen by [caseIndex]. */
-class SettingsScreenContent(val caseIndex: Int) : @Composable () -> Unit {
+class SettingsScreenContent(val caseIndex: Int) : z0.ComposableContent() {
     constructor(unused: Int, caseIndex: Int) : this(caseIndex)
 
     @Composable
-    override operator fun invoke() {
+    override fun Content() {
         when (caseIndex) {
             0 -> {
     Icon(

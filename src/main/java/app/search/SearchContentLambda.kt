@@ -23,9 +23,9 @@ import theme.AppTheme
  * The content of a watch-history card (HomeContentKt.showRecentItem): poster, name, type and time
  * label, the watched part of a movie or episode, and a lock when the item's category is locked.
  */
-class SearchContentLambda(val item: WatchHistoryItem, val locked: Boolean, val typeLabel: String, val timeAgo: String) : @Composable () -> Unit {
+class SearchContentLambda(val item: WatchHistoryItem, val locked: Boolean, val typeLabel: String, val timeAgo: String) : z0.ComposableContent() {
     @Composable
-    override fun invoke() {
+    override fun Content() {
         Row(Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
             RemoteImage(item.posterUrl, item.name, Modifier.size(56.dp), ContentScale.Crop)
             Column(Modifier.weight(1f).padding(horizontal = 12.dp)) {

@@ -24,7 +24,7 @@ class BufferSliderContent private constructor(
     private val enabled: Boolean,
     private val firstArg: Any,
     private val secondArg: Any,
-) : @Composable () -> Unit {
+) : z0.ComposableContent() {
 
     /**
      * Buffer form: firstArg holds the focus requester and secondArg the slider state, which invoke
@@ -41,7 +41,7 @@ class BufferSliderContent private constructor(
         this(1, enabled, modifier, content)
 
     @Composable
-    override fun invoke() {
+    override fun Content() {
         when (kind) {
             0 -> {
                 val focusRequester = firstArg as FocusRequester

@@ -35,7 +35,7 @@ import app.util.UiHelpers
 class PanelContent(
     private val state: MutableState<*>,
     private val kind: Int,
-) : @Composable () -> Unit {
+) : z0.ComposableContent() {
     /** HomeContentKt's clear and retry button texts (kinds 14, 15) read no state. */
     constructor(kind: Int) : this(mutableStateOf(false), kind)
 
@@ -44,7 +44,7 @@ class PanelContent(
      * 6 falls through to the else button.
      */
     @Composable
-    override fun invoke() {
+    override fun Content() {
         when (kind) {
             0 -> {
                 // The action is remembered so the same instance survives recomposition; the second

@@ -13,12 +13,12 @@ import app.playlist3.ThemeDefaults
 class ThemedRowContent(
     private val content: @Composable ColumnScope.() -> Unit,
     private val kind: Int,
-) : @Composable (ColumnScope) -> Unit {
+) : z0.ComposableContent1<ColumnScope>() {
     /**
      * The scope parameter is unused; content runs in a new Column's scope instead.
      */
     @Composable
-    override fun invoke(scope: ColumnScope) {
+    override fun Content(argument: ColumnScope) {
         when (kind) {
             // Kind 0 adds no padding; every other value pads by the card radius.
             0 -> Column { content() }

@@ -8,9 +8,9 @@ import androidx.compose.ui.res.stringResource
 import com.renrator.castoiptv.R
 
 /** The hub dialogs' texts (ComposableLambdas.dialogPart16..22; 16 and 17 are also button labels elsewhere: lambda20, lambda14). */
-class DialogPartLambda(private val kind: Int) : @Composable () -> Unit {
+class DialogPartLambda(private val kind: Int) : z0.ComposableContent() {
     @Composable
-    override fun invoke() = Text(
+    override fun Content() = Text(
         stringResource(
             when (kind) {
                 16 -> R.string.ok

@@ -13,9 +13,9 @@ import com.renrator.castoiptv.R
  * The hub's text and icon slots (ComposableLambdas.settingsPart11..26, confirmDialog* = 13..15). R8 left no bodies:
  * 12 is the menu icon, 13 the sign-out icon, the others the labels of the hub's rows and of the sign-out dialog.
  */
-class SettingsPartLambda(private val kind: Int) : @Composable () -> Unit {
+class SettingsPartLambda(private val kind: Int) : z0.ComposableContent() {
     @Composable
-    override fun invoke() = when (kind) {
+    override fun Content() = when (kind) {
         12 -> Icon(Icons.Filled.MoreVert, stringResource(R.string.more))
         13 -> Icon(Icons.AutoMirrored.Filled.ExitToApp, null)
         else -> Text(stringResource(LABELS[kind - 11]))

@@ -12,9 +12,9 @@ import androidx.compose.ui.unit.dp
 import theme.AppTheme
 
 /** The content of a category button (ChannelScreenKt.ChannelItemButton, ListItemLambda 1): its name, bold when selected, and its channel count. */
-class ChannelItemLabel(val name: String, val count: Int, val selected: Boolean) : @Composable () -> Unit {
+class ChannelItemLabel(val name: String, val count: Int, val selected: Boolean) : z0.ComposableContent() {
     @Composable
-    override fun invoke() {
+    override fun Content() {
         Row(Modifier.padding(horizontal = 16.dp, vertical = 12.dp)) {
             Text(
                 name, Modifier.weight(1f), color = if (selected) AppTheme.accent else AppTheme.textPrimary, maxLines = 1,

@@ -26,7 +26,7 @@ import theme.AppTheme
  * text, 3 caption chip, 4 section header, anything else the clear-cache row with text as trailing
  * caption.
  */
-class CacheSettingsContent(val text: String, val kind: Int) : @Composable () -> Unit {
+class CacheSettingsContent(val text: String, val kind: Int) : z0.ComposableContent() {
 
     /**
      * The flags argument is accepted and dropped; only text and kind are kept.
@@ -34,7 +34,7 @@ class CacheSettingsContent(val text: String, val kind: Int) : @Composable () -> 
     constructor(text: String, flags: Int, kind: Int) : this(text, kind)
 
     @Composable
-    override fun invoke() {
+    override fun Content() {
         when (kind) {
             0 -> {
                 Text(

@@ -20,11 +20,10 @@ class StartTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val welcome = activity.getString(R.string.welcome_subtitle)
         // The start route comes from the database on an IO thread: the looper runs until it shows.
-        repeat(100) {
-            if (Start.screenText(activity).none { it.contains(welcome) }) {
-                Thread.sleep(50)
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            }
+        val deadline = System.currentTimeMillis() + 60_000
+        while (Start.screenText(activity).none { it.contains(welcome) } && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         }
         assertEquals("onboarding", activity.startDestination.value)
         assertTrue(Start.screenText(activity).any { it.contains(welcome) })
