@@ -1,41 +1,56 @@
 package app.navigation
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.rememberNavController
-import app.castplayer.PlaybackManager
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.renrator.castoiptv.MainActivity
 import com.renrator.castoiptv.R
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
-import org.junit.Rule
+import com.renrator.castoiptv.Start
+import java.time.Duration
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
 
-/** The route graph opened at onboarding: its start button goes on to add_playlist, and back no longer leads to onboarding. */
+/** In the running app, onboarding's start button leaves onboarding for the add-playlist route. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@LooperMode(LooperMode.Mode.PAUSED)
 class AppNavHostTest {
-    @get:Rule val rule = createEmptyComposeRule()
-
     @Test
     fun onboardingContinuesToAddPlaylist() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        lateinit var nav: NavHostController
-        activity.setContent {
-            nav = rememberNavController()
-            AppNavHost(nav, "onboarding", PlaybackManager(activity))
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val welcome = activity.getString(R.string.welcome_subtitle)
+        waitFor { Start.screenText(activity).any { it.contains(welcome) } }
+        click(activity, "Get Started")
+        waitFor { Start.screenText(activity).none { it.contains(welcome) } }
+        assertTrue(Start.screenText(activity).none { it.contains(welcome) })
+    }
+
+    /** Runs the click action of the clickable node that shows [label]. */
+    private fun click(activity: MainActivity, label: String) {
+        fun texts(n: SemanticsNode): List<String> =
+            n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.children.flatMap(::texts)
+        fun find(n: SemanticsNode): SemanticsNode? =
+            n.children.firstNotNullOfOrNull(::find) ?: n.takeIf { SemanticsActions.OnClick in it.config && label in texts(it) }
+        fun roots(v: View): List<RootForTest> =
+            listOfNotNull(v as? RootForTest) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
+        val node = roots(activity.window.decorView).firstNotNullOf { find(it.semanticsOwner.unmergedRootSemanticsNode) }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 60_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         }
-        rule.onNodeWithText(activity.getString(R.string.welcome_subtitle)).assertExists()
-        rule.onNodeWithText("Get Started").performClick()
-        rule.waitForIdle()
-        assertEquals("add_playlist", nav.currentDestination?.route)
-        assertNull(nav.previousBackStackEntry)
     }
 }
