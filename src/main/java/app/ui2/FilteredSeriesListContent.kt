@@ -1,31 +1,21 @@
 package app.ui2
 
-import androidx.compose.foundation.layout.Box
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material.icons.automirrored.filled.Sort
-import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.res.stringResource
 import app.castplayer.PlaybackManager
-import app.ui.pin.SortOrder
-import com.renrator.castoiptv.R
+import app.model.AppSettings
+import app.parentalcontrol.PinScreens
+import app.ui.pin.SeriesCard
 import r0.z0_2
 
 /**
- * The series list screen inside ComposableSingletons.FilteredSeriesList's frame (its body is not in the
- * tree; this is the plainest form its captures imply): a Scaffold whose top bar has the back button and
- * the sort menu (sortOrder DEFAULT / NAME_AZ / NAME_ZA) and whose body is the category column and the
- * poster grid (ScreenLambda 0) of the filtered, sorted [series].
+ * The series list screen inside ComposableSingletons.FilteredSeriesList's frame (its body is not in the tree; the
+ * plainest form its captures imply, as app.content's MovieListContent for the movies): the lists' top bar
+ * (PageLayoutLambda 0: "Series", back, sort menu on [sortOrder]), the category column and poster grid
+ * (ScreenLambda 0) of the filtered, sorted [series], and the parental PIN dialog while [dialogVisible] (a series
+ * of a locked category, ConditionalStateSetter 0): the right PIN opens the pending series ([selectedSeries]).
  */
 class FilteredSeriesListContent(
     private val onSeriesSelected: df.l_2, private val viewModel: SearchViewModel, private val playbackManager: PlaybackManager,
@@ -38,37 +28,31 @@ class FilteredSeriesListContent(
         return Unit
     }
 
-    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     private fun Screen() {
         Scaffold(topBar = {
-            TopAppBar(
-                title = { Text(stringResource(R.string.series)) },
-                navigationIcon = {
-                    IconButton(onClick = { onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.back)) }
-                },
-                actions = {
-                    Box {
-                        IconButton(onClick = { menuExpanded.value = true }) {
-                            Icon(Icons.AutoMirrored.Filled.Sort, stringResource(R.string.sort))
-                        }
-                        DropdownMenu(expanded = menuExpanded.value as Boolean, onDismissRequest = { menuExpanded.value = false }) {
-                            for ((order, label) in listOf(
-                                SortOrder.DEFAULT to R.string.sort_default, SortOrder.NAME_AZ to R.string.sort_name_az,
-                                SortOrder.NAME_ZA to R.string.sort_name_za,
-                            )) {
-                                DropdownMenuItem(text = { Text(stringResource(label)) }, onClick = {
-                                    sortOrder.value = order
-                                    menuExpanded.value = false
-                                })
-                            }
-                        }
-                    }
-                },
-            )
+            PageLayoutLambda(0, object : callbacks.Action { override fun invoke(): Any? = onBack() }, playbackManager, menuExpanded as runtime.MutableValue,
+                sortOrder as runtime.MutableValue).invoke(r0.o_2.wrap(currentComposer), 0)
         }) { padding ->
             ScreenLambda(categoryFilter, viewModel, categories, series, { onSeriesSelected(it) }, selectedSeries, dialogVisible, 0)
                 .invoke(padding, r0.o_2.wrap(currentComposer), 0)
         }
+        if (dialogVisible.value as Boolean) {
+            SeriesCard.PinVerifyDialog(action { dialogVisible.value = false }, action {
+                dialogVisible.value = false
+                selectedSeries.value?.let { onSeriesSelected(it) }
+            }, object : df.l_2 {
+                // The parental PIN of the settings, as ParentalViewModel.verifyPin checks it.
+                override fun invoke(pin: Any?): Any? {
+                    val settings = viewModel.historyItems.source.value as AppSettings
+                    return settings.parentalPinHash.isNotEmpty() && settings.parentalPinSalt.isNotEmpty() &&
+                        PinScreens.hashPin(pin as String, settings.parentalPinSalt) == settings.parentalPinHash
+                }
+            })
+        }
+    }
+
+    private fun action(block: () -> Unit) = object : functions.Function0 {
+        override fun invoke(): Any? = block()
     }
 }
