@@ -1,6 +1,7 @@
 package app.navigation
 
 import android.os.Looper
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
@@ -13,6 +14,7 @@ import com.renrator.castoiptv.R
 import com.renrator.castoiptv.Start
 import java.time.Duration
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,6 +26,9 @@ import org.robolectric.annotation.LooperMode
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class AppNavHostTest {
+    // The compose test rule drives composition as in the other UI tests of the run.
+    @get:Rule val rule = createEmptyComposeRule()
+
     @Test
     fun onboardingContinuesToAddPlaylist() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
