@@ -1,7 +1,6 @@
 package app.navigation
 
 import android.os.Looper
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
@@ -14,7 +13,6 @@ import com.renrator.castoiptv.R
 import com.renrator.castoiptv.Start
 import java.time.Duration
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,9 +24,6 @@ import org.robolectric.annotation.LooperMode
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class AppNavHostTest {
-    // The compose test rule drives composition as in the other UI tests of the run.
-    @get:Rule val rule = createEmptyComposeRule()
-
     @Test
     fun onboardingContinuesToAddPlaylist() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

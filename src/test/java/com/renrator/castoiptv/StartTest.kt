@@ -1,11 +1,9 @@
 package com.renrator.castoiptv
 
 import android.os.Looper
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,9 +15,6 @@ import org.robolectric.annotation.LooperMode
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class StartTest {
-    // The compose test rule drives composition as in the other UI tests of the run.
-    @get:Rule val rule = createEmptyComposeRule()
-
     @Test
     fun freshInstallShowsOnboarding() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
