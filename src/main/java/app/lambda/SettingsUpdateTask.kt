@@ -1,9 +1,8 @@
 package app.lambda
 
-import app.model.AppSettings
 import app.model.Mode
-import app.parentalcontrol.save
 import app.ui3.SettingsViewModel
+import app.ui3.saveChanged
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -18,9 +17,8 @@ class SettingsUpdateTask(
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val current = viewModel.repositoryState.value as AppSettings? ?: AppSettings()
-        viewModel.repository.save(
-            if (kind == 8) current.copy(defaultAspectRatio = value as Mode) else current.copy(preferredLanguage = value as String)
-        )
+        viewModel.saveChanged {
+            if (kind == 8) it.copy(defaultAspectRatio = value as Mode) else it.copy(preferredLanguage = value as String)
+        }
     }
 }

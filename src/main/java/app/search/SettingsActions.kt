@@ -4,13 +4,14 @@ import androidx.lifecycle.viewModelScope
 import app.model.AppSettings
 import app.model.Mode
 import app.ui3.SettingsViewModel
+import app.ui3.saveChanged
 import kotlinx.coroutines.launch
 
 // The player settings view model's saves (its dialogs in ScreenContentLambda / SettingsScreenContent): each
 // stores a copy of the current settings with one value changed.
 
 private fun SettingsViewModel.update(change: (AppSettings) -> AppSettings) {
-    viewModelScope.launch { repository.saveSettings(change(repositoryState.value as AppSettings? ?: AppSettings())) }
+    viewModelScope.launch { saveChanged(change) }
 }
 
 /** The aspect ratio (the mode list's choice). */

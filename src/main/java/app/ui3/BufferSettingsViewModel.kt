@@ -6,8 +6,10 @@ import app.parentalcontrol.save
 /** The player-settings view model as the buffer dialog's save (ActionTask kind 0) names it. */
 typealias BufferSettingsViewModel = SettingsViewModel
 
-/** Saves the buffer length in seconds; the other settings stay as stored (defaults before the first row). */
-suspend fun SettingsViewModel.saveBufferSeconds(seconds: Int) {
-    val settings = repositoryState.value as AppSettings? ?: AppSettings()
-    repository.save(settings.copy(bufferDurationSeconds = seconds))
+/** Saves a copy of the stored settings (defaults before the first row) with [change] applied. */
+suspend fun SettingsViewModel.saveChanged(change: (AppSettings) -> AppSettings) {
+    repository.save(change(repositoryState.value as AppSettings? ?: AppSettings()))
 }
+
+/** Saves the buffer length in seconds; the other settings stay as stored. */
+suspend fun SettingsViewModel.saveBufferSeconds(seconds: Int) = saveChanged { it.copy(bufferDurationSeconds = seconds) }

@@ -1,7 +1,5 @@
 package app.ui3
 
-import app.model.AppSettings
-import app.parentalcontrol.save
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -16,9 +14,8 @@ class ToggleSettingTask(
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val current = viewModel.repositoryState.value as AppSettings? ?: AppSettings()
-        viewModel.repository.save(
-            if (kind == 1) current.copy(parentalControlEnabled = enabled) else current.copy(autoReconnect = enabled)
-        )
+        viewModel.saveChanged {
+            if (kind == 1) it.copy(parentalControlEnabled = enabled) else it.copy(autoReconnect = enabled)
+        }
     }
 }
