@@ -3,10 +3,10 @@ package app.lifecycle
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import app.ui.content.c_2
+import androidx.lifecycle.compose.LifecycleStopOrDisposeEffectResult as c_2
 import df.l_2
 import kotlin.jvm.internal.Ref
-import app.lifecycle.d_2
+import androidx.lifecycle.compose.LifecycleStartStopEffectScope as d_2
 
 /**
  * Runs [action] with [source] when the observed lifecycle starts and keeps the result in [holder];
@@ -25,7 +25,7 @@ class LifecycleStateObserver(
             // Each ON_START overwrites whatever the holder contains.
             Lifecycle.Event.ON_START -> holder.element = action.invoke(this.source)
             Lifecycle.Event.ON_STOP -> {
-                (holder.element as c_2?)?.a()
+                (holder.element as c_2?)?.runStopOrDisposeEffect()
                 // Clearing the holder makes a repeated stop a no-op.
                 holder.element = null
             }

@@ -25,19 +25,19 @@ public final class BooleanSetter implements df.l_2 {
         switch (this.kind) {
             case 0:
                 boolean value = ((Boolean) obj).booleanValue();
-                if (ScreenComposables.readBooleanState(this.stateHolder)) {
+                if (ScreenComposables.readFlag(this.stateHolder)) {
                     this.target.setValue(Boolean.valueOf(value));
                 }
                 return pe.n_2.a;
             case 1:
                 boolean value2 = ((Boolean) obj).booleanValue();
-                if (ScreenComposables.readBooleanState(this.stateHolder)) {
+                if (ScreenComposables.readFlag(this.stateHolder)) {
                     this.target.setValue(Boolean.valueOf(value2));
                 }
                 return pe.n_2.a;
             default:
                 boolean value3 = ((Boolean) obj).booleanValue();
-                if (ScreenComposables.readBooleanState(this.stateHolder)) {
+                if (ScreenComposables.readFlag(this.stateHolder)) {
                     this.target.setValue(Boolean.valueOf(value3));
                 }
                 return pe.n_2.a;
