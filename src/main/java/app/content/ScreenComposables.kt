@@ -170,8 +170,8 @@ fun MovieListScreen(
     }
 }
 
-/** A plain Function0 as the shrunk classes take it (functions.Function0). */
-private fun action(block: () -> Unit) = object : functions.Function0 {
+/** A plain Function0 as the shrunk classes take it (functions.Function0; the top bar's callbacks.Action). */
+private fun action(block: () -> Unit) = object : functions.Function0, callbacks.Action {
     override fun invoke(): Any? = block()
 }
 

@@ -1,6 +1,7 @@
 package app.navigation
 
 import androidx.compose.runtime.Composer
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.castplayer.PlaybackManager
@@ -34,9 +35,24 @@ class RouteWithPlayerLambda(
                 app.settings.SettingsScreen(go(0), go(1), go(2), go(3), go(4), go(5), go(6), go(7), go(8), go(9), go(10), go(11), go(12), player)
             }
             2 -> app.ui.content2.ChannelScreenKt.ChannelScreen(go(13), go(7), go(16), player, null, c as runtime.Composer, 0)
+            // A movie opens its detail by id (DetailNavigationAction 4); the top bar's back goes back.
+            3 -> o_2.call(composer) {
+                @Suppress("UNCHECKED_CAST")
+                app.content.MovieListScreen(DetailNavigationAction(navigator, 4) as (app.model.Movie) -> Unit, go(17), player)
+            }
+            4 -> o_2.call(composer) { app.content.MovieDetailScreen(id("movieId"), go(28), { MainNavigationAction(navigator, 1).invoke() }, player) }
             5 -> app.ui2.ComposableSingletons.FilteredSeriesList(DetailNavigationAction(navigator, 0), NavigationAction(navigator, 21), player, null, c, 0)
             6 -> app.ui2.ComposableSingletons.SeriesRoute(id("seriesId"), NavigationAction(navigator, 25), NavigationAction(navigator, 18), player, null, c, 0)
             7 -> app.ui4.HomeScreen.HomeScreenContent(NavigationAction(navigator, 26), player, null, c, 0)
+            // A channel plays, then the player opens; a movie or series opens its detail (DetailNavigationAction 1-3).
+            8 -> o_2.call(composer) {
+                app.search.ScreenComposables.SearchScreen({ DetailNavigationAction(navigator, 1).invoke(it) }, { DetailNavigationAction(navigator, 2).invoke(it) },
+                    { DetailNavigationAction(navigator, 3).invoke(it) }, { MainNavigationAction(navigator, 2).invoke() }, player, hiltViewModel())
+            }
+            // Sign-out opens the profile (MainNavigationAction 14), where the account is signed out.
+            9 -> o_2.call(composer) {
+                app.settings.PlayerSettingsScreen({ MainNavigationAction(navigator, 4).invoke() }, { MainNavigationAction(navigator, 14).invoke() }, player)
+            }
             10 -> app.history.HomeContentKt.showHomeScreen(NavigationAction(navigator, 3), player, NavigationAction(navigator, 27), null, c, 0)
         }
         return Unit

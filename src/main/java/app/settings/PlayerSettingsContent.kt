@@ -17,16 +17,22 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
 import app.model.AppSettings
 import app.search.ScreenContentLambda
+import app.search.SettingsScreenContent
 import app.search.TopBarNavigationIcon
 import app.search.saveBufferSeconds
+import app.ui.ScreenContainer
 import app.ui.pin.SeriesCard
 import app.ui.theme.appTopBarColors
 import app.ui3.SettingsViewModel
@@ -36,6 +42,23 @@ import focus.tvFocusHighlight
 
 // The player settings screen's parts (app.search.SettingsScreenContent): rows for the aspect ratio, buffer and
 // language dialogs and sign-out. The aspect ratio dialog is the one SettingsScreenContent calls "parental".
+
+/**
+ * The settings route's screen (its host is not in the tree: the plainest form SettingsScreenContent's captures
+ * imply): the stored settings and the dialogs' flags, in the screens' frame.
+ */
+@Composable
+fun PlayerSettingsScreen(
+    onBack: () -> Unit, onLogout: () -> Unit, player: app.parental.ParentalControls,
+    viewModel: SettingsViewModel = hiltViewModel()
+) {
+    val stored = viewModel.repositoryState.collectAsState()
+    val settings = remember { mutableStateOf<AppSettings?>(null) }.also { it.value = stored.value as AppSettings? }
+    val dialogs = List(5) { remember { mutableStateOf(false) } }
+    ScreenContainer(null, true) {
+        SettingsScreenContent(player, onBack, viewModel, settings, dialogs[0], dialogs[1], dialogs[2], dialogs[3], dialogs[4], onLogout)(this)
+    }
+}
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable

@@ -23,7 +23,8 @@ class GridContentLambda(
         val itemContent = SeriesItemsLambda(items, viewModel, onSelect, first, second, if (kind == 0) 0 else 1)
         (scope as LazyGridScope).items(
             items.size,
-            itemContent = ComposableLambdaHolder(-1204745498, itemContent, true) as @Composable LazyGridItemScope.(Int) -> Unit,
+            // Unchecked (z0.b_2.of): Kotlin's checked cast tests a lambda's arity by the first FunctionN it implements.
+            itemContent = z0.b_2.of<@Composable LazyGridItemScope.(Int) -> Unit>(ComposableLambdaHolder(-1204745498, itemContent, true)),
         )
         return Unit
     }

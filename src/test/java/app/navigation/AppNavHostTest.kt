@@ -8,6 +8,12 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.activity.compose.setContent
+import androidx.navigation.compose.rememberNavController
+import androidx.room.Room
+import app.data.entity.PlaylistEntity
+import com.renrator.castoiptv.data.local.CastoDatabase
+import kotlinx.coroutines.runBlocking
 import com.renrator.castoiptv.MainActivity
 import com.renrator.castoiptv.R
 import com.renrator.castoiptv.Start
@@ -32,6 +38,24 @@ class AppNavHostTest {
         click(activity, "Get Started")
         waitFor { Start.screenText(activity).none { it.contains(welcome) } }
         assertTrue(Start.screenText(activity).none { it.contains(welcome) })
+    }
+
+    /** In the running app's graph, a movie of the movies list opens its detail (route movie_detail/{movieId}). */
+    @Test
+    fun movieListOpensTheMovieDetail() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // After the start's playlist lookups (a fresh install), so the startup refresh leaves the movie alone.
+        waitFor { activity.startDestination.value != null }
+        Room.databaseBuilder(activity, CastoDatabase::class.java, "casto_iptv_db").build().run {
+            val playlist = runBlocking { playlistDao().upsertPlaylist(PlaylistEntity(name = "p", type = "M3U", isActive = true)) }
+            openHelper.writableDatabase.execSQL("INSERT INTO movies (playlist_id, name, stream_url, poster_url, plot, genre, rating, duration, year, container_extension, category_name) VALUES (?, 'Film', 'm', '', 'A quiet plot', '', '', '', '', '', 'Drama')", arrayOf(playlist))
+            close()
+        }
+        activity.setContent { AppNavHost(rememberNavController(), "movies", activity.castoPlayer) }
+        waitFor { Start.screenText(activity).any { it.contains("Film") } }
+        click(activity, "Film")
+        waitFor { Start.screenText(activity).any { it.contains("A quiet plot") } }
+        assertTrue(Start.screenText(activity).any { it.contains("A quiet plot") })
     }
 
     /** Runs the click action of the clickable node that shows [label]. */
