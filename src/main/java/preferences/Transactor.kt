@@ -51,7 +51,7 @@ class Transactor(
          */
         fun asMap(): Map<PreferencesKey, Any> =
             buildMap(values.size) {
-                values.forEach { entry ->
+                this@Transactor.values.forEach { entry ->
                     val item = when (entry.value) {
                         is ByteArray -> entry.key to (entry.value as ByteArray).copyOf()
                         else -> entry.key to entry.value

@@ -14,6 +14,14 @@ public final class Timestamp {
         this.nanoseconds = (int) Math.floorMod(millis, 1000L) * 1_000_000;
     }
 
+    public long getSeconds() {
+        return seconds;
+    }
+
+    public int getNanoseconds() {
+        return nanoseconds;
+    }
+
     public Date toDate() {
         return new Date(seconds * 1000L + nanoseconds / 1_000_000);
     }
