@@ -1,5 +1,6 @@
 package controls
 
+import j2.i
 import j2.k
 import j2.t_2
 import kotlin.jvm.internal.Lambda
