@@ -14,6 +14,9 @@ import androidx.room.Room
 import app.data.entity.PlaylistEntity
 import com.renrator.castoiptv.data.local.CastoDatabase
 import kotlinx.coroutines.runBlocking
+import androidx.compose.ui.text.AnnotatedString
+import app.model.AppSettings
+import app.playlist.SettingsRepository
 import com.renrator.castoiptv.MainActivity
 import com.renrator.castoiptv.R
 import com.renrator.castoiptv.Start
@@ -43,32 +46,63 @@ class AppNavHostTest {
     /** In the running app's graph, a movie of the movies list opens its detail (route movie_detail/{movieId}). */
     @Test
     fun movieListOpensTheMovieDetail() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        // After the start's playlist lookups (a fresh install), so the startup refresh leaves the movie alone.
-        waitFor { activity.startDestination.value != null }
-        Room.databaseBuilder(activity, CastoDatabase::class.java, "casto_iptv_db").build().run {
-            val playlist = runBlocking { playlistDao().upsertPlaylist(PlaylistEntity(name = "p", type = "M3U", isActive = true)) }
-            openHelper.writableDatabase.execSQL("INSERT INTO movies (playlist_id, name, stream_url, poster_url, plot, genre, rating, duration, year, container_extension, category_name) VALUES (?, 'Film', 'm', '', 'A quiet plot', '', '', '', '', '', 'Drama')", arrayOf(playlist))
-            close()
-        }
-        activity.setContent { AppNavHost(rememberNavController(), "movies", activity.castoPlayer) }
+        val activity = appAt("movies")
         waitFor { Start.screenText(activity).any { it.contains("Film") } }
         click(activity, "Film")
         waitFor { Start.screenText(activity).any { it.contains("A quiet plot") } }
         assertTrue(Start.screenText(activity).any { it.contains("A quiet plot") })
     }
 
-    /** Runs the click action of the clickable node that shows [label]. */
-    private fun click(activity: MainActivity, label: String) {
-        fun texts(n: SemanticsNode): List<String> =
-            n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.children.flatMap(::texts)
-        fun find(n: SemanticsNode): SemanticsNode? =
-            n.children.firstNotNullOfOrNull(::find) ?: n.takeIf { SemanticsActions.OnClick in it.config && label in texts(it) }
+    /** The search route finds the movie from two characters on and opens its detail. */
+    @Test
+    fun searchOpensTheMovieDetail() {
+        val activity = appAt("search")
+        waitFor { node(activity) { SemanticsActions.SetText in it.config } != null }
+        node(activity) { SemanticsActions.SetText in it.config }!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("fi"))
+        waitFor { node(activity) { n -> SemanticsActions.OnClick in n.config && "Film" in texts(n) } != null }
+        click(activity, "Film")
+        waitFor { Start.screenText(activity).any { it.contains("A quiet plot") } }
+        assertTrue(Start.screenText(activity).any { it.contains("A quiet plot") })
+    }
+
+    /** The settings route shows the player settings as stored. */
+    @Test
+    fun settingsShowTheStoredPlayerSettings() {
+        val activity = appAt("settings") { runBlocking { SettingsRepository(userSettingsDao()).saveSettings(AppSettings(bufferDurationSeconds = 45)) } }
+        val shown = { listOf(activity.getString(R.string.player_settings), "45").all { s -> Start.screenText(activity).any { it.trim() == s } } }
+        waitFor(shown)
+        assertTrue(shown())
+    }
+
+    /** The started app (a fresh install) with a movie in an active playlist, showing the graph at [route]. */
+    private fun appAt(route: String, seed: CastoDatabase.() -> Unit = {}): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // After the start's playlist lookups, so the startup refresh leaves the movie alone.
+        waitFor { activity.startDestination.value != null }
+        Room.databaseBuilder(activity, CastoDatabase::class.java, "casto_iptv_db").build().run {
+            val playlist = runBlocking { playlistDao().upsertPlaylist(PlaylistEntity(name = "p", type = "M3U", isActive = true)) }
+            openHelper.writableDatabase.execSQL("INSERT INTO movies (playlist_id, name, stream_url, poster_url, plot, genre, rating, duration, year, container_extension, category_name) VALUES (?, 'Film', 'm', '', 'A quiet plot', '', '', '', '', '', 'Drama')", arrayOf(playlist))
+            seed()
+            close()
+        }
+        activity.setContent { AppNavHost(rememberNavController(), route, activity.castoPlayer) }
+        return activity
+    }
+
+    private fun texts(n: SemanticsNode): List<String> =
+        n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.children.flatMap(::texts)
+
+    /** The deepest node on screen that [matches]. */
+    private fun node(activity: MainActivity, matches: (SemanticsNode) -> Boolean): SemanticsNode? {
+        fun find(n: SemanticsNode): SemanticsNode? = n.children.firstNotNullOfOrNull(::find) ?: n.takeIf(matches)
         fun roots(v: View): List<RootForTest> =
             listOfNotNull(v as? RootForTest) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
-        val node = roots(activity.window.decorView).firstNotNullOf { find(it.semanticsOwner.unmergedRootSemanticsNode) }
-        node.config[SemanticsActions.OnClick].action!!.invoke()
+        return roots(activity.window.decorView).firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }
     }
+
+    /** Runs the click action of the clickable node that shows [label]. */
+    private fun click(activity: MainActivity, label: String) =
+        node(activity) { SemanticsActions.OnClick in it.config && label in texts(it) }!!.config[SemanticsActions.OnClick].action!!.invoke()
 
     private fun waitFor(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 60_000
