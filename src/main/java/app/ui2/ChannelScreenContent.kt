@@ -6,28 +6,20 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.itemsIndexed
-import androidx.compose.material3.Surface
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.castplayer.PlaybackManager
 import app.model.Channel
-import app.ui.content2.ChannelJoinAction
+import app.ui.content2.ChannelListItem
 import app.ui.content2.ChannelViewModel
-import image.RemoteImage
-import theme.AppTheme
 
 /**
  * The live TV screen's body (ChannelListContent's Scaffold content; the shrunk body is not in the
@@ -50,19 +42,9 @@ class ChannelScreenContent(
             LazyColumn(Modifier.width(240.dp).fillMaxHeight(), contentPadding = PaddingValues(4.dp)) {
                 itemsIndexed(categories) { index, _ -> categoryItems(this, index) }
             }
+            val channelRow = ChannelListItem(channels, viewModel, player, onChannelSelected, playback, pendingChannel, showPinDialog)
             LazyColumn(Modifier.weight(1f).fillMaxHeight(), contentPadding = PaddingValues(8.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                items(channels.filterIsInstance<Channel>(), key = { it.id }) { channel ->
-                    val onClick = ChannelJoinAction(viewModel, channel, player, onChannelSelected, pendingChannel, showPinDialog)
-                    Surface(onClick = { onClick.invoke() }, Modifier.fillMaxWidth(), shape = AppTheme.selectedShape, color = AppTheme.surface) {
-                        Row(Modifier.padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
-                            RemoteImage(channel.logoUrl, null, Modifier.size(40.dp), ContentScale.Fit)
-                            Text(
-                                channel.name, Modifier.padding(start = 12.dp), color = AppTheme.textPrimary, maxLines = 1,
-                                overflow = TextOverflow.Ellipsis,
-                            )
-                        }
-                    }
-                }
+                items(channels.filterIsInstance<Channel>(), key = { it.id }) { channel -> channelRow.Content(channel) }
             }
         }
     }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 import app.castplayer.PlaybackManager;
-import app.search.SearchListLambda;
+import app.search.ListIndexLookup;
 
 import java.util.List;
 
@@ -47,17 +47,17 @@ public final class ChannelLazyListContent implements Function1 {
 
   @Override
   public final Object invoke(final Object p1) {
-    final a0.i_2 $this$LazyColumn = (a0.i_2) p1;
+    final androidx.compose.foundation.lazy.LazyListScope $this$LazyColumn = (androidx.compose.foundation.lazy.LazyListScope) p1;
     $this$LazyColumn.getClass();
-    final m2.z_2 itemKey = new m2.z_2(26);
+    final app.argmap.ArgumentMapper itemKey = new app.argmap.ArgumentMapper(26);
     final List items = this.channels;
     // Size is read once; the key and content-type lambdas index into the same list instance.
     final int size = items.size();
     final z2_2 key = new z2_2(10, itemKey, items);
-    final SearchListLambda contentType = new SearchListLambda(8, items);
+    final ListIndexLookup contentType = new ListIndexLookup(8, items);
     final ChannelListItem itemContent = new ChannelListItem(items, this.viewModel, this.uiState, this.onRetry, this.selectedChannel, this.isLoading, this.hasNextPage);
     // The item lambda is tracked so rows recompose when captured state changes.
-    $this$LazyColumn.y0(size, key, contentType, new z0.b_2(-632812321, itemContent, true));
+    $this$LazyColumn.items(size, key, contentType, (kotlin.jvm.functions.Function4) new z0.b_2(-632812321, itemContent, true));
     return Unit.INSTANCE;
   }
 }
