@@ -39,7 +39,8 @@ class BufferSettingsTest {
         assertFalse(dialogOpen.value)
         val settings = repository.observeSettings() as Flow<AppSettings?>
         var stored: AppSettings? = null
-        idleMainUntil { stored = runBlocking { settings.first() }; stored != null }
+        // Before the save lands the flow gives the defaults (30 s), so wait for the saved row.
+        idleMainUntil { stored = runBlocking { settings.first() }; stored?.bufferDurationSeconds == 45 }
         assertEquals(45, stored!!.bufferDurationSeconds)
         assertEquals(AppSettings().language, stored!!.language)
     }
