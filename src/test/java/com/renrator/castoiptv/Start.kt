@@ -69,7 +69,12 @@ class Start {
                 n.children.forEach { node(it, depth + 1) }
             }
             fun walk(v: View) {
-                if (v is RootForTest) node(v.semanticsOwner.unmergedRootSemanticsNode, 0)
+                // Robolectric draws no frames, and Compose measures and lays out changed content
+                // when it draws: a pass runs here first, as the Compose test rule does.
+                if (v is RootForTest) {
+                    v.measureAndLayoutForTest()
+                    node(v.semanticsOwner.unmergedRootSemanticsNode, 0)
+                }
                 if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
             }
             walk(activity.window.decorView)
