@@ -19,7 +19,16 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.renrator.castoiptv.MainActivity
 import com.renrator.castoiptv.Start
+import app.billing.BillingEntryPoint
+import app.device.DeviceIdentityManager
+import app.di.ApplicationComponent
+import app.dispatch.Scheduler
+import com.google.firebase.Timestamp
+import com.google.firebase.firestore.FirebaseFirestore
 import java.io.Closeable
+import java.util.Date
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.tasks.await
 import java.time.Duration
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -62,6 +71,22 @@ class AppDriver : Closeable {
     }
 
     fun screen(): List<String> = Start.screenText(activity)
+
+    /** The app's application component (its singletons), looked up as the screens do. */
+    val component get() = u.o1_2.i(activity.applicationContext, BillingEntryPoint::class.java) as ApplicationComponent
+
+    /**
+     * Activates this device as the website does (its Firestore document turns premium for a
+     * month) and waits until the app's premium flag is on.
+     */
+    fun makePremium(): AppDriver = apply {
+        val identity = component.deviceIdentityManager.get() as DeviceIdentityManager
+        val devices = FirebaseFirestore.getInstance().collection("devices")
+        until { identity.identity.value?.let { runBlocking { devices.document(it.id).get().await().exists() } } == true }
+        val expires = Timestamp(Date(System.currentTimeMillis() + 30L * 24 * 3600 * 1000))
+        runBlocking { devices.document(identity.identity.value!!.id).update(mapOf("premium" to true, "plan" to "yearly", "status" to "active", "expiresAt" to expires)).await() }
+        until { (component.schedulerProvider.get() as Scheduler).premium.value }
+    }
 
     /** From a fresh install: onboarding, then the add-playlist form imports the M3U list at [url]; ends on main. */
     fun addM3uPlaylist(url: String): AppDriver = waitFor("Get Started").click("Get Started").waitFor("Playlist Name")
