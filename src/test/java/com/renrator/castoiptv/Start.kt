@@ -55,7 +55,7 @@ class Start {
     }
 
     companion object {
-        /** Text, editable text and content descriptions of every Compose root in the activity. */
+        /** Text, editable text and content descriptions of every Compose root in the activity and its open windows. */
         fun screenText(activity: Activity): List<String> {
             val lines = mutableListOf<String>()
             fun node(n: SemanticsNode, depth: Int) {
@@ -77,8 +77,15 @@ class Start {
                 }
                 if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
             }
-            walk(activity.window.decorView)
+            windowRoots(activity).forEach(::walk)
             return lines
+        }
+
+        /** The activity's window, then the windows it opened (dialogs, popups, menus). */
+        fun windowRoots(activity: Activity): List<View> {
+            val global = Class.forName("android.view.WindowManagerGlobal")
+            val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
+            return (listOf(activity.window.decorView) + views.filterIsInstance<View>().filter { it.isAttachedToWindow }).distinct()
         }
     }
 }
