@@ -92,6 +92,14 @@ class AppDriver : Closeable {
     fun addM3uPlaylist(url: String): AppDriver = waitFor("Get Started").click("Get Started").waitFor("Playlist Name")
         .click("M3U / M3U8").type("M3U URL", url).click("Import Playlist").waitFor("Live TV")
 
+    /**
+     * From a fresh install: onboarding, then the add-playlist form's "Xtream Codes" tab logs in to [server] as
+     * [username] / [password] and imports; ends on main.
+     */
+    fun addXtreamPlaylist(server: String, username: String, password: String): AppDriver = waitFor("Get Started").click("Get Started")
+        .waitFor("Playlist Name").click("Xtream Codes").type("Server URL", server).type("Username", username).type("Password", password)
+        .click("Import Playlist").waitFor("Live TV")
+
     /** Runs the looper until a line on screen contains [text]; fails after 60 s. */
     fun waitFor(text: String): AppDriver = apply {
         until { screen().any { text in it } }
