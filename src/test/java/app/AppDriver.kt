@@ -134,7 +134,7 @@ class AppDriver : Closeable {
         fun roots(v: View): List<RootForTest> =
             listOfNotNull(v as? RootForTest) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
         screen()
-        return roots(activity.window.decorView).firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }
+        return Start.windows(activity).flatMap(::roots).asReversed().firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }
             ?: throw AssertionError("no node \"$label\" on screen:\n" + screen().joinToString("\n"))
     }
 }

@@ -1,6 +1,7 @@
 package com.renrator.castoiptv
 
 import android.app.Activity
+import android.content.ContextWrapper
 import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
@@ -55,7 +56,15 @@ class Start {
     }
 
     companion object {
-        /** Text, editable text and content descriptions of every Compose root in the activity. */
+        /** The activity's window and the windows it opened (dialogs), in the order they were added. */
+        fun windows(activity: Activity): List<View> {
+            val global = Class.forName("android.view.WindowManagerGlobal")
+            val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
+            fun ofActivity(v: View) = generateSequence(v.context) { (it as? ContextWrapper)?.baseContext }.any { it === activity }
+            return listOf(activity.window.decorView) + views.filterIsInstance<View>().filter { it !== activity.window.decorView && ofActivity(it) }
+        }
+
+        /** Text, editable text and content descriptions of every Compose root in the activity and its dialogs. */
         fun screenText(activity: Activity): List<String> {
             val lines = mutableListOf<String>()
             fun node(n: SemanticsNode, depth: Int) {
@@ -77,7 +86,7 @@ class Start {
                 }
                 if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
             }
-            walk(activity.window.decorView)
+            windows(activity).forEach(::walk)
             return lines
         }
     }
