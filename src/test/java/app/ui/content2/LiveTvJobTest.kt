@@ -34,4 +34,24 @@ class LiveTvJobTest {
         app.click("Sport").expect("News", "Sport", "Match Day")
         app.click("Sort").click("Name (Z–A)").click("News").expect("News", "Sport", "World Report", "City News")
     }
+
+    /** Unpaid, a channel's heart in the player and live TV's favourites ask for premium; with premium the heart saves it, and favourites show it alone. */
+    @Test
+    fun favouriteIsRefusedUnpaidAndShowsInFavouritesWithPremium() = imported { app ->
+        app.click("Live TV").waitFor("City News").click("City News").waitFor("Aspect Ratio")
+        app.click("Favorites").waitFor("Upgrade to Premium").click("Cancel").click("Back")
+        app.waitFor("Sort").click("Favorites").waitFor("Favorites is a Premium feature").click("OK")
+        app.makePremium().click("World Report").waitFor("Aspect Ratio").click("Favorites").idle(1000)
+        app.click("Back")
+        app.waitFor("Sort").click("Favorites").expect("News", "Sport", "World Report")
+    }
+
+    /** Watching a channel puts it in the history, which the hub's History row opens and the history screen clears. */
+    @Test
+    fun watchingRecordsHistoryThatTheHistoryScreenShowsAndClears() = imported { app ->
+        app.click("Live TV").waitFor("Match Day").click("Match Day").waitFor("Aspect Ratio").click("Back")
+        app.waitFor("Sort").click("Back").waitFor("History").click("History").waitFor("Live TV • ").expect("Match Day")
+        app.click("Clear History").click("Confirm").waitFor("No History")
+        assertEquals(emptyList<String>(), app.listed())
+    }
 }
