@@ -1,12 +1,14 @@
 package z0
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.rememberComposableLambda
 
 /** ComposableLambdaKt: `d` is rememberComposableLambda(key, block). */
 object h_2 {
     @JvmStatic
     fun d(key: Int, block: Any, composer: Composer): b_2 {
+        if (block is ComposableLambda) return b_2(block)
         val real = r0.o_2.call(composer) { rememberComposableLambda(key, true, b_2.ComposerArg.of(block)) }
         // The adapter around the remembered lambda is remembered beside it.
         val held = composer.rememberedValue()

@@ -58,8 +58,7 @@ internal class LegalPageContent(val `$context`: Context, val `$kind`: Int) : Fun
                         modifier = Modifier.fillMaxWidth(),
                         shape = AppStyle.cardShape,
                         colors = CardDefaults.cardColors(containerColor = AppStyle.cardColor),
-                        content = rememberComposableLambda(-643929378, true, LegalPageContent(`$context`, 1))
-                            as @Composable ColumnScope.() -> Unit,
+                        content = z0.b_2.of<@Composable ColumnScope.() -> Unit>(rememberComposableLambda(-643929378, true, LegalPageContent(`$context`, 1))),
                     )
                     // 32dp trailing gap leaves room below the card at the end of the scroll.
                     Spacer(
@@ -96,7 +95,7 @@ internal class LegalPageContent(val `$context`: Context, val `$kind`: Int) : Fun
                         onClick = onClick as () -> Unit,
                         modifier = Modifier.fillMaxWidth(),
                         colors = ButtonDefaults.buttonColors(containerColor = AppStyle.accent),
-                        content = dividerSlot as @Composable RowScope.() -> Unit,
+                        content = z0.b_2.of<@Composable RowScope.() -> Unit>(dividerSlot),
                     )
                 }
             }
@@ -117,8 +116,7 @@ internal class LegalPageContent(val `$context`: Context, val `$kind`: Int) : Fun
                         modifier = Modifier.fillMaxWidth(),
                         shape = AppStyle.cardShape,
                         colors = CardDefaults.cardColors(containerColor = AppStyle.cardColor),
-                        content = rememberComposableLambda(-1684377784, true, LegalPageContent(`$context`, 3))
-                            as @Composable ColumnScope.() -> Unit,
+                        content = z0.b_2.of<@Composable ColumnScope.() -> Unit>(rememberComposableLambda(-1684377784, true, LegalPageContent(`$context`, 3))),
                     )
                     Spacer(
                         Modifier.height(32.dp)
@@ -165,7 +163,7 @@ internal class LegalPageContent(val `$context`: Context, val `$kind`: Int) : Fun
                         onClick = onClick as () -> Unit,
                         modifier = Modifier.fillMaxWidth(),
                         colors = ButtonDefaults.buttonColors(containerColor = AppStyle.accent),
-                        content = actionSlot as @Composable RowScope.() -> Unit,
+                        content = z0.b_2.of<@Composable RowScope.() -> Unit>(actionSlot),
                     )
                 }
             }
