@@ -134,7 +134,7 @@ class AppDriver : Closeable {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 
-    private fun node(label: String, fits: (SemanticsNode) -> Boolean): SemanticsNode {
+    fun node(label: String, fits: (SemanticsNode) -> Boolean): SemanticsNode {
         fun labels(n: SemanticsNode): List<String> = n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
             n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() + n.children.flatMap(::labels)
         fun find(n: SemanticsNode): SemanticsNode? =
