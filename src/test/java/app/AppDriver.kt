@@ -119,6 +119,12 @@ class AppDriver : Closeable {
         idle()
     }
 
+    /** Moves the slider of the topmost window (e.g. a dialog's) to [value]. */
+    fun slide(value: Float): AppDriver = apply {
+        node(null) { SemanticsActions.SetProgress in it.config }.config[SemanticsActions.SetProgress].action!!.invoke(value)
+        idle()
+    }
+
     /** Runs the looper for [ms] milliseconds of clock and real time. */
     fun idle(ms: Long = 300) = repeat((ms / 100).toInt()) {
         screen()
@@ -126,11 +132,11 @@ class AppDriver : Closeable {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 
-    private fun node(label: String, fits: (SemanticsNode) -> Boolean): SemanticsNode {
+    private fun node(label: String?, fits: (SemanticsNode) -> Boolean): SemanticsNode {
         fun labels(n: SemanticsNode): List<String> = n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
             n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() + n.children.flatMap(::labels)
         fun find(n: SemanticsNode): SemanticsNode? =
-            n.children.firstNotNullOfOrNull(::find) ?: n.takeIf { fits(it) && label in labels(it) }
+            n.children.firstNotNullOfOrNull(::find) ?: n.takeIf { fits(it) && (label == null || label in labels(it)) }
         fun roots(v: View): List<RootForTest> =
             listOfNotNull(v as? RootForTest) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
         screen()
