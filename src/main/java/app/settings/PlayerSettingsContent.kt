@@ -87,7 +87,7 @@ fun SettingsBody(
         verticalArrangement = Arrangement.spacedBy(8.dp)
     ) {
         SeriesCard(stringResource(R.string.aspect_ratio), "", current.defaultAspectRatio.name, isTv, { showAspectDialog.value = true }, Modifier)
-        SeriesCard(stringResource(R.string.buffer_seconds), "", current.bufferDurationSeconds.toString(), isTv, { showIntervalDialog.value = true }, Modifier)
+        SeriesCard(stringResource(R.string.buffer_seconds, current.bufferDurationSeconds), "", current.bufferDurationSeconds.toString(), isTv, { showIntervalDialog.value = true }, Modifier)
         SeriesCard("Language", "", current.preferredLanguage, isTv, { showLanguageDialog.value = true }, Modifier)
         SeriesCard(stringResource(R.string.sign_out), "", "", isTv, onLogout, Modifier)
     }
@@ -134,7 +134,7 @@ fun IntervalDismissButton(dialogVisible: MutableState<Boolean>) =
 object SettingsDialogParts {
     val parentalConfirmButton: @Composable () -> Unit = {}
     val parentalTitle: @Composable () -> Unit = { Text(stringResource(R.string.aspect_ratio)) }
-    val intervalTitle: @Composable () -> Unit = { Text(stringResource(R.string.buffer_seconds)) }
+    val intervalTitle: @Composable () -> Unit = { Text("Buffer") }
     val languageConfirmButton: @Composable () -> Unit = {}
     val languageTitle: @Composable () -> Unit = { Text("Language") }
 }
