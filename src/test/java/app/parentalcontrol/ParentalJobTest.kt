@@ -1,6 +1,7 @@
 package app.parentalcontrol
 
 import app.AppDriver
+import app.model.Mode
 import iptvstub.IptvServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -54,7 +55,7 @@ class ParentalJobTest {
         }
     }
 
-    /** The player settings' buffer, changed with its dialog's slider, shows again after the activity restarts. */
+    /** The player settings' buffer, changed with its dialog's slider, shows again after the activity restarts; the aspect ratio reaches the player. */
     @Test
     fun changedBufferSurvivesARestart() {
         IptvServer().start().use { server ->
@@ -63,7 +64,9 @@ class ParentalJobTest {
                     .click("Buffer: 30 seconds").slide(45f).click("Confirm").waitFor("Buffer: 45 seconds")
             }
             AppDriver().use { app ->
-                app.waitFor("Live TV").click("Settings").waitFor("Buffer: 45 seconds")
+                app.waitFor("Live TV").click("Settings").waitFor("Buffer: 45 seconds").click("Aspect Ratio").click("CROP").waitFor("CROP")
+                // The first commit's player builds its buffer from fixed sizes; the aspect ratio is the setting it takes.
+                assertEquals(Mode.CROP, app.activity.castoPlayer.resizeMode.value)
             }
         }
     }
