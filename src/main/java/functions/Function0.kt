@@ -1,3 +1,3 @@
 package functions
 
-interface Function0 : df.a_2
+interface Function0 : callbacks.Action

@@ -152,7 +152,7 @@ abstract class ComposableSingletons {
                     true,
                     z0.h_2.d(
                         -1412991577,
-                        ButtonComposable(loading as runtime.MutableState<*>, playbackManager, onBack as functions.Function0, current, onPlayEpisode as functions.Function0, favorite as runtime.MutableState<*>, error as runtime.MutableState<*>, season as runtime.MutableState<*>),
+                        ButtonComposable(loading as runtime.MutableState<*>, playbackManager, onBack as functions.Function0, current, onPlayEpisode as functions.Function0, season as runtime.MutableState<*>, favorite as runtime.MutableState<*>, error as runtime.MutableState<*>),
                         composer,
                     ),
                     composer,

@@ -9,9 +9,9 @@ import androidx.compose.ui.unit.dp
 import app.model.Series
 import image.RemoteImage
 
-/** Card contents by kind: 0 is the series detail header's poster, the series' poster image (ScreenLambda 1). */
-class PosterLambda(private val item: Any?, private val kind: Int) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changed: Any?): Any? {
+/** Card contents (a ColumnScope block) by kind: 0 is the series detail header's poster, the series' poster image (ScreenLambda 1). */
+class PosterLambda(private val item: Any?, private val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val series = item as Series
         r0.o_2.call(composer as Composer) {
             RemoteImage(series.posterUrl, series.name, Modifier.width(120.dp).height(180.dp), ContentScale.Crop)
