@@ -30,6 +30,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
@@ -91,11 +93,15 @@ fun SettingsContent(
         Row(Modifier.weight(1f)) { ComposableLambdas.settingsPart11(currentComposer, 0) }
         IconButton(onClick = { showSheet.value = true }) { ComposableLambdas.settingsPart12(currentComposer, 0) }
     }
+    // Movies and Series are Premium, as the home bar's items (MenuItemClick 0 / 1): without it the gate dialog shows.
+    val premium = r0.z0_2.of(mutableStateOf<Any?>((accountState.value as? app.device.PremiumState)?.isPremium == true))
+    val gate = r0.z0_2.of(remember { mutableStateOf<Any?>(false) })
     Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
         SettingsCard(stringResource(R.string.live_tv), Icons.Filled.LiveTv, onOpenProfile, Modifier.weight(1f).focusRequester(focusRequester))
-        SettingsCard(stringResource(R.string.movies), Icons.Filled.Movie, onOpenAppearance, Modifier.weight(1f))
-        SettingsCard(stringResource(R.string.series), Icons.Filled.VideoLibrary, onOpenLanguage, Modifier.weight(1f))
+        SettingsCard(stringResource(R.string.movies), Icons.Filled.Movie, { MenuItemClick(onOpenAppearance, premium, gate, 0).invoke() }, Modifier.weight(1f))
+        SettingsCard(stringResource(R.string.series), Icons.Filled.VideoLibrary, { MenuItemClick(onOpenLanguage, premium, gate, 1).invoke() }, Modifier.weight(1f))
     }
+    if (gate.value == true) PremiumGateDialog { gate.value = false }
     if (firstRecentItem != null) {
         SettingsRow(Icons.Filled.History, stringResource(R.string.history), onOpenHistory)
         LazyRow(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
@@ -131,4 +137,29 @@ fun SettingsSheetContent(
         showSheet.value = false
         action()
     }
+}
+
+/**
+ * The home's Movies / Series gate without Premium: icon, title and text are ComposableLambda 13-15 (lock, "Premium
+ * Feature", "Upgrade to Premium to watch movies and series."); Upgrade opens the activation page, as the other upsells.
+ */
+@Composable
+fun PremiumGateDialog(onDismiss: () -> Unit) {
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val premiumManager = androidx.compose.runtime.remember {
+        dagger.hilt.EntryPoints.get(context.applicationContext, premium.PremiumEntryPoint::class.java).premiumManager()
+    }
+    androidx.compose.material3.AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = {
+            androidx.compose.material3.TextButton(onClick = {
+                premiumManager.openActivation(context)
+                onDismiss()
+            }) { androidx.compose.material3.Text(stringResource(R.string.upgrade_to_premium)) }
+        },
+        dismissButton = { androidx.compose.material3.TextButton(onClick = onDismiss) { androidx.compose.material3.Text(stringResource(android.R.string.cancel)) } },
+        icon = z0.b_2.of(app.ui.content2.ComposableLambda(13)),
+        title = z0.b_2.of(app.ui.content2.ComposableLambda(14)),
+        text = z0.b_2.of(app.ui.content2.ComposableLambda(15)),
+    )
 }

@@ -51,6 +51,16 @@ class MoviesJobTest {
         app.waitFor("Garden Street - Garden Street S01E02")
     }
 
+    /** Without Premium, the home's Movies and Series open the gate (upgrade dialog), not their lists. */
+    @Test
+    fun unpaidDeviceSeesTheGate() = IptvServer().start().use { server ->
+        AppDriver().use { app ->
+            app.addM3uPlaylist("${server.baseUrl}/playlist.m3u").click("Movies").waitFor("Upgrade to Premium to watch movies and series.")
+            app.click("Cancel").click("Series").waitFor("Premium Feature")
+            assertTrue(app.screen().none { "Sort" in it })
+        }
+    }
+
     /** A premium device that imported the stand-in's Xtream playlist, on the main screen. */
     private fun premiumApp(job: (AppDriver) -> Unit) = IptvServer().start().use { server ->
         AppDriver().use { app -> job(app.waitFor("Get Started").makePremium().addXtreamPlaylist(server.baseUrl, "demo", "demo-pass")) }
