@@ -1,17 +1,29 @@
 package app.about
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import androidx.compose.ui.semantics.SemanticsActions
 import app.AppDriver
+import com.google.firebase.auth.FirebaseAuth
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.DecodeHintType
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
+import com.renrator.castoiptv.Start
 import iptvstub.IptvServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 
 /** The about, legal and device jobs in the started app, from the main screen after an M3U import. */
@@ -63,5 +75,36 @@ class AboutJobTest {
         tile().config[SemanticsActions.RequestFocus].action!!.invoke()
         app.idle(1000)
         assertEquals(before * 1.05f, tile().boundsInRoot.width, 0.5f)
+    }
+
+    /** My Profile shows this device's id and offers activation while unpaid; once the device is premium, no longer. */
+    @Test
+    fun deviceInfoShowsTheIdAndActivation() = onMain { app ->
+        val id = app.component.deviceIdentityManager.get().let { it as app.device.DeviceIdentityManager }.identity.value!!.deviceId
+        app.click("My Profile").waitFor("Device Info").waitFor(id).waitFor("Activate")
+        app.makePremium().until { app.screen().none { it.trim() == "Activate" } }
+        assertFalse(app.screen().any { it.trim() == "Activate" })
+    }
+
+    /** Unpaid, the parental switch opens the activation dialog, whose QR code holds the activation address. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun activationDialogShowsTheQrCode() = onMain { app ->
+        app.click("Parental Control").click("Restrict access to content with a PIN").waitFor("Cancel")
+        val dialog = Start.windows(app.activity).last()
+        val shot = Bitmap.createBitmap(dialog.width, dialog.height, Bitmap.Config.ARGB_8888).also { dialog.draw(Canvas(it)) }
+        val pixels = IntArray(shot.width * shot.height).also { shot.getPixels(it, 0, shot.width, 0, 0, shot.width, shot.height) }
+        val code = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(shot.width, shot.height, pixels))), mapOf(DecodeHintType.TRY_HARDER to true))
+        assertEquals("https://activation.example/activate-premium", code.text)
+    }
+
+    /** Settings' Sign Out leads to the profile, whose Deactivate asks first; confirmed, the account is signed out and onboarding opens. */
+    @Test
+    fun signOutAsksThenSignsOut() = onMain { app ->
+        app.click("Settings").click("Sign Out").click("Deactivate").waitFor("Are you sure you want to continue?")
+        assertNotNull(FirebaseAuth.getInstance().currentUser)
+        // The dialog's window is searched first: its confirm button, not the card's.
+        app.click("Deactivate").waitFor("Get Started")
+        assertNull(FirebaseAuth.getInstance().currentUser)
     }
 }
