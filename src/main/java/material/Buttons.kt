@@ -13,6 +13,7 @@ import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 
@@ -39,7 +40,9 @@ object Buttons {
                 elevation = if (given(5)) (if (elevation is app.coroutines.j0_2) elevation.real else elevation as ButtonElevation?) else ButtonDefaults.buttonElevation(),
                 border = if (given(6)) border else null,
                 contentPadding = if (given(7) && contentPadding != null) contentPadding else ButtonDefaults.ContentPadding,
-                content = z0.b_2.of<@Composable RowScope.() -> Unit>(content),
+                // A scopeless block (a text shared with menu items) runs in the row as it is.
+                content = if ((content as? z0.b_2)?.blockArity == 2) { { content.real.invoke(currentComposer, 0); Unit } }
+                    else z0.b_2.of<@Composable RowScope.() -> Unit>(content),
             )
         }
     }

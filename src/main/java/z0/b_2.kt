@@ -16,7 +16,12 @@ import r0.o_2
  */
 class b_2(@JvmField val real: ComposableLambda) : ComposableLambda by real, composables.ComposableBlock, composable.ComposableLambda {
 
-    constructor(key: Int, block: Any, tracked: Boolean) : this(composableLambdaInstance(key, tracked, ComposerArg.of(block)))
+    /** 2 when built around a block that takes only the composer and `changed` (no scope argument). */
+    @JvmField var blockArity = 0
+
+    constructor(key: Int, block: Any, tracked: Boolean) : this(composableLambdaInstance(key, tracked, ComposerArg.of(block))) {
+        blockArity = if (block is Function2<*, *, *>) 2 else 0
+    }
 
     /**
      * Hands a block the composer (the argument before the last, `changed`) as [o_2], and a scope

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.res.stringResource
 
 /**
  * material3 FloatingActionButton (`text`). R8 folded its content, a constant lambda, into the call and
@@ -25,6 +26,6 @@ object TextLabel {
         FloatingActionButton(
             onClick as () -> Unit, modifier ?: Modifier, shape, Color(containerColor.toULong()), Color(contentColor.toULong()),
             elevation ?: FloatingActionButtonDefaults.elevation(),
-        ) { Icon(Icons.Filled.Add, null) }
+        ) { Icon(Icons.Filled.Add, stringResource(com.renrator.castoiptv.R.string.add_playlist)) }
     }
 }

@@ -9,7 +9,7 @@ import functions.Function0;
 import routing.Navigator;
 
 // One navigation action per index, sharing a single class.
-public final class NavigationAction implements Function0 {
+public final class NavigationAction implements Function0, callbacks.Action {
 
     /**
      * Selects which destination invoke() opens; fixed at construction.

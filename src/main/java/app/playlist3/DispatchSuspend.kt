@@ -9,13 +9,13 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Kind 0 expects a DeleteContinuation and a SnackbarHostState; any other kind casts to the
+ * Kind 0 expects a DeleteContinuation and a SnackbarHostState (its R8 facade a6_2); any other kind casts to the
  * dispatcher types, and a wrong type throws ClassCastException.
  */
 suspend fun DispatchSuspend(kind: Int, owner: Any, payload: Any) {
     if (kind == 0) {
         owner as DeleteContinuation
-        val snackbarHostState = payload as SnackbarHostState
+        val snackbarHostState: SnackbarHostState = (payload as app.coroutines.a6_2).real
         // Shows every message emitted by the owner; never completes
         owner.messages.collect { message ->
             snackbarHostState.showSnackbar(message as String)

@@ -16,8 +16,10 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.model.Playlist
+import com.renrator.castoiptv.R
 import r0.m2_2
 import r0.z0_2
 
@@ -35,8 +37,8 @@ class PlaylistListContent(
                 items(((playlists.value as List<*>?) ?: emptyList<Any?>()).filterIsInstance<Playlist>()) { playlist ->
                     Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), Arrangement.SpaceBetween, Alignment.CenterVertically) {
                         Text(playlist.name, Modifier.weight(1f))
-                        IconButton(onClick = { renameTarget.value = playlist }) { Icon(Icons.Filled.Edit, null) }
-                        IconButton(onClick = { deleteTarget.value = playlist }) { Icon(Icons.Filled.Delete, null) }
+                        IconButton(onClick = { renameTarget.value = playlist }) { Icon(Icons.Filled.Edit, stringResource(R.string.rename_playlist)) }
+                        IconButton(onClick = { deleteTarget.value = playlist }) { Icon(Icons.Filled.Delete, stringResource(R.string.delete_playlist)) }
                     }
                 }
             }

@@ -42,7 +42,7 @@ class ActionTask private constructor(
     private val target: Any?,
     private val firstArg: Any?,
     private val secondArg: Any?,
-) : () -> Any {
+) : callbacks.Action {
 
     /**
      * The two MutableState parameters arrive swapped relative to the stored fields, so secondArg
