@@ -1,9 +1,18 @@
 package app.ui4
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
 import app.AppDriver
+import app.model.AppSettings
+import app.model.Playlist
+import app.playlist.ParentalLockRepository
+import app.playlist.PlaylistSyncRepository
+import app.playlist.SettingsRepository
 import iptvstub.IptvServer
 import java.io.File
 import java.nio.file.Files
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -43,6 +52,29 @@ class GuideAndSearchJobTest {
             schedule.writeText(schedule.readLines().reversed().joinToString("\n").replace("Morning Briefing", "Election Night"))
             app.click("Refresh EPG").waitFor("Election Night")
             assertEquals(listOf("Night Desk", "Election Night", "City Hall Live", "Afternoon Headlines"), app.shown(titles))
+        }
+    }
+
+    /** One character finds nothing; two find the channel, movie and series; a hit in a locked category shows the lock. */
+    @Test
+    fun searchFindsChannelMovieAndSeriesFromTwoCharacters() {
+        val movies = File(data, "movies.tsv")
+        movies.writeText(movies.readText().replace("Night Signal", "Red Signal"))
+        AppDriver().use { app ->
+            app.waitFor("Get Started").makePremium().addM3uPlaylist(xtreamM3u)
+            val playlist = runBlocking { ((app.component.playlistSyncRepository.get() as PlaylistSyncRepository).getPlaylists().first() as List<Playlist>).single().id }
+            runBlocking {
+                (app.component.parentalLockRepository.get() as ParentalLockRepository).setParentalLock("Movies", "MOVIE", playlist)
+                (app.component.settingsRepository.get() as SettingsRepository).saveSettings(AppSettings(parentalControlEnabled = true))
+            }
+            val hits = listOf("World Report", "Red Signal", "(Content Locked)", "Garden Street")
+            // The hub's Search row shows a "no history" notice while nothing was watched: live TV's search button opens it.
+            app.click("Live TV").waitFor("City News").click("Search").type("Search", "r").waitFor("Type at least 2 characters")
+            assertEquals(emptyList<String>(), app.shown(hits))
+            // The field's label was its placeholder: now the field is found by its text action.
+            app.node(null) { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString("re"))
+            app.waitFor("Garden Street")
+            assertEquals(hits, app.shown(hits))
         }
     }
 }
