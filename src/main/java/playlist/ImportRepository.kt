@@ -199,6 +199,8 @@ class PlaylistSyncRepository(
             syncPlaylist(active.id)
         } catch (e: IOException) {
             Log.w("PlaylistSync", "Startup refresh failed", e)
+        } catch (e: IllegalArgumentException) {
+            Log.w("PlaylistSync", "Startup refresh failed", e)
         }
     }
 

@@ -73,4 +73,21 @@ class PlaylistsJobTest {
             }
         }
     }
+
+    /** A playlist whose M3U address is no URL fails to import; the app still starts next time (its startup refresh fails quietly). */
+    @Test
+    fun badM3uAddressFailsAndTheAppStillStarts() {
+        AppDriver().use { app ->
+            app.waitFor("Get Started").click("Get Started").waitFor("Playlist Name").click("M3U / M3U8")
+                .type("M3U URL", "tv.example/list.m3u").click("Import Playlist").waitFor("Failed – tap to retry")
+        }
+        val crashes = mutableListOf<Throwable>()
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            AppDriver().use { it.waitFor("Live TV").idle(1000) }
+        } finally {
+            Thread.currentThread().uncaughtExceptionHandler = null
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
+    }
 }
