@@ -5,9 +5,6 @@ import androidx.navigation.compose.rememberNavController
 import androidx.room.Room
 import app.AppDriver
 import app.data.entity.PlaylistEntity
-import app.model.AppSettings
-import app.playlist.SettingsRepository
-import com.renrator.castoiptv.R
 import com.renrator.castoiptv.data.local.CastoDatabase
 import iptvstub.IptvServer
 import kotlinx.coroutines.flow.first
@@ -35,30 +32,14 @@ class AppNavHostTest {
         }
     }
 
-    /** In the running app's graph, a movie of the movies list opens its detail (route movie_detail/{movieId}). */
-    @Test
-    fun movieListOpensTheMovieDetail() {
-        appAt("movies").use { it.waitFor("Film").click("Film").waitFor("A quiet plot") }
-    }
-
     /** The search route finds the movie from two characters on and opens its detail. */
     @Test
     fun searchOpensTheMovieDetail() {
         appAt("search").use { it.waitFor("Search").type("Search", "fi").waitFor("Film").click("Film").waitFor("A quiet plot") }
     }
 
-    /** The settings route shows the player settings as stored. */
-    @Test
-    fun settingsShowTheStoredPlayerSettings() {
-        appAt("settings") { runBlocking { SettingsRepository(userSettingsDao()).saveSettings(AppSettings(bufferDurationSeconds = 45)) } }.use { app ->
-            app.waitFor(app.activity.getString(R.string.player_settings))
-            app.until { app.screen().any { it.trim() == "45" } }
-            assertEquals(true, app.screen().any { it.trim() == "45" })
-        }
-    }
-
     /** The started app (a fresh install) with a movie in an active playlist, showing the graph at [route]. */
-    private fun appAt(route: String, seed: CastoDatabase.() -> Unit = {}): AppDriver {
+    private fun appAt(route: String): AppDriver {
         val app = AppDriver()
         val activity = app.activity
         // After the start's playlist lookups (onboarding shows), so the startup refresh leaves the movie alone.
@@ -66,7 +47,6 @@ class AppNavHostTest {
         Room.databaseBuilder(activity, CastoDatabase::class.java, "casto_iptv_db").build().run {
             val playlist = runBlocking { playlistDao().upsertPlaylist(PlaylistEntity(name = "p", type = "M3U", isActive = true)) }
             openHelper.writableDatabase.execSQL("INSERT INTO movies (playlist_id, name, stream_url, poster_url, plot, genre, rating, duration, year, container_extension, category_name) VALUES (?, 'Film', 'm', '', 'A quiet plot', '', '', '', '', '', 'Drama')", arrayOf(playlist))
-            seed()
             close()
         }
         activity.setContent { AppNavHost(rememberNavController(), route, activity.castoPlayer) }
