@@ -86,11 +86,12 @@ class AboutJobTest {
         assertFalse(app.screen().any { it.trim() == "Activate" })
     }
 
-    /** Unpaid, the parental switch opens the activation dialog, whose QR code holds the activation address. */
+    /** Unpaid, the parental switch opens the activation dialog: this device's id, and a QR code of the activation address. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun activationDialogShowsTheQrCode() = onMain { app ->
-        app.click("Parental Control").click("Restrict access to content with a PIN").waitFor("Cancel")
+        val id = app.component.deviceIdentityManager.get().let { it as app.device.DeviceIdentityManager }.identity.value!!.deviceId
+        app.click("Parental Control").click("Restrict access to content with a PIN").waitFor("Cancel").waitFor(id)
         val dialog = Start.windows(app.activity).last()
         val shot = Bitmap.createBitmap(dialog.width, dialog.height, Bitmap.Config.ARGB_8888).also { dialog.draw(Canvas(it)) }
         val pixels = IntArray(shot.width * shot.height).also { shot.getPixels(it, 0, shot.width, 0, 0, shot.width, shot.height) }
