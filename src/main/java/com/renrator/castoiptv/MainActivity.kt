@@ -143,7 +143,7 @@ class MainActivity : AppCompatActivity, GeneratedComponent {
 
         // Entering picture-in-picture only while playing, so leaving the app while paused just
         // backgrounds it.
-        if (castoPlayer.playerStatusFlow.value !is PlayingState) return
+        if (castoPlayer.loadStateFlow.value !is PlayingState) return
 
         val builder = PictureInPictureParams.Builder()
             .setAspectRatio(Rational(16, 9))
