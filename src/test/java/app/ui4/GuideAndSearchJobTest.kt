@@ -43,7 +43,7 @@ class GuideAndSearchJobTest {
     fun guideShowsTheServersProgrammesByStartTimeAndRefreshes() {
         AppDriver().use { app ->
             app.addM3uPlaylist(xtreamM3u).click("More").click("TV Guide").waitFor("City News")
-            app.click("Refresh EPG").click("City News").waitFor("Night Desk")
+            app.click("City News").waitFor("No EPG Data").click("Refresh EPG").waitFor("Night Desk")
             val titles = listOf("Night Desk", "Morning Briefing", "City Hall Live", "Afternoon Headlines", "Election Night")
             assertEquals(titles.take(4), app.shown(titles))
 
