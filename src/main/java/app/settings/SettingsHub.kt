@@ -76,9 +76,9 @@ fun IconLabel(icon: ImageVector, label: String, onClick: () -> Unit, composer: C
     r0.o_2.call(composer) { SettingsRow(icon, label, onClick) }
 
 /**
- * The hub's body: title and menu, the Live TV / Movies / Series cards, continue watching, then rows. The callbacks'
- * destinations follow the routes' NavigationAction order (live_tv, about, parental_control, player, movies, series, epg,
- * search, history, settings, add_playlist, playlists, profile), which the parameter names of SettingsScreen do not match.
+ * The hub's body: title and menu, the Live TV / Movies / Series cards, continue watching, then rows. Destinations as
+ * RouteWithPlayerLambda kind 1 wires them (the parameter names of SettingsScreen are not theirs): onRecentClick is
+ * history, onPlayHistoryEntry the player, onOpenHistory search, onOpenFavorites profile.
  */
 @Composable
 fun SettingsContent(
@@ -103,7 +103,7 @@ fun SettingsContent(
     }
     if (gate.value == true) PremiumGateDialog { gate.value = false }
     if (firstRecentItem != null) {
-        SettingsRow(Icons.Filled.History, stringResource(R.string.history), onOpenHistory)
+        SettingsRow(Icons.Filled.History, stringResource(R.string.history), onRecentClick)
         LazyRow(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
             items(recentItems.value) { entry ->
                 HistoryPosterItem(entry, entry == selectedEntry.value) {
@@ -113,23 +113,26 @@ fun SettingsContent(
             }
         }
     }
-    SettingsRow(Icons.Filled.Search, stringResource(R.string.search), onRecentClick)
-    SettingsRow(Icons.Filled.PlayArrow, stringResource(R.string.last_channel), onOpenFavorites)
+    SettingsRow(Icons.Filled.Search, stringResource(R.string.search), onOpenHistory)
+    // The latest history entry plays and the player opens, as the history dialog's Play; without history, the notice.
+    SettingsRow(Icons.Filled.PlayArrow, stringResource(R.string.last_channel)) {
+        (firstRecentItem as HistoryEntry?)?.let { playbackLauncher.play(it); onPlayHistoryEntry() } ?: onRecentClick()
+    }
     SettingsRow(Icons.Filled.Lock, stringResource(R.string.parental_control), onOpenParental)
-    SettingsRow(Icons.Filled.Person, stringResource(R.string.my_profile), onPlayHistoryEntry)
+    SettingsRow(Icons.Filled.Person, stringResource(R.string.my_profile), onOpenFavorites)
     SettingsRow(Icons.Filled.Settings, stringResource(R.string.settings), onSignOut)
     SettingsRow(Icons.Filled.Info, stringResource(R.string.about), onOpenPlayback)
 }
 
-/** The hub's bottom sheet: each row closes the sheet and opens its screen (destinations in the routes' order, as above). */
+/** The hub's bottom sheet: each row closes the sheet and opens its screen (destinations as above). */
 @Composable
 fun SettingsSheetContent(
     onOpenHistory: () -> Unit, onOpenFavorites: () -> Unit, onOpenHelp: () -> Unit, onOpenAccount: () -> Unit, onOpenAbout: () -> Unit,
     showSheet: MutableState<Boolean>,
 ) = Column(Modifier.fillMaxWidth().padding(bottom = 24.dp)) {
     for ((icon, label, action) in listOf(
-        Triple(Icons.Filled.History, R.string.history, onOpenHistory),
-        Triple(Icons.Filled.PlayArrow, R.string.last_channel, onOpenFavorites),
+        Triple(Icons.Filled.Search, R.string.search, onOpenHistory),
+        Triple(Icons.Filled.Person, R.string.my_profile, onOpenFavorites),
         Triple(Icons.AutoMirrored.Filled.PlaylistPlay, R.string.playlists, onOpenHelp),
         Triple(Icons.Filled.DateRange, R.string.tv_guide, onOpenAccount),
         Triple(Icons.Filled.Add, R.string.add_playlist, onOpenAbout),
