@@ -39,15 +39,16 @@ class PlaylistsJobTest {
         }
     }
 
-    /** On the playlists screen (main's More sheet) a playlist is renamed, then deleted. */
+    /** On the playlists screen (main's More sheet) a playlist card is renamed, refreshed, then deleted. */
     @Test
     fun playlistsScreenRenamesAndDeletes() {
         IptvServer().start().use { server ->
             AppDriver().use { app ->
                 app.addM3uPlaylist("${server.baseUrl}/playlist.m3u").click("More").click("Playlists").waitFor("M3U Playlist")
-                app.click("Rename Playlist").type("Playlist Name", "Home").click("Rename").waitFor("Home")
+                app.click("Options").click("Rename").type("Playlist Name", "Home").click("Rename").waitFor("Home")
                 assertEquals(listOf("Home"), stored().map { it.first })
-                app.click("Delete Playlist").click("Delete").waitFor("0 playlists")
+                app.click("Refresh Playlist").waitFor("Refreshed")
+                app.click("Options").click("Delete").click("Delete").waitFor("0 playlists")
                 assertEquals(emptyList<Any>(), stored())
             }
         }
