@@ -39,15 +39,16 @@ class PlaylistsJobTest {
         }
     }
 
-    /** On the playlists screen (main's More sheet) a playlist is renamed, then deleted. */
+    /** On the playlists screen (main's More sheet) a playlist card is renamed, refreshed, then deleted. */
     @Test
     fun playlistsScreenRenamesAndDeletes() {
         IptvServer().start().use { server ->
             AppDriver().use { app ->
                 app.addM3uPlaylist("${server.baseUrl}/playlist.m3u").click("More").click("Playlists").waitFor("M3U Playlist")
-                app.click("Rename Playlist").type("Playlist Name", "Home").click("Rename").waitFor("Home")
+                app.click("Options").click("Rename").type("Playlist Name", "Home").click("Rename").waitFor("Home")
                 assertEquals(listOf("Home"), stored().map { it.first })
-                app.click("Delete Playlist").click("Delete").waitFor("0 playlists")
+                app.click("Refresh Playlist").waitFor("Refreshed")
+                app.click("Options").click("Delete").click("Delete").waitFor("0 playlists")
                 assertEquals(emptyList<Any>(), stored())
             }
         }
@@ -72,5 +73,22 @@ class PlaylistsJobTest {
                 app.click("Add Playlist").waitFor("Multiple playlists is a Premium feature")
             }
         }
+    }
+
+    /** A playlist whose M3U address is no URL fails to import; the app still starts next time (its startup refresh fails quietly). */
+    @Test
+    fun badM3uAddressFailsAndTheAppStillStarts() {
+        AppDriver().use { app ->
+            app.waitFor("Get Started").click("Get Started").waitFor("Playlist Name").click("M3U / M3U8")
+                .type("M3U URL", "tv.example/list.m3u").click("Import Playlist").waitFor("Failed – tap to retry")
+        }
+        val crashes = mutableListOf<Throwable>()
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            AppDriver().use { it.waitFor("Live TV").idle(1000) }
+        } finally {
+            Thread.currentThread().uncaughtExceptionHandler = null
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
     }
 }
