@@ -68,8 +68,7 @@ class GuideAndSearchJobTest {
                 (app.component.settingsRepository.get() as SettingsRepository).saveSettings(AppSettings(parentalControlEnabled = true))
             }
             val hits = listOf("World Report", "Red Signal", "(Content Locked)", "Garden Street")
-            // The hub's Search row shows a "no history" notice while nothing was watched: live TV's search button opens it.
-            app.click("Live TV").waitFor("City News").click("Search").type("Search", "r").waitFor("Type at least 2 characters")
+            app.click("Search").type("Search", "r").waitFor("Type at least 2 characters")
             assertEquals(emptyList<String>(), app.shown(hits))
             // The field's label was its placeholder: now the field is found by its text action.
             app.node(null) { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString("re"))
