@@ -262,6 +262,7 @@ fun deviceActivationCard(
         if (isInactive) {
             TextButton(onClick = onActivate, modifier = Modifier.tvFocusable(isTv)) { Text("Activate") }
         }
+        ActivationStatusContent(null, isTv, context, !isInactive, premium, onActivate)
     }
 }
 

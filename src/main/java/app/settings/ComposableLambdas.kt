@@ -147,7 +147,7 @@ fun SettingsScreen(
         val onBack: () -> Unit = remember(context) {
             {
                 // A second back press finishes the activity
-                if (exitPending.value) (context as? Activity)?.finish() else exitPending.value = true
+                app.ui2.ActionRunner(8, context, state.MutableValue(exitPending as androidx.compose.runtime.MutableState<Any?>)).invoke()
             }
         }
         l0.a(false, onBack, currentComposer, 0)

@@ -25,6 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowToast
 
 /** The about, legal and device jobs in the started app, from the main screen after an M3U import. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,13 +56,14 @@ class AboutJobTest {
         assertEquals(Intent.ACTION_VIEW to "https://media-vendor.example/privacy.html", started.action to started.dataString)
     }
 
-    /** On a television, the main screen's first back only arms the exit; the second finishes the activity. */
+    /** On a television, the main screen's first back only arms the exit (a toast says so); the second finishes the activity. */
     @Test
     @Config(qualifiers = "television")
     fun backTwiceOnMainExits() = onTvMain { app ->
         app.activity.onBackPressedDispatcher.onBackPressed()
         app.idle()
         assertFalse(app.activity.isFinishing)
+        assertEquals("Press back again to exit", ShadowToast.getTextOfLatestToast())
         app.activity.onBackPressedDispatcher.onBackPressed()
         assertTrue(app.activity.isFinishing)
     }
@@ -77,12 +79,13 @@ class AboutJobTest {
         assertEquals(before * 1.05f, tile().boundsInRoot.width, 0.5f)
     }
 
-    /** My Profile shows this device's id and offers activation while unpaid; once the device is premium, no longer. */
+    /** My Profile shows this device's id, status Free and activation while unpaid; once premium, Active with its plan and expiry. */
     @Test
     fun deviceInfoShowsTheIdAndActivation() = onMain { app ->
         val id = app.component.deviceIdentityManager.get().let { it as app.device.DeviceIdentityManager }.identity.value!!.deviceId
-        app.click("My Profile").waitFor("Device Info").waitFor(id).waitFor("Activate")
+        app.click("My Profile").waitFor("Device Info").waitFor(id).waitFor("Activate").waitFor("Free")
         app.makePremium().until { app.screen().none { it.trim() == "Activate" } }
+        app.waitFor("Active").waitFor("Yearly").waitFor("Expires")
         assertFalse(app.screen().any { it.trim() == "Activate" })
     }
 
