@@ -1,8 +1,14 @@
 package app.player
 
 import androidx.test.platform.app.InstrumentationRegistry
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.AppDriver
+import app.castplayer.InitialState
 import app.castplayer.PlayerErrorState
+import androidx.media3.common.Player
 import app.castplayer.PlayingState
 import app.model.Mode
 import iptvstub.IptvServer
@@ -85,4 +91,19 @@ class PlayerJobTest {
             InstrumentationRegistry.getInstrumentation().callActivityOnUserLeaving(app.activity)
         }
     }) { app -> assertTrue(app.activity.isInPictureInPictureMode) }
+
+    /**
+     * Back from the player leaves the channel in the floating mini player over the app: a frame without text whose one
+     * button (the close icon, no description) stops playback and takes it away.
+     */
+    @Test
+    fun leavingThePlayerShowsTheMiniPlayerAndItsCloseStopsIt() = watching("City News") { app ->
+        val player = app.activity.castoPlayer
+        fun closeButton() = runCatching { app.node(null) { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && it.children.isEmpty() } }.getOrNull()
+        app.click("Back").waitFor("Match Day").until { closeButton() != null }
+        closeButton()!!.config[SemanticsActions.OnClick].action!!()
+        app.until { closeButton() == null }
+        assertEquals(InitialState, player.playerStatusFlow.value)
+        assertEquals(Player.STATE_IDLE, player.exoPlayer!!.e0())
+    }
 }

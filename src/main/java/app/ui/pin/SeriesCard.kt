@@ -408,6 +408,7 @@ object SeriesCard {
                     .clip(AppTheme.cardShape)
                     .background(Color.Black)
                     .tvFocusHighlight(isTv)
+                    .clickable(onClick = onClose)
                     .pointerInput(Unit) {
                         detectDragGestures(
                             onDragEnd = {
@@ -433,7 +434,7 @@ object SeriesCard {
                         )
                     }
             ) {
-                IconButton(onClick = onClose, modifier = Modifier.align(Alignment.TopEnd)) {
+                IconButton(onClick = { player.close() }, modifier = Modifier.align(Alignment.TopEnd)) {
                     Icon(Icons.Filled.Close, contentDescription = null, tint = Color.White)
                 }
             }
