@@ -12,7 +12,6 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.PlaylistPlay
-import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.DateRange
 import androidx.compose.material.icons.filled.History
 import androidx.compose.material.icons.filled.Info
@@ -135,7 +134,8 @@ fun SettingsSheetContent(
         Triple(Icons.Filled.Person, R.string.my_profile, onOpenFavorites),
         Triple(Icons.AutoMirrored.Filled.PlaylistPlay, R.string.playlists, onOpenHelp),
         Triple(Icons.Filled.DateRange, R.string.tv_guide, onOpenAccount),
-        Triple(Icons.Filled.Add, R.string.add_playlist, onOpenAbout),
+        // onOpenAbout (the add-playlist move) gets no row: the playlists screen's add button is the
+        // way to a further playlist, behind its one-playlist check for unpaid devices.
     )) SettingsRow(icon, stringResource(label)) {
         showSheet.value = false
         action()
