@@ -1,10 +1,7 @@
 package app
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.compose.ui.InternalComposeUiApi
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.InfiniteAnimationPolicy
 import androidx.compose.ui.platform.WindowRecomposerPolicy
@@ -103,16 +100,13 @@ class AppDriver : Closeable {
     /** Runs the looper until a line on screen contains [text]; fails after 60 s. */
     fun waitFor(text: String): AppDriver = apply {
         until { screen().any { text in it } }
-        assertTrue("\"$text\" not on screen:\n" + screen().joinToString("\n"), screen().any { text in it })
+        val shown = screen()
+        assertTrue("\"$text\" not on screen:\n" + shown.joinToString("\n"), shown.any { text in it })
     }
 
     fun until(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 60_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            screen()
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
+        while (!done() && System.currentTimeMillis() < deadline) step()
     }
 
     /** Clicks the innermost clickable node that shows [label] (text or content description). */
@@ -134,8 +128,11 @@ class AppDriver : Closeable {
     }
 
     /** Runs the looper for [ms] milliseconds of clock and real time. */
-    fun idle(ms: Long = 300) = repeat((ms / 100).toInt()) {
-        screen()
+    fun idle(ms: Long = 300) = repeat((ms / 100).toInt()) { step() }
+
+    /** One step of the looper: a layout pass, a little real time for IO threads, 100 ms of clock. */
+    private fun step() {
+        Start.roots(activity)
         Thread.sleep(20)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
@@ -145,10 +142,7 @@ class AppDriver : Closeable {
             n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() + n.children.flatMap(::labels)
         fun find(n: SemanticsNode): SemanticsNode? =
             n.children.firstNotNullOfOrNull(::find) ?: n.takeIf { fits(it) && (label == null || label in labels(it)) }
-        fun roots(v: View): List<RootForTest> =
-            listOfNotNull(v as? RootForTest) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
-        screen()
-        return Start.windows(activity).flatMap(::roots).asReversed().firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }
+        return Start.roots(activity).asReversed().firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }
             ?: throw AssertionError("no node \"$label\" on screen:\n" + screen().joinToString("\n"))
     }
 }

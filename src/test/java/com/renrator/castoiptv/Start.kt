@@ -64,6 +64,17 @@ class Start {
             return listOf(activity.window.decorView) + views.filterIsInstance<View>().filter { it !== activity.window.decorView && ofActivity(it) }
         }
 
+        /**
+         * The Compose roots of the activity and its dialogs, measured and laid out: Robolectric draws
+         * no frames, and Compose lays out changed content when it draws, so a pass runs here first,
+         * as the Compose test rule does.
+         */
+        fun roots(activity: Activity): List<RootForTest> {
+            fun walk(v: View): List<RootForTest> = listOfNotNull(v as? RootForTest) +
+                ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { walk(g.getChildAt(it)) } } ?: emptyList())
+            return windows(activity).flatMap(::walk).onEach { it.measureAndLayoutForTest() }
+        }
+
         /** Text, editable text and content descriptions of every Compose root in the activity and its dialogs. */
         fun screenText(activity: Activity): List<String> {
             val lines = mutableListOf<String>()
@@ -77,16 +88,7 @@ class Start {
                 if (parts.isNotEmpty()) lines += "  ".repeat(depth) + parts.joinToString(" ")
                 n.children.forEach { node(it, depth + 1) }
             }
-            fun walk(v: View) {
-                // Robolectric draws no frames, and Compose measures and lays out changed content
-                // when it draws: a pass runs here first, as the Compose test rule does.
-                if (v is RootForTest) {
-                    v.measureAndLayoutForTest()
-                    node(v.semanticsOwner.unmergedRootSemanticsNode, 0)
-                }
-                if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-            }
-            windows(activity).forEach(::walk)
+            roots(activity).forEach { node(it.semanticsOwner.unmergedRootSemanticsNode, 0) }
             return lines
         }
     }
