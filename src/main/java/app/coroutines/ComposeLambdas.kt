@@ -1,7 +1,7 @@
 package app.coroutines
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.IntrinsicMeasurable
+import androidx.compose.ui.layout.IntrinsicMeasurable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.padding

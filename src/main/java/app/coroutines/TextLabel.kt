@@ -1,20 +1,16 @@
 package app.coroutines
 
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Add
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.FloatingActionButtonDefaults
 import androidx.compose.material3.FloatingActionButtonElevation
-import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.res.stringResource
 
 /**
  * material3 FloatingActionButton (`text`). R8 folded its content, a constant lambda, into the call and
- * dropped it; the one screen that shows it (playlists) adds a playlist with it, so the content is the Add icon.
+ * dropped it: that is the extended button's row [ComposeLambdas.centeredRow] (the playlists screen's add-playlist content).
  */
 object TextLabel {
     @JvmStatic
@@ -26,6 +22,6 @@ object TextLabel {
         FloatingActionButton(
             onClick as () -> Unit, modifier ?: Modifier, shape, Color(containerColor.toULong()), Color(contentColor.toULong()),
             elevation ?: FloatingActionButtonDefaults.elevation(),
-        ) { Icon(Icons.Filled.Add, stringResource(com.renrator.castoiptv.R.string.add_playlist)) }
+        ) { ComposeLambdas.centeredRow() }
     }
 }
