@@ -79,7 +79,7 @@ public abstract class MeasurementWrapper {
     * from the wrapper.
     */
    public static Object runInTransaction$suspendImpl(MeasurementWrapper wrapper, Closure transactionFlags, kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
-      Object result = d0_2.h(new MultiStateLambda(wrapper, null, 6), $completion);
+      Object result = d0_2.h(new MultiStateLambda(6, null, wrapper, null), $completion);
       if (result == ue.a_2.COROUTINE_SUSPENDED) {
          return result;
       }
