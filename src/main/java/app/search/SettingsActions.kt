@@ -20,8 +20,5 @@ fun SettingsViewModel.setDarkMode(mode: Mode) = update { it.copy(defaultAspectRa
 /** The language (the language list's key). */
 fun SettingsViewModel.selectOption(key: String) = update { it.copy(preferredLanguage = key) }
 
-/** The buffer length in seconds (the interval dialog). */
-fun SettingsViewModel.saveBufferSeconds(seconds: Int) = update { it.copy(bufferDurationSeconds = seconds) }
-
 val AppSettings.selectedOption: String get() = preferredLanguage
 val AppSettings.rangeValue: Int get() = bufferDurationSeconds

@@ -31,7 +31,9 @@ import app.model.AppSettings
 import app.search.ScreenContentLambda
 import app.search.SettingsScreenContent
 import app.search.TopBarNavigationIcon
-import app.search.saveBufferSeconds
+import androidx.lifecycle.viewModelScope
+import app.ui3.saveBufferSeconds
+import kotlinx.coroutines.launch
 import app.ui.ScreenContainer
 import app.ui.pin.SeriesCard
 import app.ui.theme.appTopBarColors
@@ -122,7 +124,7 @@ fun IntervalDialogContent(isTv: Boolean, focusRequester: FocusRequester, value: 
 @Composable
 fun IntervalConfirmButton(viewModel: SettingsViewModel, value: MutableIntState, dialogVisible: MutableState<Boolean>) =
     TextButton(onClick = {
-        viewModel.saveBufferSeconds(value.intValue)
+        viewModel.viewModelScope.launch { viewModel.saveBufferSeconds(value.intValue) }
         dialogVisible.value = false
     }) { Text(stringResource(R.string.confirm)) }
 
