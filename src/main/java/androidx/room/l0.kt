@@ -6,8 +6,12 @@ import androidx.compose.material.icons.automirrored.filled.Sort
 import androidx.compose.material.icons.filled.DateRange
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.compose.LocalOwnersProvider
 import androidx.tracing.Trace
 import app.data.entity.MovieEntity
 import app.data.entity.PlaylistEntity
@@ -30,6 +34,11 @@ object l0 {
      */
     @JvmStatic fun a(enabledPlaceholder: Boolean, onBack: () -> Unit, composer: Composer, changed: Int) =
         r0.o_2.call(composer) { BackHandler(onBack = onBack) }
+
+    /** navigation-compose NavBackStackEntry.LocalOwnersProvider(saveableStateHolder, content). */
+    @JvmStatic @Composable
+    fun b(entry: NavBackStackEntry, holder: SaveableStateHolder, content: Any) =
+        entry.LocalOwnersProvider(holder, z0.b_2.of<@Composable () -> Unit>(content))
 
     /** androidx.tracing Trace.isEnabled and beginSection, as the startup initializer calls them. */
     @JvmStatic fun B(): Boolean = Trace.isEnabled()

@@ -2,27 +2,19 @@ package app.ui2
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
-import app.model.Channel
-import app.ui4.StatsViewModel
+import androidx.lifecycle.ViewModel
+import runtime.MovieListState
 
 /**
- * Item content of DispatchLambda's lazy lists (scope, index, composer, changed): kind 0 a series
- * category, 3 a movie category (both select the category by name in [state]), 2 a channel of the
- * guide's grid (selects the channel id in the view model's selectedItem; [state] holds the current one).
+ * Item content of DispatchLambda's lazy lists (scope, index, composer, changed): [CompositionLambda]
+ * of the same items, view model, state and kind (0 a series category, 2 a channel of the guide's grid,
+ * 3 a movie category) as a lazy item lambda.
  */
-class CategoryItemLambda(private val items: List<*>, private val viewModel: Any?, private val state: State<*>, private val kind: Int) :
-    (Any?, Any?, Any?, Any?) -> Any? {
+class CategoryItemLambda(items: List<*>, viewModel: Any?, state: State<*>, kind: Int) : (Any?, Any?, Any?, Any?) -> Any? {
+    private val content = CompositionLambda(items, viewModel as ViewModel, state as MovieListState<*>, kind)
+
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
-        val item = items[index as Int]
-        r0.o_2.call(composer as Composer) {
-            if (kind == 2) {
-                val channel = item as Channel
-                CategoryEntry(channel.name, state.value == channel.id) { (viewModel as StatsViewModel).selectedItem.value = channel.id }
-            } else {
-                val name = item as String
-                CategoryEntry(name, state.value == name) { selectCategory(state as androidx.compose.runtime.MutableState<*>, name) }
-            }
-        }
+        r0.o_2.call(composer as Composer) { content(scope!!, index) }
         return Unit
     }
 }

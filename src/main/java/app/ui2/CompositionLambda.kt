@@ -1,7 +1,7 @@
 package app.ui2
 
 import androidx.compose.runtime.Composable
-import androidx.lifecycle.x0_2
+import androidx.lifecycle.ViewModel as x0_2
 import androidx.room.l0
 import app.common.TvUtils
 import app.compose.lambdas.ComposeLambda
@@ -49,7 +49,7 @@ public class CompositionLambda {
 	public constructor(source: Modifier, state: MutableState<*>, holder: MovieListState<*>) {
 		this.kind = 1
 		this.source = source
-		this.state = state
+		this.state = state as MovieListState<*>
 		this.holder = holder
 	}
 
@@ -64,7 +64,7 @@ public class CompositionLambda {
 				ComposableSingletons.ActionButton(
 					item = item,
 					selected = selected,
-					onSelect = StateUpdater(holder, item, 0),
+					onSelect = StateUpdater(holder as x0_2, item, 0),
 				)
 			}
 			1 -> {
@@ -85,17 +85,17 @@ public class CompositionLambda {
 			2 -> {
 				val channel = (source as List<Channel>)[(argument as Number).toInt()]
 				// Focus scaling applies only on television.
-				val tvMode = TvUtils.isTelevision
+				val tvMode = TvUtils.isTelevision(r0.o_2.wrap(androidx.compose.runtime.currentComposer) as runtime.ComposeContext)
 				val channelCardModifier = androidx.compose.foundation.layout.a_2.i(
 					androidx.compose.foundation.layout.c_2.d(ModifierCompanion.instance, 1f),
-					2,
+					2f,
 				)
 				val focusableModifier = TvUtils.withTvFocusScale(
 					androidx.compose.foundation.a_2.e(
 						modifier = channelCardModifier,
-						onClick = StateUpdater(holder, channel, 1),
+						onClick = StateUpdater(holder as x0_2, channel, 1),
 					),
-					enabled = tvMode,
+					tvMode,
 				)
 				val binder = state as MovieListState<Long?>
 				// A null selection counts as unselected, so no card is highlighted.
@@ -113,7 +113,7 @@ public class CompositionLambda {
 					shape = ThemeDefaults.smallShape,
 					containerColor = backgroundColor,
 					elevation = elevation,
-					content = ValueLabel(channel, state),
+					content = ValueLabel(channel, state as r0.m2_2),
 				)
 			}
 			else -> {
@@ -122,7 +122,7 @@ public class CompositionLambda {
 				ScreenComposables.ToggleButton(
 					item = item,
 					selected = selected,
-					onSelect = StateUpdater(holder, item, 2),
+					onSelect = StateUpdater(holder as x0_2, item, 2),
 				)
 			}
 		}

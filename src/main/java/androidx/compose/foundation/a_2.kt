@@ -14,7 +14,7 @@ object a_2 {
     /** clickable(enabled, onClickLabel, role = null, onClick); a set bit of `defaults` leaves enabled (1) or the label (2) at its default. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun e(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: Any, defaults: Int) =
+    fun e(modifier: Modifier, enabled: Boolean = true, onClickLabel: String? = null, onClick: Any, defaults: Int = 0) =
         r_2.of(modifier.clickable(enabled = if (defaults and 1 == 0) enabled else true, onClickLabel = if (defaults and 2 == 0) onClickLabel else null, onClick = onClick as () -> Unit))
 
     /** clickable(interactionSource, indication, enabled, onClickLabel, onClick); bit 4 of `defaults` leaves enabled, bit 8 the label at its default. */
