@@ -2,7 +2,7 @@ package app.pipeline;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import t.ValueKind;
 import mc.Errors;
 
@@ -37,13 +37,13 @@ public final class StructuredPipeline extends GeneratedMessageLite {
   }
 
   public static StructuredPipelineBuilder newBuilder() {
-    return (StructuredPipelineBuilder) DEFAULT_INSTANCE.g();
+    return (StructuredPipelineBuilder) DEFAULT_INSTANCE.createBuilder();
   }
 
 
   @Override
-  public final Object h(int method) {
-    switch (ValueKind.ordinalOf(method)) {
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
       case 0: 
         return (byte) 1;
       case 1: 
@@ -55,8 +55,8 @@ public final class StructuredPipeline extends GeneratedMessageLite {
           PipelineSpec.class,
         };
         String info =
-          "";
-        return new RawMessageInfo(DEFAULT_INSTANCE, info, objects);
+          "\u0000\u0001\u0001\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001<\u0000";
+        return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       case 3: 
         return new StructuredPipeline();
       case 4: 
