@@ -1,5 +1,7 @@
-// Stand-in for the Firebase SDK's FirebaseApp (not served by any registry here): the default app,
-// holding the application context and options. The real SDK creates it from a manifest provider
+// Stand-in for the Firebase SDK's FirebaseApp: the default app, holding the application context and
+// options. firebase-common (its real home) is served, but the real one starts only from a
+// google-services configuration (google_app_id), which the project does not have; the Auth and
+// Firestore stand-ins, which no registry serves, hang on this one. The real SDK creates it from a manifest provider
 // before Application.onCreate; hosts here (Robolectric) run no manifest providers, so the stand-in
 // creates it for the running application on first use. A new application object (under Robolectric
 // each test starts one in the same process) gets a new default app, as a new process would.
