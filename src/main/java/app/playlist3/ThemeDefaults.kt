@@ -54,7 +54,7 @@ object ThemeDefaults {
     val categoryGridMinCell = 12.dp
     val sectionIconSize = 24.dp
 
-    // Read by PanelContent and ListItemLambda (app/ui3, app/ui2).
+    // Read by PanelContent and ListItemContent (app/ui3, app/ui2).
     val accentColor: Color get() = c(ui.style.ThemeDefaults.accentColor)
     val titleColor: Color get() = theme.AppTheme.titleColor
     val badgeColor: Color get() = accentColor

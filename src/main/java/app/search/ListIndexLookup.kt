@@ -1,7 +1,7 @@
 package app.search
 
 // Content-type lookup for lazy list items; reads the element so an index out of range still fails
-class ListIndexLookup<T>(private val items: List<T>) : (Int) -> T? {
+open class ListIndexLookup<T>(private val items: List<T>) : (Int) -> T? {
     /** The form the lazy lists build it in; every kind (5, 6, 9) is this same lookup. */
     constructor(kind: Int, items: List<T>) : this(items)
 

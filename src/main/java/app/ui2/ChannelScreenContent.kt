@@ -23,7 +23,7 @@ import app.ui.content2.ChannelViewModel
 
 /**
  * The live TV screen's body (ChannelListContent's Scaffold content; the shrunk body is not in the
- * tree): the categories on the left (ListItemLambda 1: a press selects one), the channels of the
+ * tree): the categories on the left (ListItemContent 1: a press selects one), the channels of the
  * chosen category (or all, or the favourites) on the right; a press plays a channel, or asks for the
  * PIN first when its category is locked (ChannelJoinAction).
  */
@@ -38,7 +38,7 @@ class ChannelScreenContent(
     private fun Content(padding: PaddingValues) {
         Row(Modifier.padding(padding).fillMaxWidth()) {
             val categories = groups.value as List<*>
-            val categoryItems = ListItemLambda(categories, viewModel, selectedGroup, showFavorites, 1)
+            val categoryItems = ListItemContent(categories, viewModel, selectedGroup, showFavorites, 1)
             LazyColumn(Modifier.width(240.dp).fillMaxHeight(), contentPadding = PaddingValues(4.dp)) {
                 itemsIndexed(categories) { index, _ -> categoryItems(this, index) }
             }

@@ -6,7 +6,7 @@ import app.model.Series
 import model.Season
 
 /**
- * The series detail's episode list (ScreenLambda 1, kind 0): one ListItemLambda 0 row per episode of the
+ * The series detail's episode list (ScreenLambda 1, kind 0): one ListItemContent 0 row per episode of the
  * selected [season] (none when no season has the selected number).
  */
 class EpisodeListLambda(
@@ -16,7 +16,7 @@ class EpisodeListLambda(
     override fun invoke(scope: Any?): Any? {
         val episodes = season?.episodes ?: emptyList()
         (scope as LazyListScope).items(episodes.size) { index ->
-            ListItemLambda(episodes, playbackManager, series, onDone, kind)(this, index)
+            ListItemContent(episodes, playbackManager, series, onDone, kind)(this, index)
         }
         return Unit
     }

@@ -9,7 +9,7 @@ import r0.z0_2
 
 /**
  * The poster grids' content (ScreenLambda 0 series, 4 movies: kind 0 / 2): one item per element of
- * [items], drawn by SeriesItemsLambda (variant 0 series, 1 movies) with the same captures.
+ * [items], drawn by GridItemContent (variant 0 series, 1 movies) with the same captures.
  */
 class GridContentLambda(
     private val items: List<*>, private val viewModel: ViewModel, private val onClick: (Any?) -> Any?,
@@ -20,7 +20,7 @@ class GridContentLambda(
         val onSelect = object : df.l_2 {
             override fun invoke(item: Any?): Any? = onClick(item)
         }
-        val itemContent = SeriesItemsLambda(items, viewModel, onSelect, first, second, if (kind == 0) 0 else 1)
+        val itemContent = GridItemContent(items, viewModel, onSelect, first, second, if (kind == 0) 0 else 1)
         (scope as LazyGridScope).items(
             items.size,
             // Unchecked (z0.b_2.of): Kotlin's checked cast tests a lambda's arity by the first FunctionN it implements.

@@ -107,10 +107,10 @@ implements functions.Function1 {
             }
             case 3: {
                 ValueState itemsState = (ValueState)this.first;
-                app.catalog.CatalogViewModel viewModel = (app.catalog.CatalogViewModel)this.second;
+                app.playlist3.SettingsViewModel viewModel = (app.playlist3.SettingsViewModel)this.second;
                 MutableValue firstState = (MutableValue)this.third;
                 MutableValue secondState = (MutableValue)this.fourth;
-                lazy.LazyContentBuilder builder = (lazy.LazyContentBuilder)input;
+                androidx.compose.foundation.lazy.LazyListScope builder = (androidx.compose.foundation.lazy.LazyListScope)input;
                 List items = (List)itemsState.getValue();
                 misc.SelectorLambda keySelector = new misc.SelectorLambda(22);
                 int size = items.size();
@@ -119,7 +119,7 @@ implements functions.Function1 {
                 ImageRequest keyLambda = new ImageRequest(28, keySelector, items);
                 lists.ListLambda contentType = new lists.ListLambda(12, items);
                 ListItemContent itemContent = new ListItemContent(items, viewModel, firstState, secondState, 2);
-                builder.addItems(size, keyLambda, contentType, new composable.ContentLambda(-632812321, itemContent, true));
+                builder.items(size, keyLambda, contentType, (kotlin.jvm.functions.Function4) new z0.b_2(-632812321, itemContent, true));
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
@@ -165,16 +165,16 @@ implements functions.Function1 {
         }
         // Kind 0 falls out of the switch to here; a null category gives an empty list and so no
         // items.
-        app.model.Category category = (app.model.Category)this.first;
+        model.Season category = (model.Season)this.first;
         app.castplayer.PlaybackManager playbackManager = (app.castplayer.PlaybackManager)this.second;
         app.model.Series series = (app.model.Series)this.third;
         functions.Function0 callback = (functions.Function0)this.fourth;
-        lazy.LazyContentBuilder builder = (lazy.LazyContentBuilder)input;
-        List list = category != null ? category.items : kotlin.collections.EmptyList.INSTANCE;
+        androidx.compose.foundation.lazy.LazyListScope builder = (androidx.compose.foundation.lazy.LazyListScope)input;
+        List list = category != null ? category.episodes : kotlin.collections.EmptyList.INSTANCE;
         int size = list.size();
         lists.ListLambda contentType = new lists.ListLambda(1, list);
         ListItemContent itemContent = new ListItemContent(list, playbackManager, series, callback, 0);
-        builder.addItems(size, null, contentType, new composable.ContentLambda(-632812321, itemContent, true));
+        builder.items(size, null, contentType, (kotlin.jvm.functions.Function4) new z0.b_2(-632812321, itemContent, true));
         return kotlin.Unit.INSTANCE;
     }
 }

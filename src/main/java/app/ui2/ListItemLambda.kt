@@ -49,7 +49,12 @@ import app.playlist3.ThemeDefaults
  * caller pairing them with the right kind.
  */
 @Suppress("UNCHECKED_CAST")
-class ListItemLambda(private val items: List<*>, private val handler: Any?, private val selectedState: Any?, private val callback: Any?, private val kind: Int) {
+class ListItemContent(private val items: List<*>, private val handler: Any?, private val selectedState: Any?, private val callback: Any?, private val kind: Int) :
+    Function4<Any?, Any?, Any?, Any?, Any?> {
+    /** The item content as the lazy lists' composable lambda calls it (scope, index, composer, changed). */
+    override fun invoke(item: Any?, index: Any?, composer: Any?, changed: Any?): Any? =
+        r0.o_2.call(composer as androidx.compose.runtime.Composer) { this(item as LazyItemScope, index as Int) }
+
     @Composable
     operator fun invoke(item: LazyItemScope, index: Int) {
         // Kind 0 draws episodes, 1 draws categories, any other value draws playlists; items[index]

@@ -39,32 +39,32 @@ implements functions.Function1 {
                 app.content.FavoritesStore store = (app.content.FavoritesStore)this.second;
                 functions.Function1 onClick = (functions.Function1)this.third;
                 MutableValue selectionState = (MutableValue)this.valueState;
-                grid.GridContentBuilder builder = (grid.GridContentBuilder)input;
+                androidx.compose.foundation.lazy.grid.LazyGridScope builder = (androidx.compose.foundation.lazy.grid.LazyGridScope)input;
                 misc.SelectorLambda keySelector = new misc.SelectorLambda(5);
                 int size = list.size();
                 ImageRequest keyLambda = new ImageRequest(18, keySelector, list);
                 lists.ListLambda contentType = new lists.ListLambda(11, list);
                 GridItemContent itemContent = new GridItemContent(list, store, onClick, this.mutableState, selectionState, 1);
-                builder.addItems(size, keyLambda, contentType, new composable.ContentLambda(699646206, itemContent, true));
+                builder.items(size, keyLambda, null, contentType, (kotlin.jvm.functions.Function4) new z0.b_2(699646206, itemContent, true));
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                app.overlay.OverlayViewModel viewModel = (app.overlay.OverlayViewModel)this.first;
+                app.ui.content2.ChannelViewModel viewModel = (app.ui.content2.ChannelViewModel)this.first;
                 ValueState firstState = (ValueState)this.second;
                 ValueState secondState = (ValueState)this.third;
-                lazy.LazyContentBuilder builder = (lazy.LazyContentBuilder)input;
+                androidx.compose.foundation.lazy.LazyListScope builder = (androidx.compose.foundation.lazy.LazyListScope)input;
                 MutableValue sharedState;
                 // The header item is added before the list items, so it stays at index 0 of the
                 // lazy content.
                 header.HeaderContent headerContent = new header.HeaderContent(viewModel, firstState, secondState, sharedState = this.mutableState);
-                lazy.LazyContentBuilder.addItem(builder, new composable.ContentLambda(994757405, headerContent, true));
+                builder.item(null, null, (kotlin.jvm.functions.Function3) new z0.b_2(994757405, headerContent, true));
                 // The items are read from valueState at build time; a later change needs a rebuild
                 // to show up.
                 List items = (List)this.valueState.getValue();
                 int size = items.size();
                 lists.ListLambda contentType = new lists.ListLambda(7, items);
                 ListItemContent itemContent = new ListItemContent(items, viewModel, secondState, sharedState, 1);
-                builder.addItems(size, null, contentType, new composable.ContentLambda(-632812321, itemContent, true));
+                builder.items(size, null, contentType, (kotlin.jvm.functions.Function4) new z0.b_2(-632812321, itemContent, true));
                 return kotlin.Unit.INSTANCE;
             }
             case 0: 
@@ -75,13 +75,13 @@ implements functions.Function1 {
         SearchViewModel viewModel = (SearchViewModel)this.second;
         functions.Function1 onClick = (functions.Function1)this.third;
         MutableValue selectionState = (MutableValue)this.valueState;
-        grid.GridContentBuilder builder = (grid.GridContentBuilder)input;
+        androidx.compose.foundation.lazy.grid.LazyGridScope builder = (androidx.compose.foundation.lazy.grid.LazyGridScope)input;
         factories.KeyFactory keyFactory = new factories.KeyFactory(7);
         int size = list.size();
         DispatchingLambda keyLambda = new DispatchingLambda(6, keyFactory, list);
         lists.ListLambda contentType = new lists.ListLambda(3, list);
         GridItemContent itemContent = new GridItemContent(list, viewModel, onClick, this.mutableState, selectionState, 0);
-        builder.addItems(size, keyLambda, contentType, new composable.ContentLambda(699646206, itemContent, true));
+        builder.items(size, keyLambda, null, contentType, (kotlin.jvm.functions.Function4) new z0.b_2(699646206, itemContent, true));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import r0.z0_2
 
 /**
  * The playlists screen's body (ScreenLambda 5's Scaffold content; the shrunk code's SettingsLambda kind 7, whose
- * body is not in the tree): one playlist card per playlist (ListItemLambda's playlist kind: ScreenComposables.ItemCard,
+ * body is not in the tree): one playlist card per playlist (ListItemContent's playlist kind: ScreenComposables.ItemCard,
  * whose menu sets active, renames, refreshes and deletes; rename and delete set the targets the screen's dialogs read).
  */
 class PlaylistListContent(
@@ -19,7 +19,7 @@ class PlaylistListContent(
         r0.o_2.call(composer as Composer) {
             LazyColumn(contentPadding = padding as PaddingValues) {
                 val list = ((playlists.value as List<*>?) ?: emptyList<Any?>()).filterIsInstance<Playlist>()
-                items(list.size) { ListItemLambda(list, viewModel, renameTarget, deleteTarget, 2)(this, it) }
+                items(list.size) { ListItemContent(list, viewModel, renameTarget, deleteTarget, 2)(this, it) }
             }
         }
         return Unit

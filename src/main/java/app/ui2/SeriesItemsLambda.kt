@@ -11,7 +11,7 @@ import r0.z0_2
 /**
  * Item content for the series list (variant 0) and the movie list (variant 1).
  */
-class SeriesItemsLambda(
+class GridItemContent(
     @JvmField val items: List<*>,
     @JvmField val viewModel: ViewModel,
     @JvmField val onSelect: df.l_2,

@@ -11,7 +11,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import theme.AppTheme
 
-/** The content of a category button (ChannelScreenKt.ChannelItemButton, ListItemLambda 1): its name, bold when selected, and its channel count. */
+/** The content of a category button (ChannelScreenKt.ChannelItemButton, ListItemContent 1): its name, bold when selected, and its channel count. */
 class ChannelItemLabel(val name: String, val count: Int, val selected: Boolean) : z0.ComposableContent() {
     @Composable
     override fun Content() {
