@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -23,7 +22,7 @@ import app.ui.content2.ChannelViewModel
 
 /**
  * The live TV screen's body (ChannelListContent's Scaffold content; the shrunk body is not in the
- * tree): the categories on the left (ListItemContent 1: a press selects one), the channels of the
+ * tree): the categories on the left (ListSyncAction 1: "All", then one ListItemContent 1 per category: a press selects one), the channels of the
  * chosen category (or all, or the favourites) on the right; a press plays a channel, or asks for the
  * PIN first when its category is locked (ChannelJoinAction).
  */
@@ -37,10 +36,8 @@ class ChannelScreenContent(
     @Composable
     private fun Content(padding: PaddingValues) {
         Row(Modifier.padding(padding).fillMaxWidth()) {
-            val categories = groups.value as List<*>
-            val categoryItems = ListItemContent(categories, viewModel, selectedGroup, showFavorites, 1)
             LazyColumn(Modifier.width(240.dp).fillMaxHeight(), contentPadding = PaddingValues(4.dp)) {
-                itemsIndexed(categories) { index, _ -> categoryItems(this, index) }
+                ListSyncAction(viewModel, allChannels, selectedGroup, showFavorites as state.MutableValue, groups as state.ValueState, 1).invoke(this)
             }
             val channelRow = ChannelListItem(channels, viewModel, player, onChannelSelected, playback, pendingChannel, showPinDialog)
             LazyColumn(Modifier.weight(1f).fillMaxHeight(), contentPadding = PaddingValues(8.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {

@@ -283,7 +283,7 @@ class ScreenLambda : (Any?, Any?, Any?) -> Any? {
             val changed = composer.h(seriesList) or composer.h(viewModel) or composer.f(onSeriesClick)
             var gridContent = composer.K()
             if (changed || gridContent === emptySlot) {
-              gridContent = GridContentLambda(seriesList, viewModel, onSeriesClick, primaryState, secondaryState, 0)
+              gridContent = ListSyncAction(seriesList, viewModel, object : functions.Function1 { override fun invoke(p1: Any?) = onSeriesClick(p1) }, primaryState as state.MutableValue, secondaryState, 0)
               composer.g0(gridContent)
             }
             db.g_2.a(gridCells, element, null, contentPadding, horizontalSpacing, verticalSpacing, null, false,
@@ -516,7 +516,7 @@ class ScreenLambda : (Any?, Any?, Any?) -> Any? {
               val changed = composer.h(season) or composer.h(navigator) or composer.h(series) or composer.f(action)
               var episodeContent = composer.K()
               if (changed || episodeContent === r0.k.a) {
-                val content = EpisodeListLambda(season, navigator, series, action, 0)
+                val content = HistoryUpdater(season, navigator, series, action, 0)
                 composer.g0(content)
                 episodeContent = content
               }
@@ -816,7 +816,7 @@ class ScreenLambda : (Any?, Any?, Any?) -> Any? {
             val changed = composer.h(movieList) or composer.h(viewModel) or composer.f(onMovieClick)
             var gridContent = composer.K()
             if (changed || gridContent === emptySlot) {
-              gridContent = GridContentLambda(movieList, viewModel, onMovieClick, primaryState, secondaryState, 2)
+              gridContent = ListSyncAction(movieList, viewModel, object : functions.Function1 { override fun invoke(p1: Any?) = onMovieClick(p1) }, primaryState as state.MutableValue, secondaryState, 2)
               composer.g0(gridContent)
             }
             db.g_2.a(gridCells, element, null, contentPadding, horizontalSpacing, verticalSpacing, null, false,
