@@ -40,7 +40,7 @@ MAIN = [
     'com.google.dagger:dagger:2.57.2', 'com.google.dagger:hilt-android:2.57.2',
     'com.google.android.gms:play-services-tasks:18.2.0', 'com.google.android.gms:play-services-base:18.5.0',
     'com.google.android.gms:play-services-basement:18.4.0', 'com.google.protobuf:protobuf-javalite:3.25.5',
-    'io.coil-kt:coil-compose:2.7.0',
+    'io.coil-kt:coil-compose:2.7.0', 'io.grpc:grpc-core:1.85.1',
 ]
 TEST = [
     'junit:junit:4.13.2', 'org.robolectric:robolectric:4.18.1',
@@ -48,9 +48,11 @@ TEST = [
     'androidx.compose.ui:ui-test-junit4:1.9.3', 'androidx.compose.ui:ui-test-manifest:1.9.3',
     'com.squareup.okhttp3:mockwebserver:4.12.0', 'org.jetbrains.kotlinx:kotlinx-coroutines-test:1.10.2',
 ]
-# Versions that must win over what the graph asks for (Robolectric's native runtime for Arm).
+# Versions that must win over what the graph asks for (Robolectric's native runtime for Arm; the
+# app's gson, which grpc-core would raise).
 PIN = {'org.robolectric:nativeruntime-dist-compat': '1.0.19',
-       'org.jetbrains.kotlin:kotlin-stdlib-jdk7': KOTLIN, 'org.jetbrains.kotlin:kotlin-stdlib-jdk8': KOTLIN}
+       'org.jetbrains.kotlin:kotlin-stdlib-jdk7': KOTLIN, 'org.jetbrains.kotlin:kotlin-stdlib-jdk8': KOTLIN,
+       'com.google.code.gson:gson': '2.11.0'}
 # Provided by android-all at run time, or not needed on a JVM class path.
 SKIP = {'org.robolectric:android-all', 'org.robolectric:android-all-instrumented',
         'com.google.android:android', 'org.jetbrains.kotlin:kotlin-stdlib-common'}

@@ -6,3 +6,6 @@ import androidx.compose.ui.geometry.Offset
 typealias b_2 = Offset
 
 val Offset.a: Long get() = packedValue
+
+/** Offset.equals on packed values (`b`). */
+fun Offset.Companion.b(a: Long, b: Long): Boolean = a == b

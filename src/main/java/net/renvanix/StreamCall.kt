@@ -1,5 +1,18 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
+
 package net.renvanix
 
+import c2.*
+import fe.*
+import ge.*
+import j.*
+import j1.*
+import lb.*
+import n0.*
+import q.*
+import t.*
+import w1.*
+import y.*
 import java.io.IOException
 import java.util.ArrayList
 
