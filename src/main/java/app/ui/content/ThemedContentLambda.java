@@ -7,7 +7,7 @@ import app.ui.pin.SeriesCard;
 import app.common.StateUpdater;
 import app.common.TvUtils;
 
-import app.ui.runtime.ComposableLambda;
+import composable.ComposableLambda;
 
 import functions.Function1;
 import functions.Function2;
@@ -32,7 +32,7 @@ import runtime.MutableState;
 
 import app.playlist3.ScreenComposables;
 
-import shapes.Shape;
+import shape.Shape;
 
 import ui.style.SurfaceTheme;
 import ui.style.ThemeDefaults;
@@ -41,7 +41,7 @@ import ui.style.ThemeDefaults;
  * kind decides the type of content: 0 is a Function2, 1 a ComposableLambda, 2 a Bitmap, and any
  * other kind a MutableState holding a String.
  */
-public final class ThemedContentLambda implements Function2 {
+public class ThemedContentLambda implements Function2 {
    public final int kind;
    public final boolean flag;
    public final Object content;
@@ -56,7 +56,7 @@ public final class ThemedContentLambda implements Function2 {
    /**
     * kind must agree with the type of lambda, or the cast in invoke throws.
     */
-   public ThemedContentLambda(boolean flag, Function2 lambda, int changed, int kind) {
+   public ThemedContentLambda(boolean flag, Object lambda, int changed, int kind) {
       super();
       this.kind = kind;
       this.flag = flag;
@@ -123,11 +123,11 @@ public final class ThemedContentLambda implements Function2 {
                   // recompositions pass the same StateUpdater.
                   Object onValueChange = composer.rememberedValue();
                   if (onValueChange == CompositionEmpty.EMPTY) {
-                     onValueChange = new StateUpdater(state, 8);
+                     onValueChange = new StateUpdater((runtime.ObservableValue) state, 8);
                      composer.updateRememberedValue(onValueChange);
                   }
 
-                  TextField.render(value, (Function1)onValueChange, modifier, false, null, ScreenComposables.textFieldLabel, null, null, null, false, null, null, null, true,
+                  TextField.render(value, (Function1)onValueChange, modifier, false, null, ScreenComposables.lambdaCache35, null, null, null, false, null, null, null, true,
                         0, 0, shape, colors, composer, 1572912, 12582912, 48, 1966008);
                } else {
                   // Skipping keeps whatever this group emitted last time.

@@ -703,6 +703,7 @@ object SeriesCard {
         }
     }
 
+    @JvmStatic
     @Composable
     fun showQrBitmap(bitmap: Bitmap, large: Boolean) {
         // The image is 200dp in large mode and 160dp otherwise.
