@@ -1,3 +1,4 @@
 package functions
 
-interface UnaryFunction : df.l_2
+/** kotlin Function1 under this name too: one interface with [Function1] (casts to either hold). */
+interface UnaryFunction : Function1
