@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -23,8 +23,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.model.AppSettings
 import app.parental.ParentalControls
-import app.settings.IntervalConfirmButton
-import app.settings.IntervalDialogContent
+import app.ui2.ComposeStateLambda
+import app.ui3.BufferSliderContent
 import app.settings.IntervalDismissButton
 import app.settings.LanguageDialogContent
 import app.settings.ParentalDialogContent
@@ -181,13 +181,13 @@ class SettingsScreenContent(
                 if (isTv) focusRequester.requestFocus()
             }
             // Starts from the stored value, or 30 when no settings are loaded
-            val value = remember { mutableIntStateOf(settings.value?.rangeValue ?: 30) }
+            val value = remember { mutableFloatStateOf((settings.value?.rangeValue ?: 30).toFloat()) }
             AlertDialog(
                 onDismissRequest = { showIntervalDialog.value = false },
-                confirmButton = { IntervalConfirmButton(settingsViewModel, value, showIntervalDialog) },
+                confirmButton = { ComposeStateLambda(settingsViewModel, value, runtime.MutableValue(showIntervalDialog as MutableState<Any?>), 1).invoke(r0.o_2.wrap(androidx.compose.runtime.currentComposer), 0) },
                 dismissButton = { IntervalDismissButton(showIntervalDialog) },
                 title = SettingsDialogParts.intervalTitle,
-                text = { IntervalDialogContent(isTv, focusRequester, value) },
+                text = { BufferSliderContent(isTv, focusRequester, value).Content() },
                 shape = ThemeDefaults.DialogShape,
                 containerColor = ThemeDefaults.DialogBackground,
                 titleContentColor = ThemeDefaults.DialogTitle

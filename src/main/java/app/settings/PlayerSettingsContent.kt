@@ -1,6 +1,5 @@
 package app.settings
 
-import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -9,12 +8,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Slider
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
@@ -23,7 +20,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -31,16 +27,12 @@ import app.model.AppSettings
 import app.search.ScreenContentLambda
 import app.search.SettingsScreenContent
 import app.search.TopBarNavigationIcon
-import androidx.lifecycle.viewModelScope
-import app.ui3.saveBufferSeconds
-import kotlinx.coroutines.launch
 import app.ui.ScreenContainer
 import app.ui.pin.SeriesCard
 import app.ui.theme.appTopBarColors
 import app.ui3.SettingsViewModel
 import com.renrator.castoiptv.R
 import focus.isTvMode
-import focus.tvFocusHighlight
 
 // The player settings screen's parts (app.search.SettingsScreenContent): rows for the aspect ratio, buffer and
 // language dialogs and sign-out. The aspect ratio dialog is the one SettingsScreenContent calls "parental".
@@ -108,25 +100,6 @@ fun LanguageDialogContent(
     options: List<Pair<String, String>>, isTv: Boolean, focusRequester: FocusRequester, viewModel: SettingsViewModel,
     dialogVisible: MutableState<Boolean>, settings: State<AppSettings?>
 ) = ScreenContentLambda(options, isTv, focusRequester, viewModel, dialogVisible, settings).invoke(currentComposer, 0)
-
-/** The buffer length in seconds (5-120). */
-@Composable
-fun IntervalDialogContent(isTv: Boolean, focusRequester: FocusRequester, value: MutableIntState) = Column {
-    Text("${value.intValue} s")
-    Slider(
-        value = value.intValue.toFloat(),
-        onValueChange = { value.intValue = it.toInt() },
-        valueRange = 5f..120f,
-        modifier = Modifier.focusRequester(focusRequester).focusable().tvFocusHighlight(isTv)
-    )
-}
-
-@Composable
-fun IntervalConfirmButton(viewModel: SettingsViewModel, value: MutableIntState, dialogVisible: MutableState<Boolean>) =
-    TextButton(onClick = {
-        viewModel.viewModelScope.launch { viewModel.saveBufferSeconds(value.intValue) }
-        dialogVisible.value = false
-    }) { Text(stringResource(R.string.confirm)) }
 
 @Composable
 fun IntervalDismissButton(dialogVisible: MutableState<Boolean>) =

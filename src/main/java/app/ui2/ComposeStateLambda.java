@@ -124,7 +124,7 @@ public final class ComposeStateLambda implements BiCallback {
             }
             case 1: {
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.first;
-                StateHolder holder = (StateHolder) this.second;
+                Object holder = this.second;
                 MutableValue value = (MutableValue) this.third;
                 UiComposer composer2 = (UiComposer) obj;
                 int changed2 = (Integer) obj2;
