@@ -20,33 +20,16 @@ import app.ui2.MovieSortComparators
 import ui.style.ThemeDefaults
 import app.common.TvUtils
 import app.ui.pin.SortOrder
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.Button
-import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.rememberUpdatedState
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.res.stringResource
 import app.model.AppSettings
 import app.parentalcontrol.PinScreens
-import app.settings.TaskAction
 import app.ui.pin.SeriesCard
 import app.ui2.PageLayoutLambda
 import app.ui2.ScreenComposable
 import app.ui2.ScreenLambda
-import com.renrator.castoiptv.R
-import image.RemoteImage
 import r0.o_2
 import r0.z0_2
 
@@ -226,9 +209,8 @@ fun MovieListContent(
 }
 
 /**
- * The movie detail (MovieDetailScreen's body; not in the tree, the plainest form its captures imply): the detail top
- * bar (ScreenComposable 8: title, back, favourite), the poster, name, year / genre / rating, plot and the play button,
- * which plays the movie from the saved [position] (TaskAction 1) and then opens the player ([onPlay]).
+ * The movie detail (MovieDetailScreen's body): app.settings.SettingsContent kind 1, the detail top bar (ScreenComposable 8:
+ * title, back, favourite) over BodyLambdas 5, with the selected item and the saved [position] in states.
  */
 @Composable
 fun MovieDetailContent(
@@ -239,29 +221,8 @@ fun MovieDetailContent(
     position: Any?,
     onPlay: () -> Unit,
 ) {
-    val movie = selectedItem as Movie?
-    val item = z0_2.of(remember { androidx.compose.runtime.mutableStateOf<Any?>(null) }).also { it.value = movie }
-    val positionState = state.ValueState(rememberUpdatedState(position) as State<Any?>)
-    Scaffold(topBar = {
-        ScreenComposable(item, appState, action(onBack), viewModel, 8).invoke(o_2.wrap(currentComposer), 0)
-    }) { padding ->
-        if (movie == null) {
-            Box(Modifier.fillMaxSize().padding(padding), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
-            return@Scaffold
-        }
-        Column(
-            Modifier.fillMaxSize().padding(padding).padding(16.dp).verticalScroll(rememberScrollState()),
-            verticalArrangement = Arrangement.spacedBy(12.dp),
-        ) {
-            RemoteImage(movie.posterUrl, movie.name, Modifier.fillMaxWidth().height(220.dp), ContentScale.Fit)
-            Text(movie.name, style = MaterialTheme.typography.titleLarge)
-            val info = listOf(movie.year, movie.genre, movie.rating).filter { it.isNotBlank() }.joinToString(" · ")
-            if (info.isNotEmpty()) Text(info, style = MaterialTheme.typography.bodyMedium)
-            if (movie.plot.isNotBlank()) Text(movie.plot, style = MaterialTheme.typography.bodyMedium)
-            val play = TaskAction(appState, movie, action(onPlay), positionState)
-            Button(onClick = { play.invoke() }) {
-                Text(stringResource(if ((position as? Long ?: 0L) > 0L) R.string.resume else R.string.play))
-            }
-        }
-    }
+    val item = z0_2.of(remember { androidx.compose.runtime.mutableStateOf<Any?>(null) }).also { it.value = selectedItem }
+    val positionState = z0_2.of(remember { androidx.compose.runtime.mutableStateOf<Any?>(null) }).also { it.value = position }
+    @Suppress("UNCHECKED_CAST")
+    app.settings.SettingsContent(item, appState, action(onBack) as () -> Unit, viewModel, positionState, onPlay)(null, o_2.wrap(currentComposer), 0)
 }
