@@ -2,7 +2,7 @@ package app.data.ops;
 
 import androidx.room.RoomDatabase;
 
-import app.tasks.ConnectionActions;
+import app.runner.MappingFunction;
 
 import com.renrator.castoiptv.data.local.CastoDatabase_Impl;
 
@@ -30,7 +30,7 @@ public final class ChannelDao implements ChannelDaoContract {
     * insert has finished and Unit is returned.
     */
    public final Object insertChannels(List list, Continuation continuation) {
-      DaoBatchAction action = new DaoBatchAction(2, this, list);
+      ActionLambda action = new ActionLambda(2, this, list);
       Object result = u5.d_2.j(this.database, action, continuation, false, true);
       if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
@@ -39,10 +39,10 @@ public final class ChannelDao implements ChannelDaoContract {
    }
 
    /**
-    * Same suspend contract as insertChannels, but it runs ConnectionActions variant 9.
+    * Same suspend contract as insertChannels, but it runs MappingFunction 9 (DELETE FROM epg_programs).
     */
    public final Object deleteAll(Continuation continuation) {
-      ConnectionActions action = new ConnectionActions(9);
+      MappingFunction action = new MappingFunction(9);
       Object result = u5.d_2.j(this.database, action, continuation, false, true);
       if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;

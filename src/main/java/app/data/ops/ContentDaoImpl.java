@@ -6,6 +6,7 @@ import com.renrator.castoiptv.data.local.CastoDatabase_Impl;
 
 import app.image.RoomQueryHelper;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
@@ -34,7 +35,7 @@ public final class ContentDaoImpl implements ContentDao {
     }
 
     public final Object getChannels(String query, long playlistId, Continuation continuation) {
-        return u5.d_2.j(this.database, new DaoCall(2, null, query, playlistId), continuation, true, false);
+        return u5.d_2.j(this.database, new DatabaseQuery(0, query, playlistId), continuation, true, false);
     }
 
     public final y_2 observeChannels(long playlistId) {
@@ -54,10 +55,10 @@ public final class ContentDaoImpl implements ContentDao {
     }
 
     public final Object insertChannels(List channels, Continuation continuation) {
-        return u5.d_2.j(this.database, new DaoCall(0, this.__insertAdapterOfChannelEntity, channels, 0L), continuation, false, true);
+        return u5.d_2.j(this.database, new ActionLambda(1, this, channels), continuation, false, true);
     }
 
     public final Object updateChannels(List channels, Continuation continuation) {
-        return u5.d_2.j(this.database, new DaoCall(1, this.__updateAdapterOfChannelEntity, channels, 0L), continuation, false, true);
+        return u5.d_2.j(this.database, new ActionLambda(0, this, new ArrayList(channels)), continuation, false, true);
     }
 }

@@ -51,6 +51,6 @@ public final class EpgDaoImpl implements EpgDao {
    }
 
    public final Object insertSeries(List series, Continuation continuation) {
-      return u5.d_2.j(this.database, new DaoCall(0, this.__insertAdapterOfEpgProgramEntity, series, 0L), continuation, false, true);
+      return u5.d_2.j(this.database, new ActionLambda(7, this, series), continuation, false, true);
    }
 }

@@ -4,6 +4,7 @@ import androidx.room.RoomDatabase;
 
 import com.renrator.castoiptv.data.local.CastoDatabase_Impl;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
@@ -40,10 +41,10 @@ public final class PlaylistDao implements PlaylistDaoContract {
    }
 
    public final Object insertMovies(List movies, Continuation continuation) {
-      return u5.d_2.j(this.database, new DaoCall(0, this.__insertAdapterOfPlaylistEntity, movies, 0L), continuation, false, true);
+      return u5.d_2.j(this.database, new ActionLambda(5, this, movies), continuation, false, true);
    }
 
    public final Object updateMovies(List movies, Continuation continuation) {
-      return u5.d_2.j(this.database, new DaoCall(1, this.__updateAdapterOfPlaylistEntity, movies, 0L), continuation, false, true);
+      return u5.d_2.j(this.database, new ActionLambda(4, this, new ArrayList(movies)), continuation, false, true);
    }
 }

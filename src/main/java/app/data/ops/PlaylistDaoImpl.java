@@ -54,11 +54,11 @@ public final class PlaylistDaoImpl implements Database {
    }
 
    public final rf.y_2 observeAll() {
-      return app.image.RoomQueryHelper.query(this.database, new String[]{"playlists"}, new DaoCall(3, null, null, 0L));
+      return app.image.RoomQueryHelper.query(this.database, new String[]{"playlists"}, new app.runner.MappingFunction(11));
    }
 
    public final Object deactivateAll(Continuation continuation) {
-      return u5.d_2.j(this.database, new DaoCall(5, null, null, 0L), continuation, false, true);
+      return u5.d_2.j(this.database, new app.runner.MappingFunction(12), continuation, false, true);
    }
 
    public final Object activate(long id, Continuation continuation) {

@@ -2,7 +2,6 @@ package app.ui.content2
 
 import app.data.entity.PlaylistEntity
 import app.data.ops.ChannelWriteDao
-import app.data.ops.DaoCall
 import app.data.ops.SeriesQuery
 import app.image.RoomQueryHelper
 import app.lambda.StageRunner
@@ -25,7 +24,7 @@ class ChannelViewModelLambda(
         val tables = arrayOf("playlists", "channels", "favorites", "parental_locks")
         RoomQueryHelper.query(db, tables, { connection: Any? ->
             @Suppress("UNCHECKED_CAST")
-            val playlists = DaoCall(3, null, null).invoke(connection) as List<PlaylistEntity>
+            val playlists = app.runner.MappingFunction(11).invoke(connection) as List<PlaylistEntity>
             SeriesQuery(query, playlists.firstOrNull { it.isActive }?.id ?: 0L).invoke(connection)
         }).collect(StageRunner(collector, stage))
     }
