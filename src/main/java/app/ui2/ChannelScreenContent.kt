@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -16,14 +15,13 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.castplayer.PlaybackManager
-import app.model.Channel
-import app.ui.content2.ChannelListItem
+import app.ui.content2.ChannelLazyListContent
 import app.ui.content2.ChannelViewModel
 
 /**
  * The live TV screen's body (ChannelListContent's Scaffold content; the shrunk body is not in the
  * tree): the categories on the left (ListSyncAction 1: "All", then one ListItemContent 1 per category: a press selects one), the channels of the
- * chosen category (or all, or the favourites) on the right; a press plays a channel, or asks for the
+ * chosen category (or all, or the favourites) on the right (ChannelLazyListContent); a press plays a channel, or asks for the
  * PIN first when its category is locked (ChannelJoinAction).
  */
 class ChannelScreenContent(
@@ -39,9 +37,8 @@ class ChannelScreenContent(
             LazyColumn(Modifier.width(240.dp).fillMaxHeight(), contentPadding = PaddingValues(4.dp)) {
                 ListSyncAction(viewModel, allChannels, selectedGroup, showFavorites as state.MutableValue, groups as state.ValueState, 1).invoke(this)
             }
-            val channelRow = ChannelListItem(channels, viewModel, player, onChannelSelected, playback, pendingChannel, showPinDialog)
             LazyColumn(Modifier.weight(1f).fillMaxHeight(), contentPadding = PaddingValues(8.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                items(channels.filterIsInstance<Channel>(), key = { it.id }) { channel -> channelRow.Content(channel) }
+                ChannelLazyListContent(channels, viewModel, player, onChannelSelected, playback, pendingChannel, showPinDialog).invoke(this)
             }
         }
     }

@@ -21,7 +21,7 @@ import image.RemoteImage
 import theme.AppTheme
 
 /**
- * One row of the live TV channel list (ChannelLazyListContent's item content, ChannelScreenContent's rows): logo and
+ * One row of the live TV channel list (ChannelLazyListContent's item content): logo and
  * name; a press plays the channel, or asks for the PIN first when its category is locked (ChannelJoinAction).
  */
 class ChannelListItem(
