@@ -40,7 +40,7 @@ class FavoritesStore(
     @JvmField val settingsHolder: ValueHolder,
     @JvmField val favoritesDao: ParentalLockRepository,
     settingsRepository: SettingsRepository,
-) : ViewModel() {
+) : ViewModel(), app.ui2.CategoryFilter {
     private val playlistId = MutableStateFlow(0L)
 
     @JvmField
@@ -69,6 +69,9 @@ class FavoritesStore(
             }
         }
     }
+
+    /** The category column's "All" (SplashLambda kind 6, ClickAction 20): every category. */
+    override fun showAllCategories() = searchQuery.emit(null)
 
     /** True when parental control is on and the category (trimmed, lower-cased) is locked for movies. */
     fun isCategoryLocked(categoryName: String): Boolean =

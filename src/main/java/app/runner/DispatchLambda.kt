@@ -18,7 +18,7 @@ import app.playlist2.PlaylistStatusLambda
 import app.playlist3.SettingsViewModel
 import app.ui2.CategoryItemLambda as ListItemLambda
 import app.ui2.SearchViewModel
-import app.ui2.SectionHeaderLambda
+import app.ui2.SplashLambda as SectionHeaderLambda
 import app.ui4.StatsViewModel
 import composables.ComposableLambdaHolder
 import effects.DisposeLambda
