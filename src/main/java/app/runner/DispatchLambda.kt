@@ -47,7 +47,7 @@ class DispatchLambda(
     val receiver2: Any?,
     val receiver3: Any?,
     val arity: Int
-) : Function1<Any?, Any?> {
+) : df.l_2 {
     override fun invoke(p1: Any?): Any? {
         when (arity) {
             0 -> {
@@ -102,7 +102,7 @@ class DispatchLambda(
                 val itemsState = receiver1 as State<*>
                 val viewModel = receiver2 as StatsViewModel
                 val otherState = receiver3 as State<*>
-                val scope = p1 as GridContent
+                val scope = p1 as androidx.compose.foundation.lazy.LazyListScope
                 val items = itemsState.value as List<*>
                 val keyOf = KeyLambda(24)
                 val size = items.size
@@ -111,7 +111,7 @@ class DispatchLambda(
                 val key = IndexedKeyLambda(8, keyOf, items)
                 val contentType = ContentTypeLambda(4, items)
                 val itemContent = ListItemLambda(items, viewModel, otherState, 2)
-                scope.items(size, key, null, contentType, of(ComposableLambdaHolder(-632812321, itemContent, true)))
+                scope.items(size, key, contentType, of(ComposableLambdaHolder(-632812321, itemContent, true)))
             }
 
             4 -> {

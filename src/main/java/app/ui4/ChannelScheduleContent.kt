@@ -1,6 +1,6 @@
 package app.ui4
 
-import app.channels.ChannelListItems
+import app.runner.DispatchLambda as ChannelListItems
 import components.StateViews as CommonViews
 import app.programs.ProgramListItems
 import s.c_2 as PrimitiveHasher
