@@ -1,7 +1,7 @@
 package app.search
 
 import app.lambdas.DebounceTimeout
-import app.observers.QueryChangedAction
+import app.lambda.MultiStateLambda
 import app.observers.ViewModelCollector
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.FlowPreview
@@ -25,7 +25,7 @@ class FetchSuspendLambda(
             viewModel.query
                 .debounce(DebounceTimeout(28))
                 .distinctUntilChanged()
-                .collectLatest(QueryChangedAction(viewModel, 1))
+                .collectLatest(MultiStateLambda(1, null, viewModel, null) as suspend (Any?) -> Unit)
         }
     }
 }
