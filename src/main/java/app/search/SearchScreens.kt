@@ -5,12 +5,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material.icons.filled.SearchOff
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
@@ -75,12 +73,10 @@ fun TopBarTitle(isTv: Boolean, focusRequester: FocusRequester, controller: Searc
     modifier = Modifier.fillMaxWidth().padding(end = 8.dp).focusRequester(focusRequester).tvFocusHighlight(isTv)
 )
 
-/** The top bar's back button: resets the player's status, then goes back (as the other screens' back buttons). */
+/** The top bar's back button: ScreenAction 0, the screens' back button (resets the player's status, then goes back). */
 @Composable
-fun TopBarNavigationIcon(player: PlaybackManager, onBack: () -> Unit) = IconButton(onClick = {
-    player.resetStatus()
-    onBack()
-}) { Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.back)) }
+fun TopBarNavigationIcon(player: PlaybackManager, onBack: () -> Unit) =
+    ScreenAction(player, object : df.a_2 { override fun invoke(): Any? = onBack() }, 0).invoke(r0.o_2.wrap(currentComposer), 0)
 
 /** The result rows (resultRowRenderer per hit). */
 fun LazyListScope.searchResultItems(
