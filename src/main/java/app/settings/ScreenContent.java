@@ -11,7 +11,7 @@ import runtime.ComposerUtils;
 import app.castplayer.PlaybackManager;
 
 /**
- * Forwards the stored callbacks and state to HomeScreens.HomeScreen when invoked as a composable
+ * Forwards the stored callbacks and state to SettingsScreen when invoked as a composable
  * lambda.
  */
 public final class ScreenContent implements Function2 {
@@ -60,7 +60,7 @@ public final class ScreenContent implements Function2 {
         int updateChangedFlags = ComposerUtils.packChangedFlags(1);
         // Arguments are positional and mostly Function0, so swapping two still compiles. This
         // order follows the constructor's parameter order, not the field declarations.
-        HomeScreens.HomeScreen(this.onBack, this.onRetry, this.onShare, this.onFavorite, this.onDownload, this.onSkip, this.onNext, this.onPrevious, this.onSeek, this.onSpeed, this.onSubtitles, this.onAudio, this.onDismiss, this.playbackState, this.uiState, composer, updateChangedFlags);
+        ComposableLambdasKt.SettingsScreen((kotlin.jvm.functions.Function0) this.onBack, (kotlin.jvm.functions.Function0) this.onRetry, (kotlin.jvm.functions.Function0) this.onShare, (kotlin.jvm.functions.Function0) this.onFavorite, (kotlin.jvm.functions.Function0) this.onDownload, (kotlin.jvm.functions.Function0) this.onSkip, (kotlin.jvm.functions.Function0) this.onNext, (kotlin.jvm.functions.Function0) this.onPrevious, (kotlin.jvm.functions.Function0) this.onSeek, (kotlin.jvm.functions.Function0) this.onSpeed, (kotlin.jvm.functions.Function0) this.onSubtitles, (kotlin.jvm.functions.Function0) this.onAudio, (kotlin.jvm.functions.Function0) this.onDismiss, this.playbackState, this.uiState, composer, updateChangedFlags, 0, 0);
         return Unit.INSTANCE;
     }
 }
