@@ -2,7 +2,7 @@ package app.ui4
 
 import app.runner.DispatchLambda as ChannelListItems
 import components.StateViews as CommonViews
-import app.programs.ProgramListItems
+import app.data.ops.ParentalLockQuery as ProgramListItems
 import s.c_2 as PrimitiveHasher
 import com.renrator.castoiptv.R
 import df.l_2
@@ -137,7 +137,7 @@ class ChannelScheduleContent(
                         val programInputsChanged = programsChanged or composer.h(timeFormat)
                         var programItems = composer.K()
                         if (programInputsChanged || programItems === emptySlot) {
-                            programItems = ProgramListItems(programsState, nowMillis, timeFormat)
+                            programItems = ProgramListItems(programsState as m2_2, nowMillis, timeFormat)
                             composer.g0(programItems)
                         }
                         a.a_2.i(programListModifier, null, programListPadding, null, null, null, false, programItems as l_2, composer, 384, 250)

@@ -20,7 +20,7 @@ import r0.m2_2;
  * Function object picked by variant: 0 checks whether a lock exists, 1 deletes it, 2 builds a
  * sorted schedule list.
  */
-public final class ParentalLockQuery implements Function1 {
+public final class ParentalLockQuery implements df.l_2 {
    // Selects which of the bundled actions runs.
    public final int variant;
    public final Object first;
