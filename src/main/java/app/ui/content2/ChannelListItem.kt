@@ -1,28 +1,19 @@
 package app.ui.content2
 
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.material3.Surface
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.ui.Alignment
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.text.style.TextOverflow
-import androidx.compose.ui.unit.dp
 import app.castplayer.PlaybackManager
 import app.model.Channel
-import image.RemoteImage
-import theme.AppTheme
+import app.ui.pin.SeriesCard
 
 /**
- * One row of the live TV channel list (ChannelLazyListContent's item content): logo and
- * name; a press plays the channel, or asks for the PIN first when its category is locked (ChannelJoinAction).
+ * One row of the live TV channel list (ChannelLazyListContent's item content): the first-commit row
+ * SeriesCard.showContentCard (logo, name, "Playing" while it plays, a lock when its category is locked); a press plays
+ * the channel, or asks for the PIN first when its category is locked (ChannelJoinAction).
  */
 class ChannelListItem(
     val channels: List<*>, val viewModel: ChannelViewModel, val player: PlaybackManager, val onChannelSelected: () -> Any?,
@@ -34,14 +25,7 @@ class ChannelListItem(
     @Composable
     fun Content(channel: Channel) {
         val onClick = ChannelJoinAction(viewModel, channel, player, onChannelSelected, pendingChannel, showPinDialog)
-        Surface(onClick = { onClick.invoke() }, Modifier.fillMaxWidth(), shape = AppTheme.selectedShape, color = AppTheme.surface) {
-            Row(Modifier.padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
-                RemoteImage(channel.logoUrl, null, Modifier.size(40.dp), ContentScale.Fit)
-                Text(
-                    channel.name, Modifier.padding(start = 12.dp), color = AppTheme.textPrimary, maxLines = 1,
-                    overflow = TextOverflow.Ellipsis,
-                )
-            }
-        }
+        val playing = player.currentMedia.collectAsState().value.let { it.itemType == "CHANNEL" && it.itemId == channel.id }
+        SeriesCard.showContentCard(channel.name, channel.logoUrl, "", "", playing, viewModel.isFavoriteKey(channel.group), { onClick.invoke() }, Modifier)
     }
 }
