@@ -10,7 +10,6 @@ import androidx.compose.material.icons.filled.SearchOff
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -25,8 +24,6 @@ import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.castplayer.PlaybackManager
-import app.actions.ConfirmAction
-import app.ui.pin.SeriesCard
 import com.renrator.castoiptv.R
 import focus.isTvMode
 import focus.tvFocusHighlight
@@ -97,9 +94,9 @@ fun LazyListScope.searchResultItems(
 
 object ScreenComposables {
     /**
-     * The search route (ContentLayout kind 0): the query field in the top bar (ScreenContentLambda kind 0) and the
-     * hits of two characters or more (SearchResultsContent); a channel plays (then onChannel), a movie or series
-     * opens by id. A hit in a locked category asks for the parental PIN first.
+     * The search route: its states, then the first-commit ContentLayout kind 0 (the query field in the top bar,
+     * ScreenContentLambda kind 0; the hits of two characters or more, SearchResultsContent; a channel plays (then
+     * onChannel), a movie or series opens by id; a hit in a locked category asks for the parental PIN first).
      */
     @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic
@@ -117,35 +114,22 @@ object ScreenComposables {
         val channel: (Long) -> Unit = { onChannel(it) }
         val movie: (Long) -> Unit = { onMovie(it) }
         val series: (Long) -> Unit = { onSeries(it) }
-        val query = viewModel.query.collectAsState() as State<String>
-        val results = viewModel.suggestions.collectAsState() as State<List<SearchResult>>
-        val busy = viewModel.busy.collectAsState() as State<Boolean>
+        val composer = r0.o_2.wrap(currentComposer)
+        val query = r0.v_2.k(viewModel.query, composer)
+        val results = r0.v_2.k(viewModel.suggestions, composer)
+        val busy = r0.v_2.k(viewModel.busy, composer)
         // The rows read the settings and locks from the view model: recompose when they change.
         viewModel.uiState.collectAsState().value
         viewModel.results.collectAsState().value
-        val lockedResult = remember { mutableStateOf<SearchResult?>(null) }
-        val showPinDialog = remember { mutableStateOf(false) }
-        val focusRequester = remember { FocusRequester() }
+        val lockedResult = r0.z0_2.of(remember { mutableStateOf<SearchResult?>(null) })
+        val showPinDialog = r0.z0_2.of(remember { mutableStateOf(false) })
+        val focusRequester = remember { i1.r_2() }
         val isTv = isTvMode()
-        Scaffold(
-            topBar = { ScreenContentLambda(isTv, focusRequester, viewModel, query, player, { onBack() }).invoke(currentComposer, 0) }
-        ) { padding ->
-            SearchResultsContent(results, viewModel, player, channel, movie, series, busy, query, lockedResult, showPinDialog)(padding)
-        }
-        val locked = lockedResult.value
-        if (showPinDialog.value && locked != null) {
-            val close = {
-                showPinDialog.value = false
-                lockedResult.value = null
-            }
-            SeriesCard.PinVerifyDialog(
-                onDismiss = object : df.a_2 {
-                    override fun invoke(): Any? = close()
-                },
-                onVerified = ConfirmAction(r0.z0_2.of(showPinDialog), r0.z0_2.of(lockedResult), player,
-                    idHandler(channel), idHandler(movie), idHandler(series), 1),
-                verify = Closure(viewModel, 0)
-            )
+        // The first-commit search scaffold: top bar (ScreenContentLambda 0), results (SearchBodyContent), PIN dialog.
+        app.ui.ScreenContainer(null, true) {
+            ContentLayout(player, idHandler(channel), idHandler(movie), idHandler(series), viewModel, isTv, focusRequester, query,
+                object : df.a_2 { override fun invoke(): Any? = onBack() }, results, busy, lockedResult, showPinDialog)
+                .a(androidx.compose.foundation.layout.b_2.of(this), r0.o_2.wrap(currentComposer), 0)
         }
     }
 }
