@@ -1,8 +1,11 @@
 package app.domain
 
 import app.data.Repository
+import app.data.ops.DatabaseQuery
+import app.data.ops.PlaylistDaoImpl
 import app.model.Playlist
 import app.playlist.PlaylistSyncRepository
+import app.playlist.execute
 import app.playlist4.AddPlaylistUseCase
 
 /**
@@ -13,9 +16,9 @@ import app.playlist4.AddPlaylistUseCase
 class ChannelRepoAdapter(@JvmField val repository: PlaylistSyncRepository, @JvmField val kind: Int) : Repository {
     suspend fun addPlaylist(playlist: Playlist): Long = AddPlaylistUseCase(repository).addPlaylist(playlist)
 
+    /** The playlist DAO's rename query (DatabaseQuery 5). */
     suspend fun renamePlaylist(name: String, id: Long) {
-        val playlist = repository.database.getPlaylistById(id) ?: return
-        repository.database.updatePlaylist(playlist.copy(name = name))
+        (repository.database as PlaylistDaoImpl).database.execute(DatabaseQuery(5, name, id), false, true)
     }
 
     suspend fun setActivePlaylist(id: Long) = repository.database.setActivePlaylist(id)
