@@ -29,10 +29,11 @@ class RouteWithPlayerLambda(
         when (kind) {
             // Leaving the player stops it and goes back.
             0 -> app.player.playerScreen({ app.ui2.ActionRunner(9, player, navigation.Navigator(nav)).invoke() }, player, null, c, 0)
-            // The hub's callbacks: live_tv, about, parental_control, profile, movies, series, epg, history
-            // (guarded: needs history), search, settings, add_playlist, playlists, player (after playing).
+            // The hub's callbacks: live_tv, search, add_playlist, epg, movies, series, settings, history
+            // (guarded: needs history), playlists, profile, about, parental_control, player (after playing);
+            // the 9th, 4th, 12th, 7th and 11th are the More sheet's Playlists, TV Guide, Parental Control, Settings, About.
             1 -> o_2.call(composer) {
-                app.settings.SettingsScreen(go(0), go(1), go(2), go(12), go(4), go(5), go(6), go(8), go(7), go(9), go(10), go(11), go(3), player)
+                app.settings.SettingsScreen(go(0), go(7), go(10), go(6), go(4), go(5), go(9), go(8), go(11), go(12), go(1), go(2), go(3), player)
             }
             2 -> app.ui.content2.ChannelScreenKt.ChannelScreen(go(13), go(7), go(16), player, null, c as runtime.Composer, 0)
             // A movie opens its detail by id (DetailNavigationAction 4); the top bar's back goes back.

@@ -14,14 +14,11 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.PlaylistPlay
 import androidx.compose.material.icons.filled.DateRange
 import androidx.compose.material.icons.filled.History
-import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.icons.filled.LiveTv
-import androidx.compose.material.icons.filled.Lock
 import androidx.compose.material.icons.filled.Movie
 import androidx.compose.material.icons.filled.Person
 import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material.icons.filled.Search
-import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material.icons.filled.VideoLibrary
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
@@ -77,7 +74,8 @@ fun IconLabel(icon: ImageVector, label: String, onClick: () -> Unit, composer: C
 /**
  * The hub's body: title and menu, the Live TV / Movies / Series cards, continue watching, then rows. Destinations as
  * RouteWithPlayerLambda kind 1 wires them (the parameter names of SettingsScreen are not theirs): onRecentClick is
- * history, onPlayHistoryEntry the player, onOpenHistory search, onOpenFavorites profile.
+ * history, onPlayHistoryEntry the player, onOpenFavorites the TV guide, onOpenHistory playlists (as the More sheet has
+ * them), onOpenPlayback search, onSignOut profile. Parental control, settings and about are the sheet's only.
  */
 @Composable
 fun SettingsContent(
@@ -112,35 +110,25 @@ fun SettingsContent(
             }
         }
     }
-    SettingsRow(Icons.Filled.Search, stringResource(R.string.search), onOpenHistory)
+    SettingsRow(Icons.Filled.Search, stringResource(R.string.search), onOpenPlayback)
     // The latest history entry plays and the player opens, as the history dialog's Play; without history, the notice.
     SettingsRow(Icons.Filled.PlayArrow, stringResource(R.string.last_channel)) {
         (firstRecentItem as HistoryEntry?)?.let { playbackLauncher.play(it); onPlayHistoryEntry() } ?: onRecentClick()
     }
-    SettingsRow(Icons.Filled.Lock, stringResource(R.string.parental_control), onOpenParental)
-    SettingsRow(Icons.Filled.Person, stringResource(R.string.my_profile), onOpenFavorites)
-    SettingsRow(Icons.Filled.Settings, stringResource(R.string.settings), onSignOut)
-    SettingsRow(Icons.Filled.Info, stringResource(R.string.about), onOpenPlayback)
+    SettingsRow(Icons.Filled.DateRange, stringResource(R.string.tv_guide), onOpenFavorites)
+    SettingsRow(Icons.AutoMirrored.Filled.PlaylistPlay, stringResource(R.string.playlists), onOpenHistory)
+    SettingsRow(Icons.Filled.Person, stringResource(R.string.my_profile), onSignOut)
 }
 
-/** The hub's bottom sheet: each row closes the sheet and opens its screen (destinations as above). */
+/**
+ * The hub's bottom sheet: the first commit's menu column, SettingsContent kind 0 (Playlists, TV Guide, Parental Control,
+ * Settings, About), in the order SettingsScreen hands its callbacks; each row closes the sheet, then opens its screen.
+ */
 @Composable
 fun SettingsSheetContent(
-    onOpenHistory: () -> Unit, onOpenFavorites: () -> Unit, onOpenHelp: () -> Unit, onOpenAccount: () -> Unit, onOpenAbout: () -> Unit,
+    onPlaylists: () -> Unit, onTvGuide: () -> Unit, onParental: () -> Unit, onSettings: () -> Unit, onAbout: () -> Unit,
     showSheet: MutableState<Boolean>,
-) = Column(Modifier.fillMaxWidth().padding(bottom = 24.dp)) {
-    for ((icon, label, action) in listOf(
-        Triple(Icons.Filled.Search, R.string.search, onOpenHistory),
-        Triple(Icons.Filled.Person, R.string.my_profile, onOpenFavorites),
-        Triple(Icons.AutoMirrored.Filled.PlaylistPlay, R.string.playlists, onOpenHelp),
-        Triple(Icons.Filled.DateRange, R.string.tv_guide, onOpenAccount),
-        // onOpenAbout (the add-playlist move) gets no row: the playlists screen's add button is the
-        // way to a further playlist, behind its one-playlist check for unpaid devices.
-    )) SettingsRow(icon, stringResource(label)) {
-        showSheet.value = false
-        action()
-    }
-}
+) = SettingsContent(onPlaylists, onTvGuide, onParental, onSettings, onAbout, r0.z0_2.of(showSheet))(null, r0.o_2.wrap(currentComposer), 0)
 
 /**
  * The home's Movies / Series gate without Premium: icon, title and text are ComposableLambda 13-15 (lock, "Premium

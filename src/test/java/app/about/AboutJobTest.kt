@@ -45,13 +45,13 @@ class AboutJobTest {
     /** About → Version shows the installed package's version name and code. */
     @Test
     fun aboutShowsTheVersion() = onMain { app ->
-        app.click("About").click("Version").waitFor("App Version").waitFor("2.0.1").waitFor("201")
+        app.click("More").click("About").click("Version").waitFor("App Version").waitFor("2.0.1").waitFor("201")
     }
 
     /** About → Privacy Policy: its button opens the policy's address in a browser. */
     @Test
     fun privacyOpensItsUrl() = onMain { app ->
-        app.click("About").click("Privacy Policy").waitFor("respects your privacy").click("Privacy Policy")
+        app.click("More").click("About").click("Privacy Policy").waitFor("respects your privacy").click("Privacy Policy")
         val started = shadowOf(app.activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW to "https://media-vendor.example/privacy.html", started.action to started.dataString)
     }
@@ -94,7 +94,7 @@ class AboutJobTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun activationDialogShowsTheQrCode() = onMain { app ->
         val id = app.component.deviceIdentityManager.get().let { it as app.device.DeviceIdentityManager }.identity.value!!.deviceId
-        app.click("Parental Control").click("Restrict access to content with a PIN").waitFor("Cancel").waitFor(id)
+        app.click("More").click("Parental Control").click("Restrict access to content with a PIN").waitFor("Cancel").waitFor(id)
         val dialog = Start.windows(app.activity).last()
         val shot = Bitmap.createBitmap(dialog.width, dialog.height, Bitmap.Config.ARGB_8888).also { dialog.draw(Canvas(it)) }
         val pixels = IntArray(shot.width * shot.height).also { shot.getPixels(it, 0, shot.width, 0, 0, shot.width, shot.height) }
@@ -105,7 +105,7 @@ class AboutJobTest {
     /** Settings' Sign Out leads to the profile, whose Deactivate asks first; confirmed, the account is signed out and onboarding opens. */
     @Test
     fun signOutAsksThenSignsOut() = onMain { app ->
-        app.click("Settings").click("Sign Out").click("Deactivate").waitFor("Are you sure you want to continue?")
+        app.click("More").click("Settings").click("Sign Out").click("Deactivate").waitFor("Are you sure you want to continue?")
         assertNotNull(FirebaseAuth.getInstance().currentUser)
         // The dialog's window is searched first: its confirm button, not the card's.
         app.click("Deactivate").waitFor("Get Started")

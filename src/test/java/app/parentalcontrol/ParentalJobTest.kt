@@ -15,7 +15,7 @@ import org.robolectric.annotation.LooperMode
 @LooperMode(LooperMode.Mode.PAUSED)
 class ParentalJobTest {
     /** Premium: sets PIN 1234 on the Parental Control screen, locks the live group News and opens Live TV. */
-    private fun AppDriver.lockNews(): AppDriver = makePremium().click("Parental Control").click("Restrict access to content with a PIN")
+    private fun AppDriver.lockNews(): AppDriver = makePremium().click("More").click("Parental Control").click("Restrict access to content with a PIN")
         .type("Enter PIN", "1234").click("Confirm").type("Confirm PIN", "1234").click("Confirm").waitFor("Locked Categories")
         .click("News").waitFor("1").also { activity.onBackPressedDispatcher.onBackPressed() }.waitFor("Home").click("Live TV")
 
@@ -48,7 +48,7 @@ class ParentalJobTest {
     fun unpaidParentalScreenShowsThePremiumGate() {
         IptvServer().start().use { server ->
             AppDriver().use { app ->
-                app.addM3uPlaylist("${server.baseUrl}/playlist.m3u").click("Parental Control").waitFor("Parental control requires Premium.")
+                app.addM3uPlaylist("${server.baseUrl}/playlist.m3u").click("More").click("Parental Control").waitFor("Parental control requires Premium.")
                     .click("Restrict access to content with a PIN")
                 assertTrue(app.screen().none { "Set PIN" in it || "Locked Categories" in it })
             }
@@ -60,11 +60,11 @@ class ParentalJobTest {
     fun changedBufferSurvivesARestart() {
         IptvServer().start().use { server ->
             AppDriver().use { app ->
-                app.addM3uPlaylist("${server.baseUrl}/playlist.m3u").click("Settings").waitFor("Buffer: 30 seconds")
+                app.addM3uPlaylist("${server.baseUrl}/playlist.m3u").click("More").click("Settings").waitFor("Buffer: 30 seconds")
                     .click("Buffer: 30 seconds").slide(45f).click("Confirm").waitFor("Buffer: 45 seconds")
             }
             AppDriver().use { app ->
-                app.waitFor("Live TV").click("Settings").waitFor("Buffer: 45 seconds").click("Aspect Ratio").click("CROP").waitFor("CROP")
+                app.waitFor("Live TV").click("More").click("Settings").waitFor("Buffer: 45 seconds").click("Aspect Ratio").click("CROP").waitFor("CROP")
                 // The first commit's player builds its buffer from fixed sizes; the aspect ratio is the setting it takes.
                 assertEquals(Mode.CROP, app.activity.castoPlayer.resizeMode.value)
             }

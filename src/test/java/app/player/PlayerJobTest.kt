@@ -78,7 +78,7 @@ class PlayerJobTest {
     fun resizeModeCyclesAndIsSaved() = watching("City News") { app ->
         app.click("Aspect Ratio").waitFor("FILL").click("Aspect Ratio").waitFor("1:1")
         assertEquals(2, app.activity.castoPlayer.exoPlayer!!.W)
-        app.backToMain().click("Settings").waitFor("Aspect Ratio").click("Aspect Ratio").waitFor("CROP").click("FILL").idle(1000)
+        app.backToMain().click("More").click("Settings").waitFor("Aspect Ratio").click("Aspect Ratio").waitFor("CROP").click("FILL").idle(1000)
         assertEquals(Mode.FILL, app.activity.castoPlayer.resizeMode.value)
         app.waitFor("FILL") // the stored settings' row
     }
