@@ -11,13 +11,15 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Shrunk flow collector of the view models' start jobs (androidx.room.w0_2): the playlists as they
- * change set the view model's trigger: 2 the series list's refresh counter, 5 the TV guide's
+ * change set the view model's trigger: 1 the search screen's refresh state (as app.observers.ViewModelCollector),
+ * 2 the series list's refresh counter, 5 the TV guide's
  * load flow, 9 the home hub's, 6 the history's and 11 the parental screen's playlist id to the active playlist's id (0 without one); 7 restarts
  * the live TV lists.
  */
 class ResultCollector(private val viewModel: Any, private val kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (kind) {
+            1 -> (viewModel as app.search.SearchViewModel).refreshState.value = activeId(value)
             6 -> (viewModel as HomeViewModel).refreshTrigger.value = activeId(value)
             2 -> (viewModel as SearchViewModel).refreshCounter.value = activeId(value)
             5 -> (viewModel as StatsViewModel).loadFlow.value = activeId(value)
