@@ -12,11 +12,11 @@ import r0.z0_2;
  * Clears state and runs action; kind only decides which comes first.
  */
 public final class ResetAction implements Function0 {
-    public final Function0 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final z0_2 state;
     public final int kind;
 
-    public ResetAction(Function0 action, z0_2 state, int kind) {
+    public ResetAction(kotlin.jvm.functions.Function0 action, z0_2 state, int kind) {
         this.kind = kind;
         this.action = action;
         this.state = state;

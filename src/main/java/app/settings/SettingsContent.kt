@@ -141,10 +141,10 @@ class SettingsContent : Function3<Any?, Any?, Any?, Unit> {
                     // from last composition or the slot is still empty, so recomposition keeps the
                     // same lambda instance and IconLabel can skip.
                     if (playlistsChanged || playlistsAction === empty) {
-                        // The trailing integer tells MenuItemClick which item it is; menu items
+                        // The trailing integer tells ResetAction which item it is; menu items
                         // use 0 to 4 here and 6 to 8 in the playlist menu, so reusing one would
                         // make two items behave alike.
-                        playlistsAction = MenuItemClick(onPlaylistsClick!!, holder!!, 0)
+                        playlistsAction = ResetAction(onPlaylistsClick!!, holder!!, 0)
                         composer.g0(playlistsAction)
                     }
                     IconLabel(playlistsIcon, playlistsLabel, playlistsAction as () -> Unit, composer, 0)
@@ -154,7 +154,7 @@ class SettingsContent : Function3<Any?, Any?, Any?, Unit> {
                     val tvGuideChanged = composer.f(onTvGuideClick)
                     var tvGuideAction = composer.K()
                     if (tvGuideChanged || tvGuideAction === empty) {
-                        tvGuideAction = MenuItemClick(onTvGuideClick!!, holder!!, 1)
+                        tvGuideAction = ResetAction(onTvGuideClick!!, holder!!, 1)
                         composer.g0(tvGuideAction)
                     }
                     IconLabel(tvGuideIcon, tvGuideLabel, tvGuideAction as () -> Unit, composer, 0)
@@ -164,7 +164,7 @@ class SettingsContent : Function3<Any?, Any?, Any?, Unit> {
                     val parentalControlChanged = composer.f(onParentalControlClick)
                     var parentalControlAction = composer.K()
                     if (parentalControlChanged || parentalControlAction === empty) {
-                        parentalControlAction = MenuItemClick(onParentalControlClick!!, holder!!, 2)
+                        parentalControlAction = ResetAction(onParentalControlClick!!, holder!!, 2)
                         composer.g0(parentalControlAction)
                     }
                     IconLabel(parentalControlIcon, parentalControlLabel, parentalControlAction as () -> Unit, composer, 0)
@@ -233,7 +233,7 @@ class SettingsContent : Function3<Any?, Any?, Any?, Unit> {
                     val settingsChanged = composer.f(onSettingsClick)
                     var settingsAction = composer.K()
                     if (settingsChanged || settingsAction === empty) {
-                        settingsAction = MenuItemClick(onSettingsClick!!, holder!!, 3)
+                        settingsAction = ResetAction(onSettingsClick!!, holder!!, 3)
                         composer.g0(settingsAction)
                     }
                     IconLabel(settingsIcon, settingsLabel, settingsAction as () -> Unit, composer, 0)
@@ -248,7 +248,7 @@ class SettingsContent : Function3<Any?, Any?, Any?, Unit> {
                     val aboutChanged = composer.f(onAboutClick)
                     var aboutAction = composer.K()
                     if (aboutChanged || aboutAction === empty) {
-                        aboutAction = MenuItemClick(onAboutClick!!, holder!!, 4)
+                        aboutAction = ResetAction(onAboutClick!!, holder!!, 4)
                         composer.g0(aboutAction)
                     }
                     IconLabel(aboutIcon, aboutLabel, aboutAction as () -> Unit, composer, 0)
@@ -295,7 +295,7 @@ class SettingsContent : Function3<Any?, Any?, Any?, Unit> {
                         val firstChanged = composer.f(onPlaylistsClick)
                         var firstAction = composer.K()
                         if (firstChanged || firstAction === empty) {
-                            firstAction = MenuItemClick(onPlaylistsClick!!, holder!!, 7)
+                            firstAction = ResetAction(onPlaylistsClick!!, holder!!, 7)
                             composer.g0(firstAction)
                         }
                         p_2.b(firstText, firstAction as () -> Unit, null, ComposableLambdas.lambdaCache24, false, null, null, composer, 3078)
@@ -310,7 +310,7 @@ class SettingsContent : Function3<Any?, Any?, Any?, Unit> {
                     val secondChanged = composer.f(onTvGuideClick)
                     var secondAction = composer.K()
                     if (secondChanged || secondAction === empty) {
-                        secondAction = MenuItemClick(onTvGuideClick!!, holder!!, 8)
+                        secondAction = ResetAction(onTvGuideClick!!, holder!!, 8)
                         composer.g0(secondAction)
                     }
                     p_2.b(secondText, secondAction as () -> Unit, null, ComposableLambdas.lambdaCache28, false, null, null, composer, 3078)
@@ -334,7 +334,7 @@ class SettingsContent : Function3<Any?, Any?, Any?, Unit> {
                     val fourthChanged = composer.f(onSelected)
                     var fourthAction = composer.K()
                     if (fourthChanged || fourthAction === empty) {
-                        fourthAction = MenuItemClick(onSelected!!, holder!!, 6)
+                        fourthAction = ResetAction(onSelected!!, holder!!, 6)
                         composer.g0(fourthAction)
                     }
                     p_2.b(fourthText, fourthAction as () -> Unit, null, ComposableLambdas.lambdaCache30, false, null, null, composer, 3078)
