@@ -1,6 +1,6 @@
 package app.search
 
-import app.lambdas.DebounceTimeout
+import app.argmap.ArgumentMapper
 import app.lambda.MultiStateLambda
 import app.observers.ViewModelCollector
 import kotlinx.coroutines.CoroutineScope
@@ -23,7 +23,7 @@ class FetchSuspendLambda(
             // Waits for typing to settle, drops repeats of the same query, and collectLatest
             // cancels the previous handling when a newer query arrives.
             viewModel.query
-                .debounce(DebounceTimeout(28))
+                .debounce(ArgumentMapper(28) as (Any?) -> Long)
                 .distinctUntilChanged()
                 .collectLatest(MultiStateLambda(1, null, viewModel, null) as suspend (Any?) -> Unit)
         }
