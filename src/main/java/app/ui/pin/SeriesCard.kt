@@ -723,15 +723,16 @@ object SeriesCard {
         }
     }
 
-    /** The playlists screen's limit dialog (unpaid, a playlist already there): multiple playlists are a Premium feature; OK closes it. */
+    /** The playlists screen's limit dialog (unpaid, a playlist already there): ScreenRenderer 10, 11 and 12 are its playlist icon, title
+     *  (multiple playlists are a Premium feature) and body; OK closes it. */
     @JvmStatic
     fun LimitDialog(onDismiss: df.a_2, composer: r0.o_2, changed: Int) = r0.o_2.call(composer) {
         AlertDialog(
             onDismissRequest = { onDismiss() },
             confirmButton = { TextButton(onClick = { onDismiss() }) { Text(stringResource(android.R.string.ok)) } },
-            icon = { Icon(Icons.Filled.Lock, contentDescription = null) },
-            title = { Text(stringResource(R.string.multi_playlist_premium_title)) },
-            text = { Text(stringResource(R.string.multi_playlist_premium_body)) },
+            icon = z0.b_2.of<@Composable () -> Unit>(ScreenRenderer(10)),
+            title = z0.b_2.of<@Composable () -> Unit>(ScreenRenderer(11)),
+            text = z0.b_2.of<@Composable () -> Unit>(ScreenRenderer(12)),
             shape = AppTheme.dialogShape,
             containerColor = AppTheme.dialogBackground
         )
