@@ -7,10 +7,11 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Saves one player setting of [SettingsViewModel]: kind 8 the aspect ratio ([Mode]), kind 9 the preferred
- * language; the other settings stay as stored (defaults before the first row).
+ * Saves one player setting of [SettingsViewModel]: kind 0 auto reconnect, 1 parental control (both on/off, as
+ * app.ui3.ToggleSettingTask), 8 the aspect ratio ([Mode]), 9 the preferred language; the other settings stay as
+ * stored (defaults before the first row).
  */
-class SettingsUpdateTask(
+open class SettingsUpdateTask(
     private val viewModel: SettingsViewModel,
     private val value: Any,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
@@ -18,7 +19,12 @@ class SettingsUpdateTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.saveChanged {
-            if (kind == 8) it.copy(defaultAspectRatio = value as Mode) else it.copy(preferredLanguage = value as String)
+            when (kind) {
+                0 -> it.copy(autoReconnect = value as Boolean)
+                1 -> it.copy(parentalControlEnabled = value as Boolean)
+                8 -> it.copy(defaultAspectRatio = value as Mode)
+                else -> it.copy(preferredLanguage = value as String)
+            }
         }
     }
 }

@@ -1,21 +1,8 @@
 package app.ui3
 
+import app.lambda.SettingsUpdateTask
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
 
-/**
- * Saves one on/off setting of [SettingsViewModel]: kind 1 parental control, kind 0 auto reconnect; the other
- * settings stay as stored (defaults before the first row).
- */
-class ToggleSettingTask(
-    private val viewModel: SettingsViewModel,
-    private val enabled: Boolean,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-    private val kind: Int,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.saveChanged {
-            if (kind == 1) it.copy(parentalControlEnabled = enabled) else it.copy(autoReconnect = enabled)
-        }
-    }
-}
+/** ToggleParentalLockAction's on/off saves (kind 1 parental control, 0 auto reconnect): SettingsUpdateTask's kinds 0 and 1. */
+class ToggleSettingTask(viewModel: SettingsViewModel, enabled: Boolean, completion: Continuation<*>?, kind: Int) :
+    SettingsUpdateTask(viewModel, enabled, completion, kind)
