@@ -16,7 +16,7 @@ import org.robolectric.annotation.LooperMode
 class ParentalJobTest {
     /** Premium: sets PIN 1234 on the Parental Control screen, locks the live group News and opens Live TV. */
     private fun AppDriver.lockNews(): AppDriver = makePremium().click("More").click("Parental Control").click("Restrict access to content with a PIN")
-        .type("Enter PIN", "1234").click("Confirm").type("Confirm PIN", "1234").click("Confirm").waitFor("Locked Categories")
+        .type("PIN", "1234").click("Confirm").type("PIN", "1234").click("Confirm").waitFor("Locked Categories")
         .click("News").waitFor("1").also { activity.onBackPressedDispatcher.onBackPressed() }.waitFor("Home").click("Live TV")
 
     @Test

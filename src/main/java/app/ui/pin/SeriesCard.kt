@@ -768,14 +768,16 @@ object SeriesCard {
         )
     }
 
-    /** The set / change PIN entry: a 4-6 digit PIN and its confirmation (PinSubmitAction2) before onPin gets it. */
+    /** The set / change PIN entry: a 4-6 digit PIN and its confirmation (PinSubmitAction2) before onPin gets it; the field is
+     *  app.search.ScreenContentLambda's PIN entry (new PIN, then confirm). */
     @JvmStatic
     fun PinEntryDialog(changed: Int, onDismiss: df.a_2, onPin: df.l_2, title: String, composer: r0.o_2) = r0.o_2.call(composer) {
         val stage = remember { mutableIntStateOf(1) }
         val pin = remember { mutableStateOf("") }
         val confirm = remember { mutableStateOf("") }
         val error = remember { mutableStateOf("") }
-        val field = if (stage.intValue == 1) pin else confirm
+        val focusRequester = remember { FocusRequester() }
+        val isTv = isTvMode()
         val submit = PinSubmitAction2({ onPin.invoke(it) }, stage, pin, error, confirm)
         AlertDialog(
             onDismissRequest = { onDismiss() },
@@ -783,19 +785,7 @@ object SeriesCard {
             dismissButton = { TextButton(onClick = { onDismiss() }) { Text(stringResource(android.R.string.cancel)) } },
             icon = { Icon(Icons.Filled.Lock, contentDescription = null) },
             title = { Text(title) },
-            text = {
-                Column {
-                    OutlinedTextField(
-                        value = field.value,
-                        onValueChange = { if (it.length <= 6 && it.all(Char::isDigit)) field.value = it },
-                        label = { Text(stringResource(if (stage.intValue == 1) R.string.enter_pin else R.string.confirm_pin)) },
-                        singleLine = true,
-                        visualTransformation = PasswordVisualTransformation(),
-                        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword)
-                    )
-                    if (error.value.isNotEmpty()) Text(error.value, color = MaterialTheme.colorScheme.error)
-                }
-            },
+            text = { app.search.ScreenContentLambda(focusRequester, isTv, stage, pin, confirm, error).invoke(currentComposer, 0) },
             shape = AppTheme.dialogShape,
             containerColor = AppTheme.dialogBackground
         )
