@@ -671,7 +671,7 @@ class SplashLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
             // The start handler is rebuilt only when the controller or callback changes, so a
             // stable lambda is passed to the button.
             if (startChanged || onStart === Composers.EMPTY) {
-                onStart = StartAction(10, controller, onContinue)
+                onStart = ActionRunner(10, controller, onContinue)
                 composer.updateRememberedValue(onStart)
             }
             val startClick = onStart as Lambda0
