@@ -24,7 +24,7 @@ import actions.ClickAction
 import animation.ArgumentChecks
 import animation.VisibilityScope
 import channels.ChannelActions
-import channels.ChannelChips
+import app.content.ToggleButton
 import channels.ChannelFilter
 import checks.BuilderChecks
 import composeutil.ComposerHelpers
@@ -750,7 +750,7 @@ class SplashLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
                         onClick = ClickAction(filter, 8)
                         composer.updateRememberedValue(onClick)
                     }
-                    CategoryChips.chip(label, isSelected, onClick as Lambda0, composer, 0)
+                    ComposableSingletons.SelectableChip(label, isSelected, onClick as Lambda0, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -899,7 +899,7 @@ class SplashLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
                         onClick = ClickAction(filter, 20)
                         composer.updateRememberedValue(onClick)
                     }
-                    ChannelChips.chip(label, isSelected, onClick as Lambda0, composer, 0)
+                    r0.o_2.call(composer) { ToggleButton(label, isSelected, onClick as () -> Unit) }
                 } else {
                     composer.skipToGroupEnd()
                 }
