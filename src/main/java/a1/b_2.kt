@@ -5,7 +5,7 @@ import g7.w_2
 import player.PlayerController
 import r0.z0_2
 
-class b_2 : Function0<Any?> {
+class b_2 : df.a_2 {
     val kind: Int
     val arg1: Any?
     val arg2: Any?
@@ -89,7 +89,7 @@ class b_2 : Function0<Any?> {
             when (item.type.ordinal) {
                 0 -> {
                     // Type 0 plays the item as a channel, then passes its id to onShuffle.
-                    isLiked.play(item.url, item.name, item.logo, item.id, "CHANNEL")
+                    isLiked.play(item.streamUrl!!, item.name, item.imageUrl, item.id, "CHANNEL")
                     onShuffle.invoke(id)
                 }
 

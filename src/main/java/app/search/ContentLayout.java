@@ -3,7 +3,6 @@ package app.search;
 import android.content.Context;
 
 import app.about.ComposeSectionLambda;
-import app.actions.ConfirmAction;
 import app.castplayer.PlaybackManager;
 import app.deviceinfo.ContentSection;
 import app.deviceinfo.DeviceInfoViewModel;
@@ -131,7 +130,7 @@ public final class ContentLayout implements df.q_2 {
                             | composer.f(thirdHandler);
                     Object confirmAction = composer.K();
                     if (changed || confirmAction == empty) {
-                        ConfirmAction confirm = new ConfirmAction(dialogVisible, selectedItem, owner, firstHandler,
+                        a1.b_2 confirm = new a1.b_2(dialogVisible, selectedItem, owner, firstHandler,
                                 secondHandler, thirdHandler, 1);
                         composer.g0(confirm);
                         confirmAction = confirm;
