@@ -11,7 +11,7 @@ import androidx.lifecycle.viewModelScope
 import app.browse.BrowseViewModel
 import app.castplayer.IdleState
 import app.castplayer.PlaybackManager
-import app.library.ContentTypeLambda
+import app.search.ListIndexLookup as ContentTypeLambda
 import app.model.Playlist
 import app.player.Repository
 import app.playlist2.PlaylistStatusLambda

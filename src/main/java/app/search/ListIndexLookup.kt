@@ -2,7 +2,7 @@ package app.search
 
 // Content-type lookup for lazy list items; reads the element so an index out of range still fails
 open class ListIndexLookup<T>(private val items: List<T>) : (Int) -> T? {
-    /** The form the lazy lists build it in; every kind (5, 6, 9) is this same lookup. */
+    /** The form the lazy lists build it in; every kind (2, 4, 5, 6, 8, 9, 10) is this same lookup. */
     constructor(kind: Int, items: List<T>) : this(items)
 
     /**
