@@ -39,7 +39,7 @@ import app.model.Mode
 import app.ui3.SettingsViewModel
 import app.sound.ClickSound
 import focus.tvFocusHighlight as tvFocusable
-import app.ui.pin.PinFieldLabel
+import app.ui.pin.ScreenRenderer
 import app.ui.pin.SeriesCard
 import app.ui.theme.AccentColor
 import app.ui.theme.ContentTextColor
@@ -268,7 +268,7 @@ class ScreenContentLambda private constructor(
                             if (step.intValue == 1) newPin.value = input else confirmPin.value = input
                         },
                         modifier = Modifier.fillMaxWidth().focusRequester(focusRequester).tvFocusable(isTv),
-                        label = PinFieldLabel,
+                        label = z0.b_2.of(ScreenRenderer(6)),
                         isError = error.value.isNotEmpty(),
                         visualTransformation = PasswordVisualTransformation(),
                         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword, imeAction = ImeAction.Done),

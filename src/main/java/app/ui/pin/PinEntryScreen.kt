@@ -84,7 +84,7 @@ class PinEntryScreen(
                     .focusRequester(modifier)
                     .initialFocus(autoFocus),
                 enabled = enabled,
-                label = PinFieldLabel,
+                label = z0.b_2.of(ScreenRenderer(4)),
                 isError = isError,
                 visualTransformation = PasswordVisualTransformation(),
                 keyboardOptions = KeyboardOptions(
