@@ -4,7 +4,6 @@ package app.settings
 
 import actions.NoArgAction
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.material3.DropdownMenuItem
 import buttons.ActionButtons
 import com.renrator.castoiptv.R
 import content.ChannelListContent
@@ -632,7 +631,7 @@ class PlaylistComposable : df.q_2 {
                         expanded, dismissMenu as df.a_2, null, 0L, null, null, null, AppTheme.menuBackground, 0.0f, 0.0f,
                         z0.h_2.d(
                             -767775360,
-                            PlaylistMenuItems(playlist, primaryAction, secondAction, thirdAction, menuExpanded, refreshCounter),
+                            SettingsContent(playlist, primaryAction as () -> Unit, secondAction as () -> Unit, thirdAction as () -> Unit, menuExpanded, refreshCounter),
                             composer
                         ),
                         composer, 12582960, 1916
@@ -801,28 +800,5 @@ class PlaylistComposable : df.q_2 {
                 return result
             }
         }
-    }
-}
-
-/**
- * The playlist card's overflow menu (DropdownMenu content), in the screen's text/icon cache order:
- * set active (not for the active one), rename, refresh (counts refreshCounter up: the card's refresh
- * button runs again), delete. Each entry closes the menu first.
- */
-class PlaylistMenuItems(
-    private val playlist: Playlist, private val onSelect: df.a_2, private val onEdit: df.a_2, private val onDelete: df.a_2,
-    private val menuExpanded: r0.z0_2, private val refreshCounter: r0.z0_2,
-) : df.q_2 {
-    override fun a(scope: Any?, composer: Any?, changed: Any?): Any? = r0.o_2.call(composer as r0.o_2) {
-        DropdownMenuItem(text = z0.b_2.of(PlaylistWidgets.lambdaCache23), onClick = { menuExpanded.value = false; onSelect() },
-            leadingIcon = z0.b_2.of(PlaylistWidgets.lambdaCache24), enabled = !playlist.isActive)
-        DropdownMenuItem(text = z0.b_2.of(PlaylistWidgets.lambdaCache25), onClick = { menuExpanded.value = false; onEdit() },
-            leadingIcon = z0.b_2.of(PlaylistWidgets.lambdaCache26))
-        DropdownMenuItem(text = z0.b_2.of(PlaylistWidgets.lambdaCache27),
-            onClick = { menuExpanded.value = false; refreshCounter.value = (refreshCounter.value as Int) + 1 },
-            leadingIcon = z0.b_2.of(PlaylistWidgets.lambdaCache28))
-        DropdownMenuItem(text = z0.b_2.of(PlaylistWidgets.lambdaCache29), onClick = { menuExpanded.value = false; onDelete() },
-            leadingIcon = z0.b_2.of(PlaylistWidgets.lambdaCache30))
-        pe.n_2.a
     }
 }

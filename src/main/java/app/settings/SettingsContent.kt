@@ -306,16 +306,16 @@ class SettingsContent : Function3<Any?, Any?, Any?, Unit> {
                     // must reach it exactly once.
                     composer.p(false)
 
-                    val secondText = ComposableLambdas.lambdaCache27
+                    val secondText = ComposableLambdas.lambdaCache25
                     val secondChanged = composer.f(onTvGuideClick)
                     var secondAction = composer.K()
                     if (secondChanged || secondAction === empty) {
                         secondAction = ResetAction(onTvGuideClick!!, holder!!, 8)
                         composer.g0(secondAction)
                     }
-                    p_2.b(secondText, secondAction as () -> Unit, null, ComposableLambdas.lambdaCache28, false, null, null, composer, 3078)
+                    p_2.b(secondText, secondAction as () -> Unit, null, ComposableLambdas.lambdaCache26, false, null, null, composer, 3078)
 
-                    val thirdText = ComposableLambdas.lambdaCache25
+                    val thirdText = ComposableLambdas.lambdaCache27
                     var thirdAction = composer.K()
                     // This action depends on no changing callback, so it is created once on first
                     // composition and never replaced; new holders passed later are not picked up.
@@ -325,7 +325,7 @@ class SettingsContent : Function3<Any?, Any?, Any?, Unit> {
                     }
                     // The flag value differs from the other items because this call marks its
                     // lambda as stable, having no changed check.
-                    p_2.b(thirdText, thirdAction as () -> Unit, null, ComposableLambdas.lambdaCache26, false, null, null, composer, 3126)
+                    p_2.b(thirdText, thirdAction as () -> Unit, null, ComposableLambdas.lambdaCache28, false, null, null, composer, 3126)
 
                     val dividerColor = k1.r_2.b(0.12f, ThemeDefaults.outlineColor)
                     p4_2.f(androidx.compose.foundation.layout.a_2.k(d1.o_2.a, 0.0f, 4f, 1), 0.0f, dividerColor, composer, 390, 2)

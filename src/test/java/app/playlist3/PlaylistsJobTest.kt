@@ -48,6 +48,7 @@ class PlaylistsJobTest {
                 app.click("Options").click("Rename").type("Playlist Name", "Home").click("Rename").waitFor("Home")
                 assertEquals(listOf("Home"), stored().map { it.first })
                 app.click("Refresh Playlist").waitFor("Refreshed")
+                app.waitFor("Refresh Playlist").click("Options").click("Refresh").waitFor("Refreshed")
                 app.click("Options").click("Delete").click("Delete").waitFor("0 playlists")
                 assertEquals(emptyList<Any>(), stored())
             }
