@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.search
 
 import androidx.compose.foundation.layout.RowScope
@@ -10,6 +12,8 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.res.stringResource
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.compose.ComposeNavigator
 import app.parentalcontrol.ParentalViewModel
 import app.parentalcontrol.PinScreens
 import app.playlist3.ScreenComposables
@@ -19,7 +23,8 @@ import com.renrator.castoiptv.R
 /**
  * Shrunk composable lambdas, by kind: 4 the clear-history dialog's confirm button (ActionRunner 5:
  * clear, then close the dialog), 8 the parental screen's restart, 9 the rename dialog's confirm
- * button (hands the edited text on), 3 the mini player's onDrag (PointerHandler: consume, add the drag to the x/y offsets).
+ * button (hands the edited text on), 3 the mini player's onDrag (PointerHandler: consume, add the drag to the x/y offsets),
+ * 11 navigation-compose NavHost's entry content (the entry's composable destination in its AnimatedContent scope).
  */
 class ComposeLambda private constructor(private val kind: Int, private val first: Any?, private val second: Any?, private val changed: Int) :
     Function2<Any?, Any?, Any?> {
@@ -34,6 +39,11 @@ class ComposeLambda private constructor(private val kind: Int, private val first
             (first as MutableFloatState).floatValue += drag.x
             (second as MutableFloatState).floatValue += drag.y
             return Unit
+        }
+        if (kind == 11) {
+            val entry = first as NavBackStackEntry
+            val content = (entry.destination as ComposeNavigator.Destination).content as Any as (Any?, Any?, Any?, Any?) -> Any?
+            return content(second, entry, c, ch)
         }
         val composer = c as Composer
         when (kind) {
