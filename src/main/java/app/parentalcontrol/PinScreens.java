@@ -40,7 +40,7 @@ import app.billing.BillingManager;
 import app.billing.BillingEntryPoint;
 import app.di.ApplicationComponent;
 import app.device.DeviceIdentity;
-import app.format.ByteFormatter;
+import app.runner.MappingFunction;
 import app.model.AppSettings;
 import ui.style.ThemeDefaults;
 
@@ -338,7 +338,7 @@ public abstract class PinScreens {
         SecureRandom secureRandom = new SecureRandom();
         byte[] bArr = new byte[16];
         secureRandom.nextBytes(bArr);
-        return kotlin.collections.ArraysKt.joinToString(bArr, "", "", "", -1, "...", new ByteFormatter(20));
+        return kotlin.collections.ArraysKt.joinToString(bArr, "", "", "", -1, "...", (kotlin.jvm.functions.Function1) new MappingFunction(17));
     }
 
     /**
@@ -353,7 +353,7 @@ public abstract class PinScreens {
             // order.
             byte[] bytes = (str2 + ":" + str).getBytes(kotlin.text.Charsets.UTF_8);
             byte[] bs = instance.digest(bytes);
-            return kotlin.collections.ArraysKt.joinToString(bs, "", "", "", -1, "...", new ByteFormatter(19));
+            return kotlin.collections.ArraysKt.joinToString(bs, "", "", "", -1, "...", (kotlin.jvm.functions.Function1) new MappingFunction(17));
         } catch (Throwable thrown) {
             // getInstance may throw a checked exception; it escapes unwrapped.
             throw sneakyThrow(thrown);
