@@ -372,7 +372,7 @@ class ScreenLambda : (Any?, Any?, Any?) -> Any? {
             val smallSpacing = 4f
             // The poster card is drawn with the card shape and 4-unit elevation content built from
             // the series.
-            p4_2.c(null, posterShape, null, p4_2.n(62, smallSpacing), z0.h_2.d(143516677, PosterLambda(series, 0), composer), composer,
+            p4_2.c(null, posterShape, null, p4_2.n(62, smallSpacing), z0.h_2.d(143516677, ScreenLambda2(series, 0), composer), composer,
               196656, 21)
             z.c_2.a(androidx.compose.foundation.layout.c_2.o(modifier, AppTheme.posterSpacing), composer)
             if (!(1.0f > 0.0)) {
