@@ -3,7 +3,7 @@ package app.parentalcontrol;
 /**
  * Routes a string argument to PIN verification or to a per-type lock update.
  */
-public final class CategoryActionHandler implements df.l_2 {
+public final class CategoryActionHandler implements functions.Function1 {
     public final int variant;
     public final ParentalViewModel viewModel;
 

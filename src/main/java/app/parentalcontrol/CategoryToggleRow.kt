@@ -9,8 +9,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
 @Composable
 internal fun CategoryToggleRow(
     title: String, icon: ImageVector, categories: List<*>, type: String, locked: List<*>, expanded: Boolean,
-    onExpand: () -> Unit, onToggle: df.l_2,
+    onExpand: () -> Unit, onToggle: functions.Function1,
 ) {
-    val expand = remember(onExpand) { object : df.a_2 { override fun invoke(): Any = onExpand() } }
+    val expand = remember(onExpand) { object : functions.Function0 { override fun invoke(): Any = onExpand() } }
     PinScreens.PlaylistPicker(title, icon, categories, type, locked, expanded, expand, onToggle, r0.o_2.wrap(currentComposer), 0)
 }

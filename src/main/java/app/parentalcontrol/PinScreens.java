@@ -31,7 +31,7 @@ import dagger.hilt.EntryPoints;
 import app.ui.pin.SeriesCard;
 import app.content.ScreenContentLambda;
 import app.settings.PlaylistComposable;
-import app.settings.PlaylistSectionLambda;
+import app.settings.ScreenLambda;
 import app.search.ComposeLambda;
 import app.ui2.ComposeStateLambda;
 import app.ui2.ScopeRestartLambda;
@@ -85,7 +85,7 @@ public abstract class PinScreens {
         if (r != null) {
             // Restart lambda re-invokes this picker with the same arguments when recomposition is
             // requested.
-            r.d = new PlaylistSectionLambda(str, imageVector, list, str2, list2, z, function0, function1, i);
+            r.d = new ScreenLambda(str, imageVector, list, str2, list2, z, (functions.Function0) function0, (functions.Function1) function1, i);
         }
     }
 
