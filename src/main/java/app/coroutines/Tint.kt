@@ -1,4 +1,4 @@
 package app.coroutines
 
-/** The colors of a text button (`real`) tinted with one color (see [TintHelper]). */
-class Tint(@JvmField val real: androidx.compose.material3.ButtonColors)
+/** The button colors adapter [e0_2] for a text button tinted with one color (see [TintHelper]). */
+class Tint(real: androidx.compose.material3.ButtonColors) : e0_2(real)
