@@ -141,7 +141,7 @@ class ListItemContent(private val items: List<*>, private val handler: Any?, pri
                 val playlist = items[index] as Playlist
                 ScreenComposables.ItemCard(
                     playlist,
-                    remember(viewModel, playlist) { PlaylistCallback(viewModel, playlist, 3) },
+                    remember(viewModel, playlist) { StateUpdater(viewModel, playlist, 3) },
                     remember(playlist) {
                         // Refresh and delete each open a dialog through their own MutableState:
                         // selectedState for refresh, callback for delete.

@@ -27,9 +27,9 @@ implements functions.Function0 {
             default: {
                 app.playlist3.SettingsViewModel catalogViewModel = (app.playlist3.SettingsViewModel)this.viewModel;
                 long id = ((app.model.Playlist)this.argument).id;
-                // A playlist card's click: the activation is launched in the view model scope
-                // (PlaylistCallback), so it ends with the view model.
-                new PlaylistCallback(catalogViewModel, (app.model.Playlist)this.argument, 3).invoke();
+                // A playlist card's click: the activation (PlaylistSuspend's activate branch, with its
+                // message) is launched in the view model scope, so it ends with the view model.
+                coroutines.CoroutineHelpers.launch(ViewModelKt.getViewModelScope(catalogViewModel), null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, continuation) -> app.playlist3.PlaylistSuspendKt.PlaylistSuspend(1, catalogViewModel, id, continuation), 3);
                 break;
             }
             case 2: {

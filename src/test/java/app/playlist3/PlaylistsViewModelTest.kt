@@ -15,6 +15,7 @@ import app.playlist.PlaylistSyncRepository
 import app.playlist.SeriesRepository
 import app.playlist2.PlaylistStatusLambda
 import app.tasks.PlaylistTask
+import app.ui2.StateUpdater
 import com.google.gson.Gson
 import iptvstub.IptvServer
 import java.io.File
@@ -65,7 +66,7 @@ class PlaylistsViewModelTest {
         }
 
         PlaylistStatusLambda(2, vm, second, "  Renamed ").invoke(this)
-        PlaylistSuspend(1, vm, second)
+        StateUpdater(vm, playlists { it.size == 2 }.first { it.id == second }, 3).invoke()
         assertEquals(listOf("Renamed" to true, "First" to false), playlists { it.firstOrNull()?.isActive == true && it[0].id == second }.map { it.name to it.isActive })
 
         vm.removePlaylist(second)
