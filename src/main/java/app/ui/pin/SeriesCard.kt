@@ -807,9 +807,9 @@ object SeriesCard {
                 }) { Text(stringResource(R.string.upgrade_to_premium)) }
             },
             dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(android.R.string.cancel)) } },
-            icon = { Icon(Icons.Filled.Lock, contentDescription = null) },
-            title = { Text(stringResource(R.string.favorites_premium_title)) },
-            text = { Text(stringResource(R.string.favorites_premium_body)) },
+            icon = z0.b_2.of<@Composable () -> Unit>(ScreenRenderer(7)),
+            title = z0.b_2.of<@Composable () -> Unit>(ScreenRenderer(8)),
+            text = z0.b_2.of<@Composable () -> Unit>(ScreenRenderer(9)),
             shape = AppTheme.dialogShape,
             containerColor = AppTheme.dialogBackground
         )
