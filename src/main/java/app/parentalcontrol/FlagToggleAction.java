@@ -7,7 +7,7 @@ import r0.z0_2;
 /**
  * Shared setter for remembered flags; the variant selects the value written.
  */
-public final class FlagToggleAction implements df.a_2 {
+public final class FlagToggleAction implements functions.Function0 {
     public final int variant;
     public final z0_2 state;
 

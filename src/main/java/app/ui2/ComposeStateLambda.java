@@ -169,7 +169,7 @@ public final class ComposeStateLambda implements BiCallback {
                 int changed5 = (Integer) obj2;
                 if (composer5.shouldCompose(changed5 & 1, (changed5 & 3) != 2)) {
                     ComposableBlock leadingContent = ComposableBlocks.block(-1300891479, new ComposeSectionLambda(17, action2), composer5);
-                    ComposableBlock trailingContent = ComposableBlocks.block(1662618784, new StateActionsContent(observed, mutable), composer5);
+                    ComposableBlock trailingContent = ComposableBlocks.block(1662618784, new SplashLambda(observed, mutable), composer5);
                     ContentColors colors = ThemeDefaults.mergeSurfaceColors(composer5);
                     AppBars.appBar(HomeContentKt.channelLambda, null, leadingContent, trailingContent, 0.0f, null, colors, composer5, 3462, 178);
                 } else {

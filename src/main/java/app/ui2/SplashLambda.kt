@@ -58,7 +58,8 @@ import layout.RowScopeImpl
 import layout.SpacedArrangement
 import layout.Spacers
 import lazylist.LazyItemScopeApi
-import listactions.ListActionContent
+import app.history.HomeContentKt
+import app.parentalcontrol.FlagToggleAction
 import material.ButtonStyles
 import material.Buttons
 import material.Icons
@@ -771,10 +772,10 @@ class SplashLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
                         // The toggle captures only the dialog state, so it is created once and
                         // reused for the life of the composition.
                         if (onClick === empty) {
-                            onClick = ToggleAction(dialogState, 8)
+                            onClick = FlagToggleAction(dialogState as r0.z0_2, 8)
                             composer.updateRememberedValue(onClick)
                         }
-                        Buttons.iconButton(onClick as Lambda0, null, false, null, ListActionContent.actionContent, composer, 196614, 30)
+                        Buttons.iconButton(onClick as Lambda0, null, false, null, HomeContentKt.seriesLambda, composer, 196614, 30)
                     } else {
                         composer.startReplaceGroup(1506210146)
                     }
