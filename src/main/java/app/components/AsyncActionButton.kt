@@ -1,6 +1,5 @@
 package app.components
 
-import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.animateFloat
 import androidx.compose.animation.core.infiniteRepeatable
@@ -18,14 +17,14 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
-import app.playlist2.PlaylistStatusContent
+import app.playlist2.PlaylistStatusLambda
 import app.playlist2.SeriesViewModel
-import kotlinx.coroutines.delay
+import app.ui2.ButtonComposable
 import kotlinx.coroutines.launch
 
 /**
@@ -33,7 +32,8 @@ import kotlinx.coroutines.launch
  * failed, then idle again after resetDelayMillis; it takes clicks only when idle or failed. A
  * changed non-zero trigger runs the action too (the playlist menu's refresh). The Kotlin form of
  * the shrunk dynamite.loader.MaterialIcons.renderLoadingState/renderSpinner (an R8 merge that does
- * not build); buttons.ActionButtons.statusButton is its Java-call form.
+ * not build); buttons.ActionButtons.statusButton is its Java-call form. The status cycle is the first-commit
+ * PlaylistStatusLambda kind 0, the label the first-commit app.ui2.ButtonComposable kind 1.
  */
 @Composable
 fun AsyncActionButton(
@@ -49,16 +49,10 @@ fun AsyncActionButton(
     enabled: Boolean = true,
     trigger: Any? = null,
 ) {
-    var status by remember { mutableStateOf(SeriesViewModel.Idle) }
+    val state = remember { mutableStateOf(SeriesViewModel.Idle) }
+    val status by state
     val scope = rememberCoroutineScope()
-    val run: () -> Unit = {
-        scope.launch {
-            status = SeriesViewModel.Loading
-            status = if (onClick().isSuccess) SeriesViewModel.Success else SeriesViewModel.Error
-            delay(resetDelayMillis)
-            status = SeriesViewModel.Idle
-        }
-    }
+    val run: () -> Unit = { scope.launch(block = PlaylistStatusLambda(0, onClick, resetDelayMillis, state)) }
     LaunchedEffect(trigger) { if (trigger != null && trigger != 0) run() }
     val angle = rememberInfiniteTransition("spinner")
         .animateFloat(0f, 360f, infiniteRepeatable(tween(800, easing = LinearEasing)), "spinnerAngle")
@@ -69,8 +63,6 @@ fun AsyncActionButton(
         colors = if (status == SeriesViewModel.Error) ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.error)
             else ButtonDefaults.buttonColors(),
     ) {
-        AnimatedContent(status, label = "buttonContent") {
-            PlaylistStatusContent(icon, text, successIcon, successText, errorIcon, errorText, angle, it)
-        }
+        ButtonComposable(status, icon, text, successIcon, successText, errorIcon, errorText, angle).invoke(this, r0.o_2.wrap(currentComposer), 0)
     }
 }
