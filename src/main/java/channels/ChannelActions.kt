@@ -1,4 +1,4 @@
 package channels
 
-/** The channel screen's top bar action (SplashLambda kind 5, ClickAction kind 19): the same role as app.ui2.ScreenActions. */
-typealias ChannelActions = app.ui2.ScreenActions
+/** The movie detail's view model as its top bar's favourite button (SplashLambda kind 5, BlockingAction 19) names it. */
+typealias ChannelActions = app.content.MovieDetailViewModel

@@ -75,7 +75,7 @@ import kotlin.math.roundToInt
  * ClassCastException. Kinds 0 to 24 have their own branches and any other value is treated as a
  * ServerStream.
  */
-class BlockingAction(@JvmField val arg: Any?, @JvmField val kind: Int) : () -> Any? {
+class BlockingAction(@JvmField val arg: Any?, @JvmField val kind: Int) : functions.Function0 {
     override fun invoke(): Any? {
         return when (kind) {
             0 -> {

@@ -164,7 +164,7 @@ public final class ScreenComposable implements Function2 {
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         AppBars.appBar(ComposableLambdaKt.rememberComposableLambda(-682384601, new ContentSectionLambda(state, 0), composer), null,
                                 ComposableLambdaKt.rememberComposableLambda(1482648233, new ScreenAction(manager, onAction, 1), composer),
-                                ComposableLambdaKt.rememberComposableLambda(1348485138, new TopBarActions(0, viewModel, state), composer), 0.0F, null, AppTheme.topBarColors(composer), composer, 3462, 178);
+                                ComposableLambdaKt.rememberComposableLambda(1348485138, new SplashLambda(0, viewModel, state), composer), 0.0F, null, AppTheme.topBarColors(composer), composer, 3462, 178);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -243,7 +243,7 @@ public final class ScreenComposable implements Function2 {
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
                         AppBars.appBar(ComposableLambdaKt.rememberComposableLambda(1141456205, new ContentSectionLambda(state, 3), composer), null,
                                 ComposableLambdaKt.rememberComposableLambda(352648527, new ScreenAction(manager, onAction, 7), composer),
-                                ComposableLambdaKt.rememberComposableLambda(517871864, new TopBarActions(5, viewModel, state), composer), 0.0F, null, AppTheme.topBarColors(composer), composer, 3462, 178);
+                                ComposableLambdaKt.rememberComposableLambda(517871864, new SplashLambda(5, viewModel, state), composer), 0.0F, null, AppTheme.topBarColors(composer), composer, 3462, 178);
                     } else {
                         composer.skipToGroupEnd();
                     }

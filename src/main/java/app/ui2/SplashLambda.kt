@@ -21,6 +21,7 @@ import java.lang.ref.Reference
 import java.lang.ref.WeakReference
 import org.xmlpull.v1.XmlPullParserException
 import actions.ClickAction
+import app.runner.BlockingAction
 import animation.ArgumentChecks
 import animation.VisibilityScope
 import channels.ChannelActions
@@ -724,10 +725,10 @@ class SplashLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
                     val instanceChanged = composer.changedInstance(actions)
                     var onClick = composer.rememberedValue()
                     if (instanceChanged || onClick === empty) {
-                        onClick = ClickAction(actions, 9)
+                        onClick = BlockingAction(actions, 9)
                         composer.updateRememberedValue(onClick)
                     }
-                    Buttons.iconButton(onClick as Lambda0, null, false, null, ComposableLambdas.remember(1654427093, MenuContent(state, 1), composer), composer, 196608,
+                    Buttons.iconButton(onClick as Lambda0, null, false, null, ComposableLambdas.remember(1654427093, ContentSectionLambda(state, 1), composer), composer, 196608,
                             30)
                 } else {
                     composer.skipToGroupEnd()
@@ -874,10 +875,10 @@ class SplashLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
                     val instanceChanged = composer.changedInstance(actions)
                     var onClick = composer.rememberedValue()
                     if (instanceChanged || onClick === empty) {
-                        onClick = ClickAction(actions, 19)
+                        onClick = BlockingAction(actions, 19)
                         composer.updateRememberedValue(onClick)
                     }
-                    Buttons.iconButton(onClick as Lambda0, null, false, null, ComposableLambdas.remember(-532087941, MenuContent(state, 2), composer), composer, 196608,
+                    Buttons.iconButton(onClick as Lambda0, null, false, null, ComposableLambdas.remember(-532087941, ContentSectionLambda(state, 2), composer), composer, 196608,
                             30)
                 } else {
                     composer.skipToGroupEnd()
