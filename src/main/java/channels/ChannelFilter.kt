@@ -1,4 +1,4 @@
 package channels
 
-/** The channel screen's "All" chip (SplashLambda kind 6, ClickAction kind 20): the same role as app.ui2.CategoryFilter. */
-typealias ChannelFilter = app.ui2.CategoryFilter
+/** The movie list's view model as its category column's "All" chip (SplashLambda kind 6, BlockingAction 20) names it. */
+typealias ChannelFilter = app.content.FavoritesStore

@@ -40,14 +40,15 @@ class FavoritesStore(
     @JvmField val settingsHolder: ValueHolder,
     @JvmField val favoritesDao: ParentalLockRepository,
     settingsRepository: SettingsRepository,
-) : ViewModel(), app.ui2.CategoryFilter {
+) : ViewModel() {
     private val playlistId = MutableStateFlow(0L)
 
     @JvmField
     val searchQuery = MutableFlowState(MutableStateFlow(null))
 
+    /** The same category state under the name the "All" chip's BlockingAction 20 clears (as SearchViewModel.selected is its queryState). */
     @JvmField
-    val selected = MutableFlowState(MutableStateFlow(null))
+    val selected = searchQuery
 
     val searchText: StateFlow<Any?> = searchQuery
     val categoryName = searchQuery
@@ -69,9 +70,6 @@ class FavoritesStore(
             }
         }
     }
-
-    /** The category column's "All" (SplashLambda kind 6, ClickAction 20): every category. */
-    override fun showAllCategories() = searchQuery.emit(null)
 
     /** True when parental control is on and the category (trimmed, lower-cased) is locked for movies. */
     fun isCategoryLocked(categoryName: String): Boolean =

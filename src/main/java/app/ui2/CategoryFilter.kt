@@ -1,9 +1,4 @@
 package app.ui2
 
-/**
- * A screen's view model as its category chip row sees it: the "All" chip (SplashLambda kind 1,
- * ClickAction kind 8) clears the chosen category.
- */
-interface CategoryFilter {
-    fun showAllCategories()
-}
+/** The series list's view model as its category column's "All" chip (SplashLambda kind 1, BlockingAction 8) names it. */
+typealias CategoryFilter = SearchViewModel

@@ -41,7 +41,7 @@ import java.util.Set;
  * Search state: a refresh counter drives re-querying, and results are shared while subscribed,
  * starting empty.
  */
-public final class SearchViewModel extends ViewModel implements CategoryFilter {
+public final class SearchViewModel extends ViewModel {
     public final AppPreferences appPreferences;
     public final CategoryRepository categoryRepository;
     public final ParentalLockRepository preferences;
@@ -80,12 +80,6 @@ public final class SearchViewModel extends ViewModel implements CategoryFilter {
         this.keywordSet = Flows.stateIn(new FlowCollectorAdapter(keywords, 0), ViewModelKt.getViewModelScope(this), started, EmptySet.INSTANCE);
         // Started after every flow is assigned so the coroutine never sees an unset field.
         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, new MultiBodySuspendLambda(this, null, 2), 3);
-    }
-
-    // The category column's "All" (SplashLambda kind 1, ClickAction 8): no category chosen.
-    @Override
-    public final void showAllCategories() {
-        this.queryState.emit(null);
     }
 
     // True when parental control is on and the trimmed, lower-cased name is a blocked keyword.

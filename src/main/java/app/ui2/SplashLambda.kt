@@ -20,7 +20,6 @@ import com.renrator.castoiptv.R
 import java.lang.ref.Reference
 import java.lang.ref.WeakReference
 import org.xmlpull.v1.XmlPullParserException
-import actions.ClickAction
 import app.runner.BlockingAction
 import animation.ArgumentChecks
 import animation.VisibilityScope
@@ -749,7 +748,7 @@ class SplashLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
                     val instanceChanged = composer.changedInstance(filter)
                     var onClick = composer.rememberedValue()
                     if (instanceChanged || onClick === empty) {
-                        onClick = ClickAction(filter, 8)
+                        onClick = BlockingAction(filter, 8)
                         composer.updateRememberedValue(onClick)
                     }
                     ComposableSingletons.SelectableChip(label, isSelected, onClick as Lambda0, composer, 0)
@@ -898,7 +897,7 @@ class SplashLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
                     val instanceChanged = composer.changedInstance(filter)
                     var onClick = composer.rememberedValue()
                     if (instanceChanged || onClick === empty) {
-                        onClick = ClickAction(filter, 20)
+                        onClick = BlockingAction(filter, 20)
                         composer.updateRememberedValue(onClick)
                     }
                     r0.o_2.call(composer) { ToggleButton(label, isSelected, onClick as () -> Unit) }
