@@ -24,8 +24,6 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
-import app.model.AppSettings
-import app.parentalcontrol.PinScreens
 import app.ui.pin.SeriesCard
 import app.ui2.PageLayoutLambda
 import app.ui2.ScreenComposable
@@ -197,14 +195,7 @@ fun MovieListContent(
         SeriesCard.PinVerifyDialog(action { retryTrigger.value = false }, action {
             retryTrigger.value = false
             pendingId.value?.let(open)
-        }, object : df.l_2 {
-            // The parental PIN of the settings, as ParentalViewModel.verifyPin checks it.
-            override fun invoke(pin: Any?): Any? {
-                val settings = viewModel.settings.value as AppSettings
-                return settings.parentalPinHash.isNotEmpty() && settings.parentalPinSalt.isNotEmpty() &&
-                    PinScreens.hashPin(pin as String, settings.parentalPinSalt) == settings.parentalPinHash
-            }
-        })
+        }, callbacks.Transform(viewModel.settings, 22))
     }
 }
 

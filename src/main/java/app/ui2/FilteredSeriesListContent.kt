@@ -5,8 +5,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import app.castplayer.PlaybackManager
-import app.model.AppSettings
-import app.parentalcontrol.PinScreens
 import app.ui.pin.SeriesCard
 import r0.z0_2
 
@@ -41,14 +39,7 @@ class FilteredSeriesListContent(
             SeriesCard.PinVerifyDialog(action { dialogVisible.value = false }, action {
                 dialogVisible.value = false
                 selectedSeries.value?.let { onSeriesSelected(it) }
-            }, object : df.l_2 {
-                // The parental PIN of the settings, as ParentalViewModel.verifyPin checks it.
-                override fun invoke(pin: Any?): Any? {
-                    val settings = viewModel.historyItems.source.value as AppSettings
-                    return settings.parentalPinHash.isNotEmpty() && settings.parentalPinSalt.isNotEmpty() &&
-                        PinScreens.hashPin(pin as String, settings.parentalPinSalt) == settings.parentalPinHash
-                }
-            })
+            }, callbacks.Transform(viewModel.historyItems.source, 22))
         }
     }
 
