@@ -21,6 +21,7 @@ import java.lang.ref.Reference
 import java.lang.ref.WeakReference
 import org.xmlpull.v1.XmlPullParserException
 import actions.ClickAction
+import app.runner.BlockingAction
 import animation.ArgumentChecks
 import animation.VisibilityScope
 import channels.ChannelActions
@@ -58,7 +59,8 @@ import layout.RowScopeImpl
 import layout.SpacedArrangement
 import layout.Spacers
 import lazylist.LazyItemScopeApi
-import listactions.ListActionContent
+import app.history.HomeContentKt
+import app.parentalcontrol.FlagToggleAction
 import material.ButtonStyles
 import material.Buttons
 import material.Icons
@@ -723,10 +725,10 @@ class SplashLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
                     val instanceChanged = composer.changedInstance(actions)
                     var onClick = composer.rememberedValue()
                     if (instanceChanged || onClick === empty) {
-                        onClick = ClickAction(actions, 9)
+                        onClick = BlockingAction(actions, 9)
                         composer.updateRememberedValue(onClick)
                     }
-                    Buttons.iconButton(onClick as Lambda0, null, false, null, ComposableLambdas.remember(1654427093, MenuContent(state, 1), composer), composer, 196608,
+                    Buttons.iconButton(onClick as Lambda0, null, false, null, ComposableLambdas.remember(1654427093, ContentSectionLambda(state, 1), composer), composer, 196608,
                             30)
                 } else {
                     composer.skipToGroupEnd()
@@ -771,10 +773,10 @@ class SplashLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
                         // The toggle captures only the dialog state, so it is created once and
                         // reused for the life of the composition.
                         if (onClick === empty) {
-                            onClick = ToggleAction(dialogState, 8)
+                            onClick = FlagToggleAction(dialogState as r0.z0_2, 8)
                             composer.updateRememberedValue(onClick)
                         }
-                        Buttons.iconButton(onClick as Lambda0, null, false, null, ListActionContent.actionContent, composer, 196614, 30)
+                        Buttons.iconButton(onClick as Lambda0, null, false, null, HomeContentKt.seriesLambda, composer, 196614, 30)
                     } else {
                         composer.startReplaceGroup(1506210146)
                     }
@@ -873,10 +875,10 @@ class SplashLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
                     val instanceChanged = composer.changedInstance(actions)
                     var onClick = composer.rememberedValue()
                     if (instanceChanged || onClick === empty) {
-                        onClick = ClickAction(actions, 19)
+                        onClick = BlockingAction(actions, 19)
                         composer.updateRememberedValue(onClick)
                     }
-                    Buttons.iconButton(onClick as Lambda0, null, false, null, ComposableLambdas.remember(-532087941, MenuContent(state, 2), composer), composer, 196608,
+                    Buttons.iconButton(onClick as Lambda0, null, false, null, ComposableLambdas.remember(-532087941, ContentSectionLambda(state, 2), composer), composer, 196608,
                             30)
                 } else {
                     composer.skipToGroupEnd()
