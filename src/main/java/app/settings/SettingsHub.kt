@@ -1,5 +1,7 @@
 package app.settings
 
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -11,8 +13,6 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.PlaylistPlay
-import androidx.compose.material.icons.filled.DateRange
 import androidx.compose.material.icons.filled.History
 import androidx.compose.material.icons.filled.LiveTv
 import androidx.compose.material.icons.filled.Movie
@@ -74,8 +74,8 @@ fun IconLabel(icon: ImageVector, label: String, onClick: () -> Unit, composer: C
 /**
  * The hub's body: title and menu, the Live TV / Movies / Series cards, continue watching, then rows. Destinations as
  * RouteWithPlayerLambda kind 1 wires them (the parameter names of SettingsScreen are not theirs): onRecentClick is
- * history, onPlayHistoryEntry the player, onOpenFavorites the TV guide, onOpenHistory playlists (as the More sheet has
- * them), onOpenPlayback search, onSignOut profile. Parental control, settings and about are the sheet's only.
+ * history, onPlayHistoryEntry the player, onOpenFavorites the TV guide, onOpenHistory playlists (the TV Guide and
+ * Playlists cards, as the More sheet has them), onOpenPlayback search, onSignOut profile. Parental control, settings and about are the sheet's only.
  */
 @Composable
 fun SettingsContent(
@@ -99,6 +99,9 @@ fun SettingsContent(
         SettingsCard(stringResource(R.string.series), Icons.Filled.VideoLibrary, { MenuItemClick(onOpenLanguage, premium, gate, 1).invoke() }, Modifier.weight(1f))
     }
     if (gate.value == true) PremiumGateDialog { gate.value = false }
+    // The TV Guide and Playlists cards: the first commit's SplashLambda kind 4, an AnimatedVisibility content.
+    fun action(block: () -> Unit) = object : functions.Function0 { override fun invoke(): Any = block() }
+    AnimatedVisibility(true, content = z0.b_2.of<@Composable AnimatedVisibilityScope.() -> Unit>(app.ui2.SplashLambda(4, action(onOpenFavorites), action(onOpenHistory))))
     if (firstRecentItem != null) {
         SettingsRow(Icons.Filled.History, stringResource(R.string.history), onRecentClick)
         LazyRow(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
@@ -115,8 +118,6 @@ fun SettingsContent(
     SettingsRow(Icons.Filled.PlayArrow, stringResource(R.string.last_channel)) {
         (firstRecentItem as HistoryEntry?)?.let { playbackLauncher.play(it); onPlayHistoryEntry() } ?: onRecentClick()
     }
-    SettingsRow(Icons.Filled.DateRange, stringResource(R.string.tv_guide), onOpenFavorites)
-    SettingsRow(Icons.AutoMirrored.Filled.PlaylistPlay, stringResource(R.string.playlists), onOpenHistory)
     SettingsRow(Icons.Filled.Person, stringResource(R.string.my_profile), onSignOut)
 }
 
