@@ -50,9 +50,7 @@ class BodyLambdas(
             val info = listOf(movie.year, movie.genre, movie.rating).filter { it.isNotBlank() }.joinToString(" · ")
             if (info.isNotEmpty()) Text(info, style = MaterialTheme.typography.bodyMedium)
             if (movie.plot.isNotBlank()) Text(movie.plot, style = MaterialTheme.typography.bodyMedium)
-            val play = TaskAction(playbackManager, movie, object : functions.Function0 {
-                override fun invoke(): Any? = onPlay()
-            }, positionState as runtime.MovieListState<*>)
+            val play = TaskAction(playbackManager, movie, functions.action(onPlay), positionState as runtime.MovieListState<*>)
             Button(onClick = { play.invoke() }) {
                 Text(stringResource(if ((positionState.value as? Long ?: 0L) > 0L) R.string.resume else R.string.play))
             }

@@ -1,6 +1,7 @@
 package app.content
 
 import androidx.compose.foundation.layout.fillMaxSize
+import functions.action
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
@@ -149,11 +150,6 @@ fun MovieListScreen(
             isMenuExpanded = isMenuExpanded,
         )
     }
-}
-
-/** A plain Function0 as the shrunk classes take it (functions.Function0; the top bar's callbacks.Action). */
-private fun action(block: () -> Unit) = object : functions.Function0, callbacks.Action {
-    override fun invoke(): Any? = block()
 }
 
 /**

@@ -11,6 +11,6 @@ internal fun CategoryToggleRow(
     title: String, icon: ImageVector, categories: List<*>, type: String, locked: List<*>, expanded: Boolean,
     onExpand: () -> Unit, onToggle: functions.Function1,
 ) {
-    val expand = remember(onExpand) { object : functions.Function0 { override fun invoke(): Any = onExpand() } }
+    val expand = remember(onExpand) { functions.action(onExpand) }
     PinScreens.PlaylistPicker(title, icon, categories, type, locked, expanded, expand, onToggle, r0.o_2.wrap(currentComposer), 0)
 }

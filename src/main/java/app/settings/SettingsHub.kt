@@ -38,6 +38,7 @@ import androidx.lifecycle.viewModelScope
 import app.model.WatchHistoryItem as HistoryEntry
 import app.playback.PlaybackLauncher
 import com.renrator.castoiptv.R
+import functions.action
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -75,7 +76,8 @@ fun IconLabel(icon: ImageVector, label: String, onClick: () -> Unit, composer: C
  * The hub's body: title and menu, the Live TV / Movies / Series cards, continue watching, then rows. Destinations as
  * RouteWithPlayerLambda kind 1 wires them (the parameter names of SettingsScreen are not theirs): onRecentClick is
  * history, onPlayHistoryEntry the player, onOpenFavorites the TV guide, onOpenHistory playlists (the TV Guide and
- * Playlists cards, as the More sheet has them), onOpenPlayback search, onSignOut profile. Parental control, settings and about are the sheet's only.
+ * Playlists cards, as the More sheet has them), onOpenPlayback search, onSignOut profile. Parental control, settings
+ * and about are the sheet's only.
  */
 @Composable
 fun SettingsContent(
@@ -100,7 +102,6 @@ fun SettingsContent(
     }
     if (gate.value == true) PremiumGateDialog { gate.value = false }
     // The TV Guide and Playlists cards: the first commit's SplashLambda kind 4, an AnimatedVisibility content.
-    fun action(block: () -> Unit) = object : functions.Function0 { override fun invoke(): Any = block() }
     AnimatedVisibility(true, content = z0.b_2.of<@Composable AnimatedVisibilityScope.() -> Unit>(app.ui2.SplashLambda(4, action(onOpenFavorites), action(onOpenHistory))))
     if (firstRecentItem != null) {
         SettingsRow(Icons.Filled.History, stringResource(R.string.history), onRecentClick)

@@ -1,6 +1,7 @@
 package app.ui2
 
 import androidx.compose.material3.Scaffold
+import functions.action
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -41,9 +42,5 @@ class FilteredSeriesListContent(
                 selectedSeries.value?.let { onSeriesSelected(it) }
             }, callbacks.Transform(viewModel.historyItems.source, 22))
         }
-    }
-
-    private fun action(block: () -> Unit) = object : functions.Function0 {
-        override fun invoke(): Any? = block()
     }
 }
