@@ -73,7 +73,7 @@ fun TopBarTitle(isTv: Boolean, focusRequester: FocusRequester, controller: Searc
 /** The top bar's back button: ScreenAction 0, the screens' back button (resets the player's status, then goes back). */
 @Composable
 fun TopBarNavigationIcon(player: PlaybackManager, onBack: () -> Unit) =
-    ScreenAction(player, object : df.a_2 { override fun invoke(): Any? = onBack() }, 0).invoke(r0.o_2.wrap(currentComposer), 0)
+    ScreenAction(player, functions.action(onBack), 0).invoke(r0.o_2.wrap(currentComposer), 0)
 
 /** The result rows (resultRowRenderer per hit). */
 fun LazyListScope.searchResultItems(
