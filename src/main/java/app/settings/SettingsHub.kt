@@ -137,22 +137,5 @@ fun SettingsSheetContent(
  * Feature", "Upgrade to Premium to watch movies and series."); Upgrade opens the activation page, as the other upsells.
  */
 @Composable
-fun PremiumGateDialog(onDismiss: () -> Unit) {
-    val context = androidx.compose.ui.platform.LocalContext.current
-    val premiumManager = androidx.compose.runtime.remember {
-        dagger.hilt.EntryPoints.get(context.applicationContext, premium.PremiumEntryPoint::class.java).premiumManager()
-    }
-    androidx.compose.material3.AlertDialog(
-        onDismissRequest = onDismiss,
-        confirmButton = {
-            androidx.compose.material3.TextButton(onClick = {
-                premiumManager.openActivation(context)
-                onDismiss()
-            }) { androidx.compose.material3.Text(stringResource(R.string.upgrade_to_premium)) }
-        },
-        dismissButton = { androidx.compose.material3.TextButton(onClick = onDismiss) { androidx.compose.material3.Text(stringResource(android.R.string.cancel)) } },
-        icon = z0.b_2.of(app.ui.content2.ComposableLambda(13)),
-        title = z0.b_2.of(app.ui.content2.ComposableLambda(14)),
-        text = z0.b_2.of(app.ui.content2.ComposableLambda(15)),
-    )
-}
+fun PremiumGateDialog(onDismiss: () -> Unit) = app.ui.pin.SeriesCard.upgradeDialog(onDismiss,
+    app.ui.content2.ComposableLambda(13), app.ui.content2.ComposableLambda(14), app.ui.content2.ComposableLambda(15))

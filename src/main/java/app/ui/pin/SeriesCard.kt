@@ -794,6 +794,12 @@ object SeriesCard {
     /** The favourites upsell the player's heart opens without Premium: Upgrade opens the activation page. */
     @JvmStatic
     fun dialog(onDismiss: () -> Unit, composer: r0.o_2, changed: Int) = r0.o_2.call(composer) {
+        upgradeDialog(onDismiss, ScreenRenderer(7), ScreenRenderer(8), ScreenRenderer(9))
+    }
+
+    /** A Premium upsell with the given icon, title and text: Upgrade opens the activation page, Cancel closes. */
+    @Composable
+    fun upgradeDialog(onDismiss: () -> Unit, icon: Any, title: Any, text: Any) {
         val context = LocalContext.current
         val premiumManager = remember {
             EntryPoints.get(context.applicationContext, PremiumEntryPoint::class.java).premiumManager()
@@ -807,9 +813,9 @@ object SeriesCard {
                 }) { Text(stringResource(R.string.upgrade_to_premium)) }
             },
             dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(android.R.string.cancel)) } },
-            icon = z0.b_2.of<@Composable () -> Unit>(ScreenRenderer(7)),
-            title = z0.b_2.of<@Composable () -> Unit>(ScreenRenderer(8)),
-            text = z0.b_2.of<@Composable () -> Unit>(ScreenRenderer(9)),
+            icon = z0.b_2.of<@Composable () -> Unit>(icon),
+            title = z0.b_2.of<@Composable () -> Unit>(title),
+            text = z0.b_2.of<@Composable () -> Unit>(text),
             shape = AppTheme.dialogShape,
             containerColor = AppTheme.dialogBackground
         )
