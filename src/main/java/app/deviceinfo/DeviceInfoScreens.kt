@@ -4,13 +4,18 @@ package app.deviceinfo
 
 import android.content.Context
 import android.os.Build
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.ContentCopy
@@ -153,7 +158,10 @@ fun deviceInfoScreen(
     }
 
     ScreenContainer(null, true) {
-        Column(modifier = Modifier.fillMaxWidth()) {
+        // The body's form as the shrunk screen has it (AccountHeaderContent): it scrolls, so Refresh and Deactivate are in reach.
+        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = ThemeDefaults.bodyLambdaPadding),
+            Arrangement.spacedBy(ThemeDefaults.dialogRadius)) {
+            Spacer(Modifier.height(8.dp))
             Row(verticalAlignment = Alignment.CenterVertically) {
                 IconButton(onClick = onBack, modifier = Modifier.tvFocusable(isTv)) {
                     Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
@@ -171,11 +179,11 @@ fun deviceInfoScreen(
             actionsCard(cacheSize, onRefreshCache = { cacheRefreshRequested = true }, onDeactivate = { showDialog = true }, isTv = isTv)
             footerNote(appVersion, isTv)
             SnackbarHost(snackbarHostState)
+            Spacer(Modifier.height(80.dp))
         }
     }
 
-    // The confirmation dialog is not shown on TV devices
-    if (showDialog && !isTv) {
+    if (showDialog) {
         AlertDialog(
             onDismissRequest = { showDialog = false },
             confirmButton = {

@@ -73,6 +73,8 @@ object ThemeDefaults {
     val primaryTextColor: Color get() = onSurfaceColor
     val secondaryTextColor: Color get() = c(ui.style.ThemeDefaults.secondaryTextColor)
     val dividerPadding = 8.dp
+    // The device info body's side padding (AccountHeaderContent), as the Settings and Parental Control bodies pad.
+    val bodyLambdaPadding = 16.dp
 
     @Composable
     fun cardColors() = CardDefaults.cardColors(containerColor = surfaceColor)

@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.castplayer.PlaybackManager
@@ -20,7 +21,7 @@ import app.ui.content2.ChannelViewModel
 
 /**
  * The live TV screen's body (ChannelListContent's Scaffold content; the shrunk body is not in the
- * tree): the categories on the left (ListSyncAction 1: "All", then one ListItemContent 1 per category: a press selects one), the channels of the
+ * tree): the categories on the left, in the column form of the series body (ScreenLambda 0) (ListSyncAction 1: "All", then one ListItemContent 1 per category: a press selects one), the channels of the
  * chosen category (or all, or the favourites) on the right (ChannelLazyListContent); a press plays a channel, or asks for the
  * PIN first when its category is locked (ChannelJoinAction).
  */
@@ -34,10 +35,11 @@ class ChannelScreenContent(
     @Composable
     private fun Content(padding: PaddingValues) {
         Row(Modifier.padding(padding).fillMaxWidth()) {
-            LazyColumn(Modifier.width(240.dp).fillMaxHeight(), contentPadding = PaddingValues(4.dp)) {
+            LazyColumn(Modifier.width(150.dp).fillMaxHeight(), contentPadding = PaddingValues(6.dp, 8.dp)) {
                 ListSyncAction(viewModel, allChannels, selectedGroup, showFavorites as state.MutableValue, groups as state.ValueState, 1).invoke(this)
             }
-            LazyColumn(Modifier.weight(1f).fillMaxHeight(), contentPadding = PaddingValues(8.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            app.coroutines.p4_2.l(Modifier.fillMaxHeight(), 0.5f, theme.AppTheme.surfaceColor, currentComposer, 438)
+            LazyColumn(Modifier.weight(1f).fillMaxHeight(), contentPadding = PaddingValues(vertical = 8.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
                 ChannelLazyListContent(channels, viewModel, player, onChannelSelected, playback, pendingChannel, showPinDialog).invoke(this)
             }
         }

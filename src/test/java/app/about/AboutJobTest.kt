@@ -102,13 +102,22 @@ class AboutJobTest {
         assertEquals("https://activation.example/activate-premium", code.text)
     }
 
-    /** Settings' Sign Out leads to the profile, whose Deactivate asks first; confirmed, the account is signed out and onboarding opens. */
+    /**
+     * On a television, Settings' Sign Out leads to the profile, whose body scrolls Deactivate into view; it asks first, and
+     * confirmed, the account is signed out and the television goes back to Settings.
+     */
     @Test
-    fun signOutAsksThenSignsOut() = onMain { app ->
-        app.click("More").click("Settings").click("Sign Out").click("Deactivate").waitFor("Are you sure you want to continue?")
+    @Config(qualifiers = "w960dp-h540dp-television")
+    fun signOutAsksThenSignsOut() = onTvMain { app ->
+        app.click("More").click("Settings").click("Sign Out").waitFor("Deactivate")
+        fun deactivate() = app.node("Deactivate") { SemanticsActions.OnClick in it.config }
+        app.node("Deactivate") { SemanticsActions.ScrollBy in it.config }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 10_000f)
+        app.idle()
+        assertTrue(deactivate().boundsInWindow.bottom <= app.activity.window.decorView.height)
+        app.click("Deactivate").waitFor("Are you sure you want to continue?")
         assertNotNull(FirebaseAuth.getInstance().currentUser)
         // The dialog's window is searched first: its confirm button, not the card's.
-        app.click("Deactivate").waitFor("Get Started")
+        app.click("Deactivate").waitFor("Player Settings")
         assertNull(FirebaseAuth.getInstance().currentUser)
     }
 }

@@ -16,6 +16,7 @@ import com.renrator.castoiptv.R
 class SettingsPartLambda(private val kind: Int) : z0.ComposableContent() {
     @Composable
     override fun Content() = when (kind) {
+        11 -> Text(stringResource(R.string.home), color = theme.AppTheme.titleColor, style = theme.AppTheme.titleStyle)
         12 -> Icon(Icons.Filled.MoreVert, stringResource(R.string.more))
         13 -> Icon(Icons.AutoMirrored.Filled.ExitToApp, null)
         else -> Text(stringResource(LABELS[kind - 11]))
