@@ -1,24 +1,13 @@
 package app.deviceinfo
 
 import android.content.Context
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import app.activation.ActivationStatus
 import app.device.DeviceIdentity
 import app.device.PremiumState
-import app.playlist3.ThemeDefaults
 
 /**
  * ContentLayout kind 1's Scaffold body (the device info screen's Java form): deviceInfoScreen's cards, the states in its
@@ -39,16 +28,13 @@ class ContentSection(
     private val refreshCache: MutableState<*>
 ) : df.q_2 {
     override fun a(p1: Any?, p2: Any?, p3: Any?): Any? = r0.o_2.call(p2 as Composer) {
-        Column(Modifier.fillMaxSize().padding(p1 as PaddingValues).verticalScroll(rememberScrollState())
-            .padding(horizontal = ThemeDefaults.bodyLambdaPadding), Arrangement.spacedBy(ThemeDefaults.dialogRadius)) {
-            Spacer(Modifier.height(8.dp))
+        deviceInfoBody(p1 as PaddingValues) {
             deviceInfoCard()
             deviceActivationCard(identity.value as DeviceIdentity, status.value as ActivationStatus, premium.value as PremiumState,
                 message.value as String, context, isTv, { viewModel.activate() }, { viewModel.clearStatusMessage() })
             actionsCard(cacheSize.value as String, { (refreshCache as MutableState<Any?>).value = true },
                 { (showDialog as MutableState<Any?>).value = true }, isTv)
             footerNote(version.value as String, isTv)
-            Spacer(Modifier.height(80.dp))
         }
     }
 }

@@ -6,6 +6,8 @@ import android.content.Context
 import android.os.Build
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -158,10 +160,7 @@ fun deviceInfoScreen(
     }
 
     ScreenContainer(null, true) {
-        // The body's form as the shrunk screen has it (AccountHeaderContent): it scrolls, so Refresh and Deactivate are in reach.
-        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = ThemeDefaults.bodyLambdaPadding),
-            Arrangement.spacedBy(ThemeDefaults.dialogRadius)) {
-            Spacer(Modifier.height(8.dp))
+        deviceInfoBody(PaddingValues()) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 IconButton(onClick = onBack, modifier = Modifier.tvFocusable(isTv)) {
                     Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
@@ -179,7 +178,6 @@ fun deviceInfoScreen(
             actionsCard(cacheSize, onRefreshCache = { cacheRefreshRequested = true }, onDeactivate = { showDialog = true }, isTv = isTv)
             footerNote(appVersion, isTv)
             SnackbarHost(snackbarHostState)
-            Spacer(Modifier.height(80.dp))
         }
     }
 
@@ -206,6 +204,19 @@ fun deviceInfoScreen(
         )
     }
 }
+
+/**
+ * The device info body's form as the shrunk screen has it (AccountHeaderContent): inside [padding] it fills the size
+ * and scrolls, so Refresh and Deactivate are in reach; 16 dp sides, cards spaced by dialogRadius, 8 dp above, 80 dp below.
+ */
+@Composable
+fun deviceInfoBody(padding: PaddingValues, content: @Composable ColumnScope.() -> Unit) =
+    Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(horizontal = ThemeDefaults.bodyLambdaPadding),
+        Arrangement.spacedBy(ThemeDefaults.dialogRadius)) {
+        Spacer(Modifier.height(8.dp))
+        content()
+        Spacer(Modifier.height(80.dp))
+    }
 
 @Composable
 fun titledSection(title: String, content: @Composable () -> Unit)  {

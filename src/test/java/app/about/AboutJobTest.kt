@@ -110,10 +110,10 @@ class AboutJobTest {
     @Config(qualifiers = "w960dp-h540dp-television")
     fun signOutAsksThenSignsOut() = onTvMain { app ->
         app.click("More").click("Settings").click("Sign Out").waitFor("Deactivate")
-        fun deactivate() = app.node("Deactivate") { SemanticsActions.OnClick in it.config }
         app.node("Deactivate") { SemanticsActions.ScrollBy in it.config }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 10_000f)
         app.idle()
-        assertTrue(deactivate().boundsInWindow.bottom <= app.activity.window.decorView.height)
+        val deactivate = app.node("Deactivate") { SemanticsActions.OnClick in it.config }
+        assertTrue(deactivate.boundsInWindow.bottom <= app.activity.window.decorView.height)
         app.click("Deactivate").waitFor("Are you sure you want to continue?")
         assertNotNull(FirebaseAuth.getInstance().currentUser)
         // The dialog's window is searched first: its confirm button, not the card's.
