@@ -12,7 +12,6 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
@@ -25,6 +24,7 @@ import app.castplayer.PlaybackManager
 import app.model.Movie
 import app.settings.TaskAction
 import com.renrator.castoiptv.R
+import theme.AppTheme
 
 /**
  * The movie detail body (SettingsContent kind 1's Scaffold content, kind 5; R8 left no body): a spinner until the
@@ -46,10 +46,10 @@ class BodyLambdas(
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
             image.RemoteImage(movie.posterUrl, movie.name, Modifier.fillMaxWidth().height(220.dp), ContentScale.Fit)
-            Text(movie.name, style = MaterialTheme.typography.titleLarge)
+            Text(movie.name, color = AppTheme.textPrimary, style = AppTheme.titleStyle)
             val info = listOf(movie.year, movie.genre, movie.rating).filter { it.isNotBlank() }.joinToString(" · ")
-            if (info.isNotEmpty()) Text(info, style = MaterialTheme.typography.bodyMedium)
-            if (movie.plot.isNotBlank()) Text(movie.plot, style = MaterialTheme.typography.bodyMedium)
+            if (info.isNotEmpty()) Text(info, color = AppTheme.textSecondary, style = AppTheme.bodyStyle)
+            if (movie.plot.isNotBlank()) Text(movie.plot, color = AppTheme.textSecondary, style = AppTheme.subtitleStyle)
             val play = TaskAction(playbackManager, movie, functions.action(onPlay), positionState as runtime.MovieListState<*>)
             Button(onClick = { play.invoke() }) {
                 Text(stringResource(if ((positionState.value as? Long ?: 0L) > 0L) R.string.resume else R.string.play))
