@@ -48,7 +48,7 @@ class BodyLambdas(
             image.RemoteImage(movie.posterUrl, movie.name, Modifier.fillMaxWidth().height(220.dp), ContentScale.Fit)
             Text(movie.name, color = AppTheme.textPrimary, style = AppTheme.titleStyle)
             val info = listOf(movie.year, movie.genre, movie.rating).filter { it.isNotBlank() }.joinToString(" · ")
-            if (info.isNotEmpty()) Text(info, color = AppTheme.textSecondary, style = AppTheme.bodyStyle)
+            if (info.isNotEmpty()) app.ui.pin.DetailText(info)
             if (movie.plot.isNotBlank()) Text(movie.plot, color = AppTheme.textSecondary, style = AppTheme.subtitleStyle)
             val play = TaskAction(playbackManager, movie, functions.action(onPlay), positionState as runtime.MovieListState<*>)
             Button(onClick = { play.invoke() }) {

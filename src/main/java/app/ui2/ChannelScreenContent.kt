@@ -21,9 +21,10 @@ import app.ui.content2.ChannelViewModel
 
 /**
  * The live TV screen's body (ChannelListContent's Scaffold content; the shrunk body is not in the
- * tree): the categories on the left, in the column form of the series body (ScreenLambda 0) (ListSyncAction 1: "All", then one ListItemContent 1 per category: a press selects one), the channels of the
- * chosen category (or all, or the favourites) on the right (ChannelLazyListContent); a press plays a channel, or asks for the
- * PIN first when its category is locked (ChannelJoinAction).
+ * tree): the categories on the left (ListSyncAction 1: "All", then one ListItemContent 1 per category: a press selects one),
+ * in the column form of the series body (ScreenLambda 0); the channels of the chosen category (or all, or the favourites)
+ * on the right (ChannelLazyListContent); a press plays a channel, or asks for the PIN first when its category is locked
+ * (ChannelJoinAction).
  */
 class ChannelScreenContent(
     val allChannels: State<*>, val selectedGroup: State<*>, val viewModel: ChannelViewModel, val groups: State<*>, val channels: List<*>,
