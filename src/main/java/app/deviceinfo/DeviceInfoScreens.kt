@@ -268,6 +268,7 @@ fun deviceActivationCard(
         // value from calling onStatusMessageShown twice for one message.
         if (statusMessage.isNotEmpty() && statusMessage != shownMessage) {
             shownMessage = statusMessage
+            android.widget.Toast.makeText(context, statusMessage, android.widget.Toast.LENGTH_SHORT).show()
             onStatusMessageShown()
         }
     }
