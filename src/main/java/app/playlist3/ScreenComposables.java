@@ -413,7 +413,7 @@ public abstract class ScreenComposables {
                     onClick = new ActionRunner(15, playlist, onSelect);
                     composer.g0(onClick);
                 }
-                p4_2.d((df.a_2) onClick, cardModifier, false, smallShape, colors, null, content, composer, 100666368);
+                p4_2.d((df.a_2) onClick, cardModifier, true, smallShape, colors, null, content, composer, 100666368);
                 composer.p(false);
             }
         } else {
