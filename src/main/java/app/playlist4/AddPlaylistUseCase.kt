@@ -36,7 +36,10 @@ class AddPlaylistUseCase(
                  // http://host:port/get.php?username=USER&password=PASS...
                  
                  val credentials = try {
-                     val uri = URI(playlistWithId.m3uUrl.trim())
+                     val trimmedUrl = playlistWithId.m3uUrl.trim()
+                     // An address typed without a scheme is read as HTTP, so its host is not
+                     // taken for a scheme or a path.
+                     val uri = URI(if (trimmedUrl.contains("://")) trimmedUrl else "http://$trimmedUrl")
                      val path = uri.path
                      
                      var user: String? = null
