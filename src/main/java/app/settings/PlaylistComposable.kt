@@ -103,8 +103,8 @@ class PlaylistComposable : df.q_2 {
         subItems: List<*>,
         onItemClick: df.l_2,
     ) {
-        // Group-row variant. items may be null, but the count step in variant 1 dereferences it
-        // unless it is an empty list.
+        // Group-row variant. items may be null, and the count step in variant 1 then counts
+        // zero entries.
         variant = 1
         this.primaryAction = primaryAction
         this.flag = flag
@@ -305,9 +305,8 @@ class PlaylistComposable : df.q_2 {
                         )
                         // Count the entries that belong to this group
                         var count: Int
-                        // A null list falls through to the else branch, where list!! throws. Only
-                        // an empty, non-null list short-circuits to a count of zero.
-                        if (list != null && list.isEmpty()) {
+                        // A null or empty list short-circuits to a count of zero.
+                        if (list == null || list.isEmpty()) {
                             count = 0
                         } else {
                             val iterator = list!!.iterator()
