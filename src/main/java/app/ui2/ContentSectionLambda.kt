@@ -47,13 +47,13 @@ class ContentSectionLambda(private val state: State<Any?>, private val kind: Int
                     tint = if (series2?.isFavorite == true) ThemeDefaults.secondaryColor else ThemeDefaults.onPrimaryColor
                 )
             }
-            // Always draws the outlined icon with the plain tint, whatever the movie holds.
+            // Favorite state picks both the icon and its tint; a null movie shows the outlined icon.
             2 -> {
                 val movie = state.value as Movie?
-                val icon2 = Icons.Filled.FavoriteBorder
+                val icon2 = if (movie?.isFavorite == true) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder
                 val desc2 = stringResource(R.string.favorite)
                 val movie2 = state.value as Movie?
-                Icon(imageVector = icon2, contentDescription = desc2, tint = ThemeDefaults.onPrimaryColor)
+                Icon(imageVector = icon2, contentDescription = desc2, tint = if (movie2?.isFavorite == true) ThemeDefaults.secondaryColor else ThemeDefaults.onPrimaryColor)
             }
             3 -> {
                 val movie3 = state.value as Movie?
