@@ -209,10 +209,11 @@ class M3uParser(private val okHttpClient: OkHttpClient) {
     enum class ContentCategory { LIVE, MOVIE, SERIES }
 
     private fun parseExtInf(line: String): M3uInfo {
-        // The title is everything after the first comma, so commas later in the title are kept. A
-        // line with no comma gives an empty title.
-        val title = line.substringAfter(",", "").trim()
-        val metaPart = line.substringBefore(",")
+        // The title is everything after the first comma outside quoted attribute values, so commas
+        // later in the title are kept. A line with no such comma gives an empty title.
+        val commaIndex = indexOfTitleComma(line)
+        val title = if (commaIndex >= 0) line.substring(commaIndex + 1).trim() else ""
+        val metaPart = if (commaIndex >= 0) line.substring(0, commaIndex) else line
 
         return M3uInfo(
             title = title,
@@ -223,6 +224,17 @@ class M3uParser(private val okHttpClient: OkHttpClient) {
             groupTitle = extractAttribute(metaPart, "group-title"),
             tvgLanguage = extractAttribute(metaPart, "tvg-language")
         )
+    }
+
+    private fun indexOfTitleComma(line: String): Int {
+        var inQuotes = false
+        for (i in line.indices) {
+            when (line[i]) {
+                '"' -> inQuotes = !inQuotes
+                ',' -> if (!inQuotes) return i
+            }
+        }
+        return -1
     }
 
     private fun extractAttribute(input: String, attr: String): String {
@@ -242,11 +254,12 @@ class M3uParser(private val okHttpClient: OkHttpClient) {
             if (groupLower.contains(keyword)) return ContentCategory.SERIES
         }
 
+        if (url.contains("/series/", ignoreCase = true)) return ContentCategory.SERIES
+
         if (MediaPatterns.VIDEO_EXTENSIONS.contains(extension)) {
             return ContentCategory.MOVIE
         }
 
-        if (url.contains("/series/", ignoreCase = true)) return ContentCategory.SERIES
         if (url.contains("/movie/", ignoreCase = true)) return ContentCategory.MOVIE
 
         return ContentCategory.LIVE
