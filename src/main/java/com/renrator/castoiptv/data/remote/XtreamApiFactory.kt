@@ -23,7 +23,9 @@ class XtreamApiFactory(
         var normalizedUrl = url.trim()
         // Input without a scheme is assumed to be plain HTTP, because URI would otherwise read the
         // host as a path.
-        if (!normalizedUrl.startsWith("http://") && !normalizedUrl.startsWith("https://")) {
+        if (!normalizedUrl.startsWith("http://", ignoreCase = true) &&
+            !normalizedUrl.startsWith("https://", ignoreCase = true)
+        ) {
             normalizedUrl = "http://$normalizedUrl"
         }
 
