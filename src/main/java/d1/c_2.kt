@@ -9,7 +9,7 @@ object c_2 {
     @JvmField val c: Alignment = Alignment.TopEnd
     @JvmField val e: Alignment = Alignment.Center
     @JvmField val s: Alignment = Alignment.BottomCenter
-    @JvmField val t: Alignment = Alignment.TopEnd
+    @JvmField val t: Alignment = Alignment.BottomEnd
     @JvmField val u: Alignment.Vertical = Alignment.Top
     @JvmField val v: Alignment.Vertical = Alignment.CenterVertically
     @JvmField val x: Alignment.Horizontal = Alignment.Start
