@@ -60,7 +60,7 @@ object Buttons {
                 modifier = if (given(1) && modifier != null) modifier else Modifier,
                 enabled = if (given(2)) enabled else true,
                 shape = if (given(3) && shape != null) shape else ButtonDefaults.textShape,
-                colors = if (given(4) && colors != null) colors as ButtonColors else ButtonDefaults.textButtonColors(),
+                colors = if (given(4) && colors != null) (if (colors is app.coroutines.e0_2) colors.real else colors as ButtonColors) else ButtonDefaults.textButtonColors(),
                 content = z0.b_2.of<@Composable RowScope.() -> Unit>(content),
             )
         }
