@@ -95,6 +95,19 @@ class PlaylistImportTest {
         assertEquals(listOf("XTREAM", server.baseUrl, "demo"), listOf(playlist.type, playlist.serverUrl, playlist.username))
         // Series come from the Xtream API (with their server id), not from the M3U list's episodes.
         assertEquals(301L, db.seriesDao().loadSeries(playlist.id).single().xtreamSeriesId)
+        // The same address typed without its scheme finds the same server.
+        save(1, "${server.baseUrl.removePrefix("http://")}/get.php?username=demo&password=demo-pass").getOrThrow()
+        assertEquals(listOf("XTREAM", server.baseUrl), lastPlaylist().let { listOf(it.type, it.serverUrl) })
+    }
+
+    @Test
+    fun m3uKeepsQuotedCommasAndSeriesPaths() = runBlocking {
+        // A series group with a comma and no season keyword: its .mp4 entries under /series/ are episodes.
+        File(data, "categories.tsv").writeText(File(data, "categories.tsv").readText().replace("TV Series", "Drama, Comedy"))
+        save(1, "${server.baseUrl}/playlist.m3u").getOrThrow()
+        val id = lastPlaylist().id
+        assertEquals(listOf("Harbour Lights", "Night Signal"), db.movieDao().loadMovies(id).map { it.name })
+        assertEquals(listOf("Garden Street" to "Drama, Comedy"), db.seriesDao().loadSeries(id).map { it.name to it.categoryName })
     }
 
     @Test
