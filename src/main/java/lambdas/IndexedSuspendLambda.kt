@@ -20,6 +20,6 @@ class IndexedSuspendLambda(private val owner: Any?, completion: Continuation<*>?
         } catch (e: Exception) {
             model.errorState.value = e.message
         }
-        model.favoriteState.value = false
+        model.loadingState.value = false
     }
 }

@@ -143,8 +143,8 @@ abstract class ComposableSingletons {
                 composer.q()
                 // current is non-null here: both branches assign it, and the lookup branch returns
                 // early when it cannot produce one.
-                val loading: z0_2 = r0.v_2.k(current!!.loadingFlow, composer)
-                val favorite: z0_2 = r0.v_2.k(current.favoriteFlow, composer)
+                val series: z0_2 = r0.v_2.k(current!!.seriesFlow, composer)
+                val loading: z0_2 = r0.v_2.k(current.loadingFlow, composer)
                 val error: z0_2 = r0.v_2.k(current.errorFlow, composer)
                 val season: z0_2 = r0.v_2.k(current.seasonFlow, composer)
                 bb.b_2.a(
@@ -152,7 +152,7 @@ abstract class ComposableSingletons {
                     true,
                     z0.h_2.d(
                         -1412991577,
-                        ButtonComposable(loading as runtime.MutableState<*>, playbackManager, onBack as functions.Function0, current, onPlayEpisode as functions.Function0, season as runtime.MutableState<*>, favorite as runtime.MutableState<*>, error as runtime.MutableState<*>),
+                        ButtonComposable(series as runtime.MutableState<*>, playbackManager, onBack as functions.Function0, current, onPlayEpisode as functions.Function0, season as runtime.MutableState<*>, loading as runtime.MutableState<*>, error as runtime.MutableState<*>),
                         composer,
                     ),
                     composer,

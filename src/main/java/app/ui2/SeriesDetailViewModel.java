@@ -20,9 +20,9 @@ import seriesdata.SeriesRepository;
 public final class SeriesDetailViewModel extends x0_2 {
     public final ValueFlow errorFlow;
     public final ValueFlow errorState;
-    public final ValueFlow favoriteFlow;
-    public final ValueFlow favoriteState;
     public final ValueFlow loadingFlow;
+    public final ValueFlow loadingState;
+    public final ValueFlow seriesFlow;
     public final ValueFlow series;
     public final SeriesRepository primaryRepository;
     public final SeriesRepository secondaryRepository;
@@ -36,13 +36,13 @@ public final class SeriesDetailViewModel extends x0_2 {
         // A missing seriesId argument yields 0 rather than failing.
         Long l = (Long) savedStateHandle.get("seriesId");
         this.seriesId = l != null ? l.longValue() : 0L;
-        ValueFlow loading = Flows.mutableStateFlow(null);
-        this.series = loading;
+        ValueFlow series = Flows.mutableStateFlow(null);
+        this.series = series;
+        this.seriesFlow = series;
+        // Loading starts as true until the launched work ends it.
+        ValueFlow loading = Flows.mutableStateFlow(Boolean.TRUE);
+        this.loadingState = loading;
         this.loadingFlow = loading;
-        // Favorite starts as true until the launched work updates it.
-        ValueFlow favorite = Flows.mutableStateFlow(Boolean.TRUE);
-        this.favoriteState = favorite;
-        this.favoriteFlow = favorite;
         ValueFlow error = Flows.mutableStateFlow(null);
         this.errorState = error;
         this.errorFlow = error;

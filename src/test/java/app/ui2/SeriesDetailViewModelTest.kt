@@ -41,7 +41,7 @@ class SeriesDetailViewModelTest {
         val series = ValueHolder().apply { value = EpgDataSource(db.seriesDao(), db.playlistDao(), XtreamApiFactory(OkHttpClient(), dg.a_2(com.google.gson.Gson()))) }
         val model = SeriesDetailViewModel(SavedStateHandle(mapOf("seriesId" to 1L)), series, ValueHolder())
         val until = System.currentTimeMillis() + 30_000
-        while (model.favoriteState.value == true && System.currentTimeMillis() < until) {
+        while (model.loadingState.value == true && System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
