@@ -40,25 +40,23 @@ class ContentSectionLambda(private val state: State<Any?>, private val kind: Int
                 val series = state.value as Series?
                 val icon = if (series?.isFavorite == true) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder
                 val desc = stringResource(R.string.favorite)
-                val series2 = state.value as Series?
                 Icon(
                     imageVector = icon,
                     contentDescription = desc,
-                    tint = if (series2?.isFavorite == true) ThemeDefaults.secondaryColor else ThemeDefaults.onPrimaryColor
+                    tint = if (series?.isFavorite == true) ThemeDefaults.secondaryColor else ThemeDefaults.onPrimaryColor
                 )
             }
             // Favorite state picks both the icon and its tint; a null movie shows the outlined icon.
             2 -> {
                 val movie = state.value as Movie?
-                val icon2 = if (movie?.isFavorite == true) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder
-                val desc2 = stringResource(R.string.favorite)
-                val movie2 = state.value as Movie?
-                Icon(imageVector = icon2, contentDescription = desc2, tint = if (movie2?.isFavorite == true) ThemeDefaults.secondaryColor else ThemeDefaults.onPrimaryColor)
+                val icon = if (movie?.isFavorite == true) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder
+                val desc = stringResource(R.string.favorite)
+                Icon(imageVector = icon, contentDescription = desc, tint = if (movie?.isFavorite == true) ThemeDefaults.secondaryColor else ThemeDefaults.onPrimaryColor)
             }
             3 -> {
-                val movie3 = state.value as Movie?
+                val movie = state.value as Movie?
                 Text(
-                    text = movie3?.name ?: stringResource(R.string.movie),
+                    text = movie?.name ?: stringResource(R.string.movie),
                     color = ThemeDefaults.onSurfaceColor,
                     style = ThemeDefaults.titleStyle
                 )
