@@ -1,5 +1,6 @@
 package app.about
 
+import androidx.compose.ui.Alignment
 import c2.a0_2
 
 import com.renrator.castoiptv.R
@@ -69,7 +70,7 @@ class AboutComposables(
           // their defaults.
           val columnModifier: r_2 = androidx.compose.foundation.layout.a_2.l(padded, 0.0f, gap, 0.0f, 0.0f, 13)
           val top = j_2.c
-          val columnPolicy: s_2 = z.r_2.a(top, d1.c_2.x, composer, 0)
+          val columnPolicy: s_2 = z.r_2.a(top, Alignment.Start, composer, 0)
           val columnKey = composer.T.hashCode()
           val columnLocals = composer.l()
           val columnNodeModifier: r_2 = d1.a_2.c(columnModifier, composer)
@@ -98,7 +99,7 @@ class AboutComposables(
           val headerModifier: r_2 = androidx.compose.foundation.layout.a_2.k(
             androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 0.0f, 24f, 1
           )
-          val headerPolicy: s_2 = z.r_2.a(top, d1.c_2.y, composer, 48)
+          val headerPolicy: s_2 = z.r_2.a(top, Alignment.CenterHorizontally, composer, 48)
           val headerKey = composer.T.hashCode()
           val headerLocals = composer.l()
           val headerNodeModifier: r_2 = d1.a_2.c(headerModifier, composer)
@@ -153,7 +154,7 @@ class AboutComposables(
         // In variants 1 to 3, the skip check masks with 0x11 and compares against 16, because
         // these lambdas have no padding parameter.
         if (composer.N(changed and 1, (changed and 0x11) != 16)) {
-          val columnPolicy: s_2 = z.r_2.a(j_2.c, d1.c_2.x, composer, 0)
+          val columnPolicy: s_2 = z.r_2.a(j_2.c, Alignment.Start, composer, 0)
           val columnKey = composer.T.hashCode()
           val columnLocals = composer.l()
           val columnNodeModifier: r_2 = d1.a_2.c(modifier, composer)

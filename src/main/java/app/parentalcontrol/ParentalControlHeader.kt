@@ -1,5 +1,6 @@
 package app.parentalcontrol
 
+import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -29,7 +30,7 @@ internal fun ParentalControlHeader(
     // The header shows the state. Tapping is handled by the card that wraps it, not here.
     Row(
         modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 16.dp),
-        verticalAlignment = d1.c_2.v,
+        verticalAlignment = Alignment.CenterVertically,
     ) {
         // The icon tint follows the enabled flag, so the icon and the switch always show the same
         // state.

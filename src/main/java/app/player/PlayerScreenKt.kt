@@ -1,5 +1,6 @@
 package app.player
 
+import androidx.compose.ui.Alignment
 import a0.x
 import app.compose.lambdas.p0_2
 import android.content.Context
@@ -119,7 +120,7 @@ public fun playerContent(
             k1.r_2.b(0.4f, k1.r_2.b),
             h0_2.a
         )
-        val boxPolicy: p0_2 = z.o_2.e(d1.c_2.a, false)
+        val boxPolicy: p0_2 = z.o_2.e(Alignment.TopStart, false)
         val boxKeyHash: Int = composer.T.hashCode()
         val boxLocals: z0.f_2 = composer.l()
         val boxModifier: r_2 = d1.a_2.c(overlayBackground, composer)
@@ -146,7 +147,7 @@ public fun playerContent(
         val topBarBase: r_2 = d1.a_2.a(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f), z0_2(3, 2))
         val spacing: Float = 8f
         val topBarModifier: r_2 = androidx.compose.foundation.layout.a_2.j(topBarBase, spacing, 4f)
-        val centerVertically: d1.i_2 = d1.c_2.v
+        val centerVertically: d1.i_2 = Alignment.CenterVertically
         val startArrangement: z.b_2 = z.j_2.a
         val topBarPolicy: z.p0_2 = o0_2.a(startArrangement, centerVertically, composer, 48)
         val topBarKeyHash: Int = composer.T.hashCode()
@@ -170,7 +171,7 @@ public fun playerContent(
         val rowScope: q0_2 = q0_2.a
         val titleColumnModifier: r_2 = q0_2.a(rowScope, modifierCompanion, 1.0f)
         val topArrangement: z.d_2 = z.j_2.c
-        val startAlignment: d1.h_2 = d1.c_2.x
+        val startAlignment: d1.h_2 = Alignment.Start
         val titleColumnPolicy: s_2 = z.r_2.a(topArrangement, startAlignment, composer, 0)
         val titleKeyHash: Int = composer.T.hashCode()
         val titleLocals: z0.f_2 = composer.l()
@@ -238,7 +239,7 @@ public fun playerContent(
         composer.p(true)
 
         // Centered playback buttons
-        val centerRowModifier: r_2 = androidx.compose.foundation.layout.b_2.a(modifierCompanion, d1.c_2.e)
+        val centerRowModifier: r_2 = androidx.compose.foundation.layout.b_2.a(modifierCompanion, Alignment.Center)
         val centerRowPolicy: z.p0_2 = o0_2.a(z.g_2(32f), centerVertically, composer, 54)
         val centerKeyHash: Int = composer.T.hashCode()
         val centerLocals: z0.f_2 = composer.l()
@@ -300,7 +301,7 @@ public fun playerContent(
             d1.a_2.a(
                 androidx.compose.foundation.layout.b_2.a(
                     androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f),
-                    d1.c_2.s
+                    Alignment.BottomCenter
                 ),
                 z0_2(3, 1)
             ),
@@ -460,7 +461,7 @@ fun playerScreen(
     composer: o_2,
     changed: Int,
 ) {
-    val centerAlignment: d1.j_2 = d1.c_2.e
+    val centerAlignment: d1.j_2 = Alignment.Center
     composer.X(-1404134633)
     // The bit for the third parameter (128) is always set, so `repository` is never compared here.
     // It is resolved below instead.
@@ -631,7 +632,7 @@ fun playerScreen(
             toggleControls as () -> Unit,
             28
         )
-        val boxPolicy: p0_2 = z.o_2.e(d1.c_2.a, false)
+        val boxPolicy: p0_2 = z.o_2.e(Alignment.TopStart, false)
         val boxKeyHash: Int = composer.T.hashCode()
         val boxLocals: z0.f_2 = composer.l()
         val boxModifier: r_2 = d1.a_2.c(clickableModifier, composer)

@@ -2,6 +2,7 @@
 
 package app.settings
 
+import androidx.compose.ui.Alignment
 import actions.NoArgAction
 import androidx.compose.foundation.layout.LayoutWeightElement
 import buttons.ActionButtons
@@ -240,7 +241,7 @@ class PlaylistComposable : df.q_2 {
                 // Column layout node. Every group of Z, k or j0, and the setters further down,
                 // must stay in this order so the slot table matches between compositions.
                 if (composer.N(changed and 1, (changed and 0x11) != 16)) {
-                    val columnPolicy = z.r_2.a(z.j_2.c, d1.c_2.x, composer, 0)
+                    val columnPolicy = z.r_2.a(z.j_2.c, Alignment.Start, composer, 0)
                     val columnHash = java.lang.Long.hashCode(composer.T)
                     val columnLocals = composer.l()
                     val columnModifier = d1.a_2.c(modifier, composer)
@@ -274,7 +275,7 @@ class PlaylistComposable : df.q_2 {
                     // Horizontal padding is 20 and vertical padding is 14. smallSize, 14, is
                     // reused later for the count icon, and largeSize, 20, for the arrow icon.
                     val rowModifier = androidx.compose.foundation.layout.a_2.j(clickableModifier, largeSize, smallSize)
-                    val centerVertically = d1.c_2.v
+                    val centerVertically = Alignment.CenterVertically
                     val rowPolicy = z.o0_2.a(z.j_2.a, centerVertically, composer, 48)
                     val rowHash = java.lang.Long.hashCode(composer.T)
                     val rowLocals = composer.l()
@@ -416,7 +417,7 @@ class PlaylistComposable : df.q_2 {
                 if (composer.N(changed and 1, (changed and 0x11) != 16)) {
                     val paddedModifier = androidx.compose.foundation.layout.a_2.i(modifier, AppTheme.cardPadding)
                     val verticalArrangement = z.j_2.c
-                    val startAlignment = d1.c_2.x
+                    val startAlignment = Alignment.Start
                     val columnPolicy = z.r_2.a(verticalArrangement, startAlignment, composer, 0)
                     val columnHash = java.lang.Long.hashCode(composer.T)
                     val columnLocals = composer.l()
@@ -440,7 +441,7 @@ class PlaylistComposable : df.q_2 {
                     r0.v_2.y(setModifier, columnModifier, composer)
                     // Header row: type icon, name with badges and the overflow menu
                     val headerModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f)
-                    val centerVertically = d1.c_2.v
+                    val centerVertically = Alignment.CenterVertically
                     val horizontalArrangement = z.j_2.a
                     val headerPolicy = z.o0_2.a(horizontalArrangement, centerVertically, composer, 48)
                     val headerHash = java.lang.Long.hashCode(composer.T)
@@ -468,7 +469,7 @@ class PlaylistComposable : df.q_2 {
                         iconBackground = AppColors.iconBackground
                     }
                     val iconBoxModifier = androidx.compose.foundation.a_2.b(clippedModifier, iconBackground, k1.h0_2.a)
-                    val iconBoxPolicy = z.o_2.e(d1.c_2.e, false)
+                    val iconBoxPolicy = z.o_2.e(Alignment.Center, false)
                     val iconBoxHash = java.lang.Long.hashCode(composer.T)
                     val iconBoxLocals = composer.l()
                     val iconBoxMaterialized = d1.a_2.c(iconBoxModifier, composer)
@@ -592,7 +593,7 @@ class PlaylistComposable : df.q_2 {
                     composer.p(true)
                     composer.p(true)
                     // Overflow menu
-                    val menuBoxPolicy = z.o_2.e(d1.c_2.a, false)
+                    val menuBoxPolicy = z.o_2.e(Alignment.TopStart, false)
                     val menuBoxHash = java.lang.Long.hashCode(composer.T)
                     val menuBoxLocals = composer.l()
                     val menuBoxMaterialized = d1.a_2.c(modifier, composer)
@@ -735,7 +736,7 @@ class PlaylistComposable : df.q_2 {
                     o0.k7_2.b(updatedText, null, secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, AppTheme.captionStyle, composer, 384, 1572864, 65530)
                     // A weighted spacer pushes the chip row to the end of the info row.
                     z.c_2.a(z.q0_2.a(rowScope, modifier, 1.0f), composer)
-                    val chipRowPolicy = z.o0_2.a(z.g_2(smallGap), d1.c_2.u, composer, 6)
+                    val chipRowPolicy = z.o0_2.a(z.g_2(smallGap), Alignment.Top, composer, 6)
                     val chipRowHash = java.lang.Long.hashCode(composer.T)
                     val chipRowLocals = composer.l()
                     val chipRowMaterialized = d1.a_2.c(modifier, composer)

@@ -2,6 +2,7 @@
 
 package app.ui2
 
+import androidx.compose.ui.Alignment
 import app.about.ComposeSectionLambda as ActionLambda
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.lifecycle.ViewModel
@@ -194,7 +195,7 @@ class ScreenLambda : (Any?, Any?, Any?) -> Any? {
         if (composer.N(flags and 1, (flags and 0x13) != 18)) {
           val paddedModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c,
             padding)
-          val measurePolicy = o0_2.a(z.j_2.a, d1.c_2.u, composer, 0)
+          val measurePolicy = o0_2.a(z.j_2.a, Alignment.Top, composer, 0)
           val compositeHash = composer.T.hashCode()
           val localMap = composer.l()
           val nodeModifier = d1.a_2.c(paddedModifier, composer)
@@ -306,7 +307,7 @@ class ScreenLambda : (Any?, Any?, Any?) -> Any? {
         val padding = p1 as j0_2
         val composer = p2 as r0.o_2
         var flags = p3 as Int
-        val centerHorizontally = d1.c_2.y
+        val centerHorizontally = Alignment.CenterHorizontally
         if ((flags and 6) == 0) {
           flags = flags or (if (composer.f(padding)) 4 else 2)
         }
@@ -327,7 +328,7 @@ class ScreenLambda : (Any?, Any?, Any?) -> Any? {
             val paddedModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c,
               padding)
             val verticalArrangement = z.j_2.c
-            val start = d1.c_2.x
+            val start = Alignment.Start
             val columnPolicy = z.r_2.a(verticalArrangement, start, composer, 0)
             val compositeHash = composer.T.hashCode()
             val localMap = composer.l()
@@ -352,7 +353,7 @@ class ScreenLambda : (Any?, Any?, Any?) -> Any? {
             val headerModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.d(modifier,
               1.0f), AppTheme.screenPadding)
             val horizontalArrangement = z.j_2.a
-            val headerPolicy = o0_2.a(horizontalArrangement, d1.c_2.u, composer, 0)
+            val headerPolicy = o0_2.a(horizontalArrangement, Alignment.Top, composer, 0)
             val headerHash = composer.T.hashCode()
             val headerLocalMap = composer.l()
             val headerNodeModifier = d1.a_2.c(headerModifier, composer)
@@ -429,7 +430,7 @@ class ScreenLambda : (Any?, Any?, Any?) -> Any? {
               composer.V(1307141165)
               z.c_2.a(androidx.compose.foundation.layout.c_2.e(modifier, smallSpacing), composer)
               // The genre row is vertically centred with a star icon before the text.
-              val ratingPolicy = o0_2.a(horizontalArrangement, d1.c_2.v, composer, 48)
+              val ratingPolicy = o0_2.a(horizontalArrangement, Alignment.CenterVertically, composer, 48)
               val ratingHash = composer.T.hashCode()
               val ratingLocalMap = composer.l()
               val ratingModifier = d1.a_2.c(modifier, composer)
@@ -624,7 +625,7 @@ class ScreenLambda : (Any?, Any?, Any?) -> Any? {
           // screens.
           val scrollModifier = Scrolling.verticalScroll(androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c,
             padding), Scrolling.rememberState(composer))
-          val columnPolicy = z.r_2.a(z.j_2.c, d1.c_2.x, composer, 0)
+          val columnPolicy = z.r_2.a(z.j_2.c, Alignment.Start, composer, 0)
           val compositeHash = composer.T.hashCode()
           val localMap = composer.l()
           val columnModifier = d1.a_2.c(scrollModifier, composer)
@@ -689,7 +690,7 @@ class ScreenLambda : (Any?, Any?, Any?) -> Any? {
             composer.g0(navigatorAction)
           }
           p4_2.g(navigatorAction as () -> Any?, null, false, null, MenuItems.navigatorItemLabel, composer, 196608, 30)
-          val boxPolicy = z.o_2.e(d1.c_2.a, false)
+          val boxPolicy = z.o_2.e(Alignment.TopStart, false)
           val compositeHash = composer.T.hashCode()
           val localMap = composer.l()
           val boxModifier = d1.a_2.c(d1.o_2.a, composer)
@@ -748,7 +749,7 @@ class ScreenLambda : (Any?, Any?, Any?) -> Any? {
         if (composer.N(flags and 1, (flags and 0x13) != 18)) {
           val paddedModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c,
             padding)
-          val measurePolicy = o0_2.a(z.j_2.a, d1.c_2.u, composer, 0)
+          val measurePolicy = o0_2.a(z.j_2.a, Alignment.Top, composer, 0)
           val compositeHash = composer.T.hashCode()
           val localMap = composer.l()
           val nodeModifier = d1.a_2.c(paddedModifier, composer)

@@ -2,6 +2,7 @@
 
 package app.ui4
 
+import androidx.compose.ui.Alignment
 import a0.x
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.text.font.FontWeight
@@ -41,7 +42,7 @@ class ProgramRowContent(
         if (composer.N(changed and 1, (changed and 0x11) != 16)) {
             val modifier = d1.o_2.a
             val rowModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 12f)
-            val centerVertically = d1.c_2.v
+            val centerVertically = Alignment.CenterVertically
             val program = this.program
             val startTime = program.startTime
             val horizontalArrangement = z.j_2.a
@@ -73,7 +74,7 @@ class ProgramRowContent(
             // Start and end time column
             val timeColumnModifier = androidx.compose.foundation.layout.c_2.o(modifier, 60f)
             val verticalArrangement = z.j_2.c
-            val startAlignment = d1.c_2.x
+            val startAlignment = Alignment.Start
             val timeColumnPolicy = z.r_2.a(verticalArrangement, startAlignment, composer, 0)
             val timeColumnHash = composer.T.hashCode()
             val timeColumnLocals = composer.l()

@@ -1,5 +1,6 @@
 package ui.text
 
+import androidx.compose.ui.Alignment
 import app.coroutines.q7_2
 
 class ContentLambda(
@@ -25,7 +26,7 @@ class ContentLambda(
                         content as d1.r_2, y2.h_2.b(containerColor),
                         y2.h_2.a(containerColor), 0.0f, 0.0f, 12
                     )
-                    val p0 = z.o_2.e(d1.c_2.b, false)
+                    val p0 = z.o_2.e(Alignment.TopCenter, false)
                     val hashCode = composer.T.hashCode()
                     val f_0 = composer.l()
                     val result = d1.a_2.c(sizedContent, composer)

@@ -1,5 +1,6 @@
 package app.ui.pin
 
+import androidx.compose.ui.Alignment
 import app.compose.lambdas.p0_2
 import app.ui.common.CommonComposables
 import images.RemoteImages as ImageLoaders
@@ -79,7 +80,7 @@ class EmptyStateContent : df.q_2 {
                 // composer allows skipping. In that case composer.Q() keeps the previous output.
                 if (composer.N(changedFlags and 1, (changedFlags and 0x11) != 16)) {
                     val top = z.j_2.c
-                    val start = d1.c_2.x
+                    val start = Alignment.Start
                     val columnPolicy = z.r_2.a(top, start, composer, 0)
                     // Each node emission repeats the same order: start the node, create it only
                     // while inserting (S) or reuse it, then set measure policy, locals, key hash
@@ -109,7 +110,7 @@ class EmptyStateContent : df.q_2 {
                     r0.v_2.y(setModifier, columnModifier, composer)
 
                     // Image box
-                    val boxPolicy: p0_2 = z.o_2.e(d1.c_2.a, false)
+                    val boxPolicy: p0_2 = z.o_2.e(Alignment.TopStart, false)
                     val boxKeyHash = composer.T.hashCode()
                     val boxLocals = composer.l()
                     val boxModifier = d1.a_2.c(base, composer)
@@ -135,7 +136,7 @@ class EmptyStateContent : df.q_2 {
                     // Gradient over the bottom of the image
                     val gradientModifier = androidx.compose.foundation.layout.c_2.e(
                         androidx.compose.foundation.layout.c_2.d(
-                            androidx.compose.foundation.layout.b_2.a(base, d1.c_2.s), 1.0f
+                            androidx.compose.foundation.layout.b_2.a(base, Alignment.BottomCenter), 1.0f
                         ), 48f
                     )
                     // Two-stop vertical gradient, from transparent down to 50% black, 48 tall,
@@ -159,7 +160,7 @@ class EmptyStateContent : df.q_2 {
                     // distinct so toggling the badge is seen as a structural change.
                     if (flag) {
                         composer.V(-981585131)
-                        val badgeAligned = androidx.compose.foundation.layout.b_2.a(base, d1.c_2.t)
+                        val badgeAligned = androidx.compose.foundation.layout.b_2.a(base, Alignment.BottomEnd)
                         // The same 6 is used for the corner inset and the corner radius of the
                         // badge.
                         val badgeInset = 6f

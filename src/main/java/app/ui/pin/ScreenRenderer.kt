@@ -1,5 +1,6 @@
 package app.ui.pin
 
+import androidx.compose.ui.Alignment
 import androidx.room.l0
 import ui.style.ThemeDefaults
 import com.renrator.castoiptv.R
@@ -45,7 +46,7 @@ class ScreenRenderer(val screenIndex: Int) : kotlin.jvm.functions.Function2<Any?
                     val modifier = d1.o_2.a
                     // Badge row padding is 12 across and 6 down.
                     val rowModifier = androidx.compose.foundation.layout.a_2.j(modifier, 12f, 6f)
-                    val verticalAlignment = d1.c_2.v
+                    val verticalAlignment = Alignment.CenterVertically
                     val measurePolicy = o0_2.a(z.j_2.a, verticalAlignment, composer, 48)
                     // The hash of T is read before the node is emitted so it can be compared after
                     // reuse.
@@ -226,7 +227,7 @@ class ScreenRenderer(val screenIndex: Int) : kotlin.jvm.functions.Function2<Any?
                 if (composer.N(changed and 1, (changed and 3) != 2)) {
                     val modifier = d1.o_2.a
                     val rowModifier = androidx.compose.foundation.layout.a_2.i(modifier, 16f)
-                    val verticalAlignment = d1.c_2.v
+                    val verticalAlignment = Alignment.CenterVertically
                     val measurePolicy = o0_2.a(z.j_2.e, verticalAlignment, composer, 54)
                     // Same row setup as index 1, with a spinner then the device id message.
                     val keyHash = composer.T.hashCode()
@@ -266,7 +267,7 @@ class ScreenRenderer(val screenIndex: Int) : kotlin.jvm.functions.Function2<Any?
                     val modifier = d1.o_2.a
                     // Padding is 16 across and 12 down, larger than the premium badge row.
                     val rowModifier = androidx.compose.foundation.layout.a_2.j(modifier, 16f, 12f)
-                    val verticalAlignment = d1.c_2.v
+                    val verticalAlignment = Alignment.CenterVertically
                     val measurePolicy = o0_2.a(z.j_2.e, verticalAlignment, composer, 54)
                     val keyHash = composer.T.hashCode()
                     val localMap = composer.l()

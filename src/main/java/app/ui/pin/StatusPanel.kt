@@ -2,6 +2,7 @@
 
 package app.ui.pin
 
+import androidx.compose.ui.Alignment
 import app.compose.lambdas.p0_2
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
@@ -67,7 +68,7 @@ class StatusPanel(
 
     override fun a(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val composer = composerArg as r0.o_2
-        val center = d1.c_2.e
+        val center = Alignment.Center
         val offsetXState = offsetX
         val offsetXChanged = composer.f(offsetXState)
         val offsetYState = offsetY
@@ -129,7 +130,7 @@ class StatusPanel(
             dragModifier = base
         }
         val windowModifier = backgroundModifier.k(dragModifier)
-        val topStart = d1.c_2.a
+        val topStart = Alignment.TopStart
         val windowPolicy: p0_2 = z.o_2.e(topStart, false)
         val windowKeyHash = composer.T.hashCode()
         val windowLocals = composer.l()
@@ -152,7 +153,7 @@ class StatusPanel(
         val setModifier = c2.i_2.c
         r0.v_2.y(setModifier, windowNodeModifier, composer)
 
-        val columnPolicy = z.r_2.a(z.j_2.c, d1.c_2.x, composer, 0)
+        val columnPolicy = z.r_2.a(z.j_2.c, Alignment.Start, composer, 0)
         val columnKeyHash = composer.T.hashCode()
         val columnLocals = composer.l()
         val columnModifier = d1.a_2.c(base, composer)
@@ -331,7 +332,7 @@ class StatusPanel(
             cachedAction as df.a_2,
             androidx.compose.foundation.layout.a_2.i(
                 androidx.compose.foundation.layout.c_2.k(
-                    androidx.compose.foundation.layout.b_2.a(base, d1.c_2.c), 28f
+                    androidx.compose.foundation.layout.b_2.a(base, Alignment.TopEnd), 28f
                 ), 4f
             ).k(if (tv) androidx.compose.foundation.a_2.f(base, true, null) else base),
             false, null, PinComposableSingletons.closeButtonContent,
@@ -346,7 +347,7 @@ class StatusPanel(
                 androidx.compose.foundation.layout.c_2.d(base, 1.0f), titleRowHeight
             ), 8f, 0.0f, 2
         )
-        val centerVertically: d1.i_2 = d1.c_2.v
+        val centerVertically: d1.i_2 = Alignment.CenterVertically
         val rowPolicy: z.p0_2 = o0_2.a(z.j_2.f, centerVertically, composer, 54)
         val rowKeyHash = composer.T.hashCode()
         val rowLocals = composer.l()
