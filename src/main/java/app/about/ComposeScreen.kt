@@ -1,5 +1,6 @@
 package app.about
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import c2.a0_2
 
@@ -33,7 +34,6 @@ import r0.v_2
 import theme.AppStyle
 
 import androidx.compose.foundation.layout.PaddingValues as j0_2
-import z.j_2
 import z.s_2
 
 /**
@@ -69,7 +69,7 @@ class AboutComposables(
           // Last argument 13 makes only the top padding (gap = 8) apply; the other sides keep
           // their defaults.
           val columnModifier: r_2 = androidx.compose.foundation.layout.a_2.l(padded, 0.0f, gap, 0.0f, 0.0f, 13)
-          val top = j_2.c
+          val top = Arrangement.Top
           val columnPolicy: s_2 = z.r_2.a(top, Alignment.Start, composer, 0)
           val columnKey = composer.T.hashCode()
           val columnLocals = composer.l()
@@ -154,7 +154,7 @@ class AboutComposables(
         // In variants 1 to 3, the skip check masks with 0x11 and compares against 16, because
         // these lambdas have no padding parameter.
         if (composer.N(changed and 1, (changed and 0x11) != 16)) {
-          val columnPolicy: s_2 = z.r_2.a(j_2.c, Alignment.Start, composer, 0)
+          val columnPolicy: s_2 = z.r_2.a(Arrangement.Top, Alignment.Start, composer, 0)
           val columnKey = composer.T.hashCode()
           val columnLocals = composer.l()
           val columnNodeModifier: r_2 = d1.a_2.c(modifier, composer)

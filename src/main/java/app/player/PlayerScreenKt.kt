@@ -1,5 +1,6 @@
 package app.player
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import a0.x
 import app.compose.lambdas.p0_2
@@ -148,7 +149,7 @@ public fun playerContent(
         val spacing: Float = 8f
         val topBarModifier: r_2 = androidx.compose.foundation.layout.a_2.j(topBarBase, spacing, 4f)
         val centerVertically: d1.i_2 = Alignment.CenterVertically
-        val startArrangement: z.b_2 = z.j_2.a
+        val startArrangement: z.b_2 = Arrangement.Start
         val topBarPolicy: z.p0_2 = o0_2.a(startArrangement, centerVertically, composer, 48)
         val topBarKeyHash: Int = composer.T.hashCode()
         val topBarLocals: z0.f_2 = composer.l()
@@ -170,7 +171,7 @@ public fun playerContent(
         p4_2.g(isFavorite, null, false, null, placeholderComposable, composer, ((dirtyChanged shr 12) and 14) or 196608, 30)
         val rowScope: q0_2 = q0_2.a
         val titleColumnModifier: r_2 = q0_2.a(rowScope, modifierCompanion, 1.0f)
-        val topArrangement: z.d_2 = z.j_2.c
+        val topArrangement: z.d_2 = Arrangement.Top
         val startAlignment: d1.h_2 = Alignment.Start
         val titleColumnPolicy: s_2 = z.r_2.a(topArrangement, startAlignment, composer, 0)
         val titleKeyHash: Int = composer.T.hashCode()

@@ -2,6 +2,7 @@
 
 package app.settings
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import actions.NoArgAction
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -241,7 +242,7 @@ class PlaylistComposable : df.q_2 {
                 // Column layout node. Every group of Z, k or j0, and the setters further down,
                 // must stay in this order so the slot table matches between compositions.
                 if (composer.N(changed and 1, (changed and 0x11) != 16)) {
-                    val columnPolicy = z.r_2.a(z.j_2.c, Alignment.Start, composer, 0)
+                    val columnPolicy = z.r_2.a(Arrangement.Top, Alignment.Start, composer, 0)
                     val columnHash = java.lang.Long.hashCode(composer.T)
                     val columnLocals = composer.l()
                     val columnModifier = d1.a_2.c(modifier, composer)
@@ -276,7 +277,7 @@ class PlaylistComposable : df.q_2 {
                     // reused later for the count icon, and largeSize, 20, for the arrow icon.
                     val rowModifier = androidx.compose.foundation.layout.a_2.j(clickableModifier, largeSize, smallSize)
                     val centerVertically = Alignment.CenterVertically
-                    val rowPolicy = z.o0_2.a(z.j_2.a, centerVertically, composer, 48)
+                    val rowPolicy = z.o0_2.a(Arrangement.Start, centerVertically, composer, 48)
                     val rowHash = java.lang.Long.hashCode(composer.T)
                     val rowLocals = composer.l()
                     val rowMaterialized = d1.a_2.c(rowModifier, composer)
@@ -416,7 +417,7 @@ class PlaylistComposable : df.q_2 {
                 // exactly one node, so adding or removing a node needs a matching close.
                 if (composer.N(changed and 1, (changed and 0x11) != 16)) {
                     val paddedModifier = androidx.compose.foundation.layout.a_2.i(modifier, AppTheme.cardPadding)
-                    val verticalArrangement = z.j_2.c
+                    val verticalArrangement = Arrangement.Top
                     val startAlignment = Alignment.Start
                     val columnPolicy = z.r_2.a(verticalArrangement, startAlignment, composer, 0)
                     val columnHash = java.lang.Long.hashCode(composer.T)
@@ -442,7 +443,7 @@ class PlaylistComposable : df.q_2 {
                     // Header row: type icon, name with badges and the overflow menu
                     val headerModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f)
                     val centerVertically = Alignment.CenterVertically
-                    val horizontalArrangement = z.j_2.a
+                    val horizontalArrangement = Arrangement.Start
                     val headerPolicy = z.o0_2.a(horizontalArrangement, centerVertically, composer, 48)
                     val headerHash = java.lang.Long.hashCode(composer.T)
                     val headerLocals = composer.l()

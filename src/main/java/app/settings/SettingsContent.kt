@@ -1,5 +1,6 @@
 package app.settings
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.room.l0
 import app.body.BodyLambdas
@@ -111,7 +112,7 @@ class SettingsContent : Function3<Any?, Any?, Any?, Unit> {
                 if (composer.N(changed and 1, (changed and 0x11) != 16)) {
                     val companion = d1.o_2.a
                     val columnModifier = androidx.compose.foundation.layout.a_2.l(companion, 0.0f, 0.0f, 0.0f, 32f, 7)
-                    val measurePolicy = z.r_2.a(z.j_2.c, Alignment.Start, composer, 0)
+                    val measurePolicy = z.r_2.a(Arrangement.Top, Alignment.Start, composer, 0)
                     val compositeKeyHash = composer.T.hashCode()
                     val localMap = composer.l()
                     val materialized = d1.a_2.c(columnModifier, composer)

@@ -2,6 +2,7 @@
 
 package app.ui2
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import app.about.ComposeSectionLambda as ActionLambda
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -195,7 +196,7 @@ class ScreenLambda : (Any?, Any?, Any?) -> Any? {
         if (composer.N(flags and 1, (flags and 0x13) != 18)) {
           val paddedModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c,
             padding)
-          val measurePolicy = o0_2.a(z.j_2.a, Alignment.Top, composer, 0)
+          val measurePolicy = o0_2.a(Arrangement.Start, Alignment.Top, composer, 0)
           val compositeHash = composer.T.hashCode()
           val localMap = composer.l()
           val nodeModifier = d1.a_2.c(paddedModifier, composer)
@@ -327,7 +328,7 @@ class ScreenLambda : (Any?, Any?, Any?) -> Any? {
             composer.V(781984381)
             val paddedModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c,
               padding)
-            val verticalArrangement = z.j_2.c
+            val verticalArrangement = Arrangement.Top
             val start = Alignment.Start
             val columnPolicy = z.r_2.a(verticalArrangement, start, composer, 0)
             val compositeHash = composer.T.hashCode()
@@ -352,7 +353,7 @@ class ScreenLambda : (Any?, Any?, Any?) -> Any? {
             r0.v_2.y(setModifier, columnModifier, composer)
             val headerModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.d(modifier,
               1.0f), AppTheme.screenPadding)
-            val horizontalArrangement = z.j_2.a
+            val horizontalArrangement = Arrangement.Start
             val headerPolicy = o0_2.a(horizontalArrangement, Alignment.Top, composer, 0)
             val headerHash = composer.T.hashCode()
             val headerLocalMap = composer.l()
@@ -625,7 +626,7 @@ class ScreenLambda : (Any?, Any?, Any?) -> Any? {
           // screens.
           val scrollModifier = Scrolling.verticalScroll(androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c,
             padding), Scrolling.rememberState(composer))
-          val columnPolicy = z.r_2.a(z.j_2.c, Alignment.Start, composer, 0)
+          val columnPolicy = z.r_2.a(Arrangement.Top, Alignment.Start, composer, 0)
           val compositeHash = composer.T.hashCode()
           val localMap = composer.l()
           val columnModifier = d1.a_2.c(scrollModifier, composer)
@@ -749,7 +750,7 @@ class ScreenLambda : (Any?, Any?, Any?) -> Any? {
         if (composer.N(flags and 1, (flags and 0x13) != 18)) {
           val paddedModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c,
             padding)
-          val measurePolicy = o0_2.a(z.j_2.a, Alignment.Top, composer, 0)
+          val measurePolicy = o0_2.a(Arrangement.Start, Alignment.Top, composer, 0)
           val compositeHash = composer.T.hashCode()
           val localMap = composer.l()
           val nodeModifier = d1.a_2.c(paddedModifier, composer)

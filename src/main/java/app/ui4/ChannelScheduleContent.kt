@@ -1,5 +1,6 @@
 package app.ui4
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import app.runner.DispatchLambda as ChannelListItems
 import components.StateViews as CommonViews
@@ -57,7 +58,7 @@ class ChannelScheduleContent(
                 composer.V(1242271180)
                 composer.p(false)
                 val rowModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c, innerPadding)
-                val rowPolicy = o0_2.a(z.j_2.a, Alignment.Top, composer, 0)
+                val rowPolicy = o0_2.a(Arrangement.Start, Alignment.Top, composer, 0)
                 val rowHash = composer.T.hashCode()
                 val rowLocals = composer.l()
                 val rowMaterialized = d1.a_2.c(rowModifier, composer)

@@ -2,6 +2,7 @@
 
 package app.ui4
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import a0.x
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -45,7 +46,7 @@ class ProgramRowContent(
             val centerVertically = Alignment.CenterVertically
             val program = this.program
             val startTime = program.startTime
-            val horizontalArrangement = z.j_2.a
+            val horizontalArrangement = Arrangement.Start
             val rowPolicy = o0_2.a(horizontalArrangement, centerVertically, composer, 48)
             val rowHash = composer.T.hashCode()
             val rowLocals = composer.l()
@@ -73,7 +74,7 @@ class ProgramRowContent(
 
             // Start and end time column
             val timeColumnModifier = androidx.compose.foundation.layout.c_2.o(modifier, 60f)
-            val verticalArrangement = z.j_2.c
+            val verticalArrangement = Arrangement.Top
             val startAlignment = Alignment.Start
             val timeColumnPolicy = z.r_2.a(verticalArrangement, startAlignment, composer, 0)
             val timeColumnHash = composer.T.hashCode()

@@ -1,5 +1,6 @@
 package app.ui.pin
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import app.compose.lambdas.p0_2
 import app.ui.common.CommonComposables
@@ -79,7 +80,7 @@ class EmptyStateContent : df.q_2 {
                 // Skips work when the changed bits (0x11 masked to 16) say nothing changed and the
                 // composer allows skipping. In that case composer.Q() keeps the previous output.
                 if (composer.N(changedFlags and 1, (changedFlags and 0x11) != 16)) {
-                    val top = z.j_2.c
+                    val top = Arrangement.Top
                     val start = Alignment.Start
                     val columnPolicy = z.r_2.a(top, start, composer, 0)
                     // Each node emission repeats the same order: start the node, create it only

@@ -1,5 +1,6 @@
 package app.ui.pin
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.room.l0
 import ui.style.ThemeDefaults
@@ -47,7 +48,7 @@ class ScreenRenderer(val screenIndex: Int) : kotlin.jvm.functions.Function2<Any?
                     // Badge row padding is 12 across and 6 down.
                     val rowModifier = androidx.compose.foundation.layout.a_2.j(modifier, 12f, 6f)
                     val verticalAlignment = Alignment.CenterVertically
-                    val measurePolicy = o0_2.a(z.j_2.a, verticalAlignment, composer, 48)
+                    val measurePolicy = o0_2.a(Arrangement.Start, verticalAlignment, composer, 48)
                     // The hash of T is read before the node is emitted so it can be compared after
                     // reuse.
                     val keyHash = composer.T.hashCode()
@@ -228,7 +229,7 @@ class ScreenRenderer(val screenIndex: Int) : kotlin.jvm.functions.Function2<Any?
                     val modifier = d1.o_2.a
                     val rowModifier = androidx.compose.foundation.layout.a_2.i(modifier, 16f)
                     val verticalAlignment = Alignment.CenterVertically
-                    val measurePolicy = o0_2.a(z.j_2.e, verticalAlignment, composer, 54)
+                    val measurePolicy = o0_2.a(Arrangement.Center, verticalAlignment, composer, 54)
                     // Same row setup as index 1, with a spinner then the device id message.
                     val keyHash = composer.T.hashCode()
                     val localMap = composer.l()
@@ -268,7 +269,7 @@ class ScreenRenderer(val screenIndex: Int) : kotlin.jvm.functions.Function2<Any?
                     // Padding is 16 across and 12 down, larger than the premium badge row.
                     val rowModifier = androidx.compose.foundation.layout.a_2.j(modifier, 16f, 12f)
                     val verticalAlignment = Alignment.CenterVertically
-                    val measurePolicy = o0_2.a(z.j_2.e, verticalAlignment, composer, 54)
+                    val measurePolicy = o0_2.a(Arrangement.Center, verticalAlignment, composer, 54)
                     val keyHash = composer.T.hashCode()
                     val localMap = composer.l()
                     val materialized = d1.a_2.c(rowModifier, composer)

@@ -2,6 +2,7 @@
 
 package app.ui.pin
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import app.compose.lambdas.p0_2
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -153,7 +154,7 @@ class StatusPanel(
         val setModifier = c2.i_2.c
         r0.v_2.y(setModifier, windowNodeModifier, composer)
 
-        val columnPolicy = z.r_2.a(z.j_2.c, Alignment.Start, composer, 0)
+        val columnPolicy = z.r_2.a(Arrangement.Top, Alignment.Start, composer, 0)
         val columnKeyHash = composer.T.hashCode()
         val columnLocals = composer.l()
         val columnModifier = d1.a_2.c(base, composer)
@@ -348,7 +349,7 @@ class StatusPanel(
             ), 8f, 0.0f, 2
         )
         val centerVertically: d1.i_2 = Alignment.CenterVertically
-        val rowPolicy: z.p0_2 = o0_2.a(z.j_2.f, centerVertically, composer, 54)
+        val rowPolicy: z.p0_2 = o0_2.a(Arrangement.SpaceEvenly, centerVertically, composer, 54)
         val rowKeyHash = composer.T.hashCode()
         val rowLocals = composer.l()
         val rowNodeModifier = d1.a_2.c(rowModifier, composer)
