@@ -27,7 +27,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import runtime.Updater as Updaters
 import s.c_2 as KeyHashes
-import layout.Arrangements
+import androidx.compose.foundation.layout.Arrangement
 import layout.BoxLayout as BoxPolicies
 import layout.ColumnLayout as ColumnPolicies
 import androidx.compose.foundation.layout.PaddingValues
@@ -97,7 +97,7 @@ class HistoryContentLambda(
                         val setModifier = UiNodeOps.setModifier
                         Updaters.update(setModifier, boxMaterialized, composer)
                         val columnPolicy = ColumnPolicies.measurePolicy(
-                            Arrangements.center,
+                            Arrangement.Center,
                             Alignments.horizontalCenter,
                             composer,
                             48
@@ -148,7 +148,7 @@ class HistoryContentLambda(
                         val horizontal = ThemeDefaults.screenPadding
                         val vertical = 8f
                         val listPadding = PaddingValuesImpl(horizontal, vertical, horizontal, vertical)
-                        val arrangement = Arrangements.top
+                        val arrangement = Arrangement.Top
                         val spacing = SpacedBy(4f)
                         // The builder is rebuilt when items, selection, handler or action change,
                         // otherwise the remembered one is reused so the lazy list keeps its
@@ -192,7 +192,7 @@ class HistoryContentLambda(
                     // Horizontal screen padding only; vertical padding is zero here, unlike the 8
                     // used by the full-screen list.
                     val listPadding = a_2.a(ThemeDefaults.screenPadding, 0.0f, 2)
-                    val arrangement = Arrangements.top
+                    val arrangement = Arrangement.Top
                     // Wider 12 spacing than the 4 used above, matching the nested list layout.
                     val spacing = SpacedBy(12f)
                     val items = this.itemsState

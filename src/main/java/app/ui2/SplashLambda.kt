@@ -33,7 +33,7 @@ import drawing.DrawingUtils
 import emptycollections.Empties
 import errors.ResourceLoadException
 import font.FontResolver
-import font.FontWeights
+import androidx.compose.ui.text.font.FontWeight
 import font.TypefaceResult
 import fontcache.TypefaceTracker
 import foundation.Images
@@ -48,7 +48,7 @@ import graphics.Colors
 import graphics.ShaderBrush
 import graphics.SolidBrush
 import home.HomeCards
-import layout.Arrangements
+import androidx.compose.foundation.layout.Arrangement
 import layout.BoxLayout
 import layout.ColumnLayout
 import layout.ColumnScopeApi
@@ -183,7 +183,7 @@ class SplashLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
             val columnModifier = Modifiers.then(Modifiers.then(a_2.k(Scrolling.verticalScroll(fillMax, Scrolling.rememberState(composer)), 36f,
                     0.0f, 2), InsetsElement(3, 2)), InsetsElement(3, 1))
             val center = Alignments.horizontalCenter
-            val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, center, composer, 48)
+            val columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, center, composer, 48)
             val columnKeyHash = composer.compoundKeyHash.hashCode()
             val columnLocals = composer.currentLocals()
             val columnMaterialized = Modifiers.materialize(columnModifier, composer)
@@ -655,7 +655,7 @@ class SplashLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
             // Line height is the title size plus 8. For example, 34 sp gives 42 sp, or 36 sp in
             // compact mode.
             val titleLineHeight = TextUnits.pack(titleSizeValue + lineExtra, 4294967296L)
-            val titleStyle = TextStyleSpec.copy(displayStyle, 0L, titleSize, FontWeights.bold, null, TextUnits.spDecimal(-0.5), titleLineHeight, null, 16646009)
+            val titleStyle = TextStyleSpec.copy(displayStyle, 0L, titleSize, FontWeight.Bold, null, TextUnits.spDecimal(-0.5), titleLineHeight, null, 16646009)
             Texts.text("Lumen Player", null, AppTheme.titleColor.value.toLong(), 0L, null, 0L, TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composer, 390, 0,
                     65018)
             Spacers.spacer(c_2.e(root, lineExtra), composer)
@@ -663,7 +663,7 @@ class SplashLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
             val bodyStyle = AppTheme.bodyStyle
             val compactBodySize = 15
             val subtitleSize = if (compact) TextUnits.sp(15) else TextUnits.sp(17)
-            val normalWeight = FontWeights.normal
+            val normalWeight = FontWeight.Normal
             val subtitleStyle = TextStyleSpec.copy(bodyStyle, 0L, subtitleSize, normalWeight, null, 0L, 0L, null, 16777209)
             Texts.text(subtitle, null, AppTheme.subtitleColor, 0L, null, 0L, TextAlignment(3), 0L, 0, false, 0, 0, subtitleStyle, composer, 384, 0, 65018)
             Spacers.spacer(c_2.e(root, buttonGap), composer)
@@ -794,7 +794,7 @@ class SplashLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     val padded = a_2.i(c_2.c,
                             AppTheme.spacing)
-                    val policy = ColumnLayout.measurePolicy(Arrangements.center, Alignments.horizontalCenter, composer, 54)
+                    val policy = ColumnLayout.measurePolicy(Arrangement.Center, Alignments.horizontalCenter, composer, 54)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentLocals()
                     val materialized = Modifiers.materialize(padded, composer)
@@ -833,7 +833,7 @@ class SplashLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
                     Spacers.spacer(c_2.e(modifier, 8f), composer)
                     val rowModifier = a_2.k(c_2.d(modifier,
                             1.0f), AppTheme.horizontalPadding, 0.0f, 2)
-                    val startArrangement = Arrangements.start
+                    val startArrangement = Arrangement.Start
                     val spacing = AppTheme.spacing
                     val policy = RowLayout.measurePolicy(SpacedArrangement(spacing), Alignments.verticalCenter, composer, 6)
                     val keyHash = composer.compoundKeyHash.hashCode()
@@ -914,7 +914,7 @@ class SplashLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
                 val end = p3 as Int
                 val family = spanStyle.fontFamily
                 val weightOrNull = spanStyle.fontWeight
-                val weight = weightOrNull ?: FontWeights.normal
+                val weight = weightOrNull ?: FontWeight.Normal
                 val style = spanStyle.fontStyle
                 val styleValue = if (style != null) style.value else 0
                 val synthesis = spanStyle.fontSynthesis
@@ -948,7 +948,7 @@ class SplashLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     val padded = a_2.i(modifier, 24f)
                     val center = Alignments.horizontalCenter
-                    val policy = ColumnLayout.measurePolicy(Arrangements.top, center, composer, 48)
+                    val policy = ColumnLayout.measurePolicy(Arrangement.Top, center, composer, 48)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentLocals()
                     val materialized = Modifiers.materialize(padded, composer)
