@@ -68,24 +68,24 @@ public abstract class PinScreens {
 
     /**
      * Parameter bits follow Compose's changed-mask layout: each argument takes three bits, so
-     * list2 sits at 16384/8192.
+     * locks sits at 16384/8192.
      */
-    public static final void PlaylistPicker(String str, androidx.compose.ui.graphics.vector.ImageVector imageVector, List list, String str2, List list2, boolean z, df.a_2 function0, df.l_2 function1, r0.o_2 composer, int i) {
+    public static final void CategoryLockSection(String title, androidx.compose.ui.graphics.vector.ImageVector icon, List categories, String contentType, List locks, boolean expanded, df.a_2 onExpand, df.l_2 onToggle, r0.o_2 composer, int changed) {
         composer.X(1728638839);
-        int i1 = i | (composer.f(str) ? 4 : 2) | (composer.f(imageVector) ? 32 : 16) | (composer.h(list) ? 256 : 128) | (composer.h(list2) ? 16384 : 8192)
-                | (composer.g(z) ? 131072 : 65536) | (composer.h(function1) ? 8388608 : 4194304);
+        int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.f(icon) ? 32 : 16) | (composer.h(categories) ? 256 : 128) | (composer.h(locks) ? 16384 : 8192)
+                | (composer.g(expanded) ? 131072 : 65536) | (composer.h(onToggle) ? 8388608 : 4194304);
         // Skips the whole body only when no tracked argument changed and the composer allows
         // skipping.
-        if (composer.N(i1 & 1, (0x492493 & i1) != 4793490)) {
-            p4_2.c(null, ThemeDefaults.mediumShape, p4_2.m(ThemeDefaults.surfaceColor, composer, 0), null, z0.h_2.d(-354313659, new PlaylistComposable(function0, z, imageVector, str, list2, str2, list, function1), composer), composer, 196608, 25);
+        if (composer.N(dirty & 1, (0x492493 & dirty) != 4793490)) {
+            p4_2.c(null, ThemeDefaults.mediumShape, p4_2.m(ThemeDefaults.surfaceColor, composer, 0), null, z0.h_2.d(-354313659, new PlaylistComposable(onExpand, expanded, icon, title, locks, contentType, categories, onToggle), composer), composer, 196608, 25);
         } else {
             composer.Q();
         }
         q1_2 r = composer.r();
         if (r != null) {
-            // Restart lambda re-invokes this picker with the same arguments when recomposition is
+            // Restart lambda re-invokes this section with the same arguments when recomposition is
             // requested.
-            r.d = new ScreenLambda(str, imageVector, list, str2, list2, z, (functions.Function0) function0, (functions.Function1) function1, i);
+            r.d = new ScreenLambda(title, icon, categories, contentType, locks, expanded, (functions.Function0) onExpand, (functions.Function1) onToggle, changed);
         }
     }
 

@@ -108,7 +108,7 @@ public final class ScreenLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed2 = ComposerUtils.packChangedFlags(1575937);
-                PinScreens.PlaylistPicker((String) this.onDismiss, (ImageVector) this.onConfirm, (List) this.state, (String) this.stateB, (List) this.stateC, this.enabled, this.onClick, (Function1) this.content, composer, changed2);
+                PinScreens.CategoryLockSection((String) this.onDismiss, (ImageVector) this.onConfirm, (List) this.state, (String) this.stateB, (List) this.stateC, this.enabled, this.onClick, (Function1) this.content, composer, changed2);
                 break;
             }
             // Reached only by kind 2, the sole remaining value the constructors set.
