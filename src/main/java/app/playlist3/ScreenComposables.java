@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.x0_2;
 import androidx.room.l0;
 
-import k1.n0_2;
 
 import app.coroutines.a6_2;
 import app.coroutines.d3_2;
@@ -384,8 +383,7 @@ public abstract class ScreenComposables {
                 // Active playlists get a highlighted border
                 long borderColor = k1.r_2.b(0.6F, ThemeDefaults.primaryColor);
                 f0.d_2 borderShape = ThemeDefaults.smallShape;
-                n0_2 brush = new n0_2(borderColor);
-                border = d1.r_2.of(androidx.compose.foundation.BorderKt.border(modifierBase, u1.BorderStrokeKt.borderStroke((float) 1.5, borderColor), borderShape));
+                border = d1.r_2.of(androidx.compose.foundation.BorderKt.border(modifierBase, u1.BorderStrokeKt.borderStroke(1.5F, borderColor), borderShape));
             } else {
                 border = modifierBase;
             }
