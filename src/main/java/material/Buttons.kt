@@ -24,6 +24,9 @@ import androidx.compose.ui.graphics.Shape
  */
 @Suppress("UNCHECKED_CAST")
 object Buttons {
+    /** The real colors, unwrapped from their adapter where the shrunk code passes one. */
+    private fun realColors(colors: Any): ButtonColors = if (colors is app.coroutines.e0_2) colors.real else colors as ButtonColors
+
     @JvmStatic
     fun button(
         onClick: Any, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: Any?, elevation: Any?,
@@ -36,7 +39,7 @@ object Buttons {
                 modifier = if (given(1) && modifier != null) modifier else Modifier,
                 enabled = if (given(2)) enabled else true,
                 shape = if (given(3) && shape != null) shape else ButtonDefaults.shape,
-                colors = if (given(4) && colors != null) (if (colors is app.coroutines.e0_2) colors.real else colors as ButtonColors) else ButtonDefaults.buttonColors(),
+                colors = if (given(4) && colors != null) realColors(colors) else ButtonDefaults.buttonColors(),
                 elevation = if (given(5)) (if (elevation is app.coroutines.j0_2) elevation.real else elevation as ButtonElevation?) else ButtonDefaults.buttonElevation(),
                 border = if (given(6)) border else null,
                 contentPadding = if (given(7) && contentPadding != null) contentPadding else ButtonDefaults.ContentPadding,
@@ -60,7 +63,7 @@ object Buttons {
                 modifier = if (given(1) && modifier != null) modifier else Modifier,
                 enabled = if (given(2)) enabled else true,
                 shape = if (given(3) && shape != null) shape else ButtonDefaults.textShape,
-                colors = if (given(4) && colors != null) (if (colors is app.coroutines.e0_2) colors.real else colors as ButtonColors) else ButtonDefaults.textButtonColors(),
+                colors = if (given(4) && colors != null) realColors(colors) else ButtonDefaults.textButtonColors(),
                 content = z0.b_2.of<@Composable RowScope.() -> Unit>(content),
             )
         }
