@@ -65,8 +65,7 @@ class AddPlaylistUseCase(
                      // plain M3U.
                      if (user != null && pass != null && user.isNotBlank() && pass.isNotBlank()) {
                           val port = if (uri.port > 0) ":${uri.port}" else ""
-                          // A URI with no scheme falls back to "http".
-                          val scheme = uri.scheme ?: "http"
+                          val scheme = uri.scheme
                           // Reconstruct Base URL: scheme://host:port
                           val baseUrl = "$scheme://${uri.host}${port}"
                           XtreamCredentials(baseUrl, user, pass)
