@@ -520,8 +520,8 @@ object SeriesCard {
     }
 
     @Composable
-    fun showListSection(onDismiss: () -> Unit, onSave: (String) -> Unit, title: String) {
-        // Step 1 takes the current PIN, 2 the new PIN and 3 its confirmation.
+    fun showListSection(onDismiss: () -> Unit, verify: (String) -> Boolean, onSave: (String) -> Unit, title: String) {
+        // Step 1 takes the current PIN (a wrong one is cleared), 2 the new PIN and 3 its confirmation.
         val step = remember { mutableIntStateOf(1) }
         val currentPin = remember { mutableStateOf("") }
         val newPin = remember { mutableStateOf("") }
@@ -537,7 +537,7 @@ object SeriesCard {
             confirmButton = {
                 TextButton(onClick = {
                     when (step.intValue) {
-                        1 -> step.intValue = 2
+                        1 -> if (verify(currentPin.value)) step.intValue = 2 else currentPin.value = ""
                         2 -> step.intValue = 3
                         else -> {
                             if (newPin.value == confirmPin.value) {
