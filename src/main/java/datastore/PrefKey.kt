@@ -7,4 +7,8 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 class PrefKey(@JvmField val name: String) {
     @Suppress("UNCHECKED_CAST")
     val real: Preferences.Key<Any?> get() = stringPreferencesKey(name) as Preferences.Key<Any?>
+
+    override fun equals(other: Any?) = other is PrefKey && other.name == name
+
+    override fun hashCode() = name.hashCode()
 }
